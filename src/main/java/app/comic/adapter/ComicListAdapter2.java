@@ -1,0 +1,106 @@
+package app.comic.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zendavik.comic.mvvm.model.bean.Comic;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.image.ImageLoader;
+import app.core.image.ImageRequest;
+import app.ui.base.BaseBindingAdapter;
+import app.ui.databinding.NavItemBaseBinding;
+
+/**
+ * `selected` runs parallel to the items. setItems and appendItems keep both lists the same size,
+ * and bindItem and getSelectedComics rely on that.
+ */
+public class ComicListAdapter2 extends BaseBindingAdapter<Comic> {
+
+    public boolean editMode;
+    public List<Boolean> selected = new ArrayList<>();
+
+    public ComicListAdapter2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427504;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding itemHolder, Comic item, int position) {
+        NavItemBaseBinding holder = (NavItemBaseBinding) itemHolder;
+        ImageRequest request = ImageLoader.with(context).load(item.getvThumb());
+        request.placeholderId = 2131493347;
+        request.into(holder.iconLeft);
+        holder.countView.setText(item.getTitle());
+        // An isNew of 0 hides titleView; any other value shows it.
+        holder.titleView.setVisibility(item.getIsNew() == 0 ? View.GONE : View.VISIBLE);
+        // Categories are joined by single spaces, e.g. ["a","b","c"] becomes "a b c". A null or
+        // empty list leaves subtitleView unchanged.
+        if (item.getCategories() != null && item.getCategories().size() > 0) {
+            StringBuilder sb = new StringBuilder(item.getCategories().get(0));
+            for (int i = 1; i < item.getCategories().size(); i++) {
+                sb.append(" ").append(item.getCategories().get(i));
+            }
+            holder.subtitleView.setText(sb.toString());
+        }
+
+        if (editMode) {
+            holder.iconRight.setVisibility(View.VISIBLE);
+        } else {
+            holder.iconRight.setVisibility(View.GONE);
+        }
+
+        // The selection icon and divider follow `selected` even outside edit mode; editMode only
+        // controls whether iconRight is visible.
+        if (selected.get(position)) {
+            holder.iconRight.setImageResource(2131492962);
+            holder.dividerView.setVisibility(View.VISIBLE);
+        } else {
+            holder.iconRight.setImageResource(2131493300);
+            holder.dividerView.setVisibility(View.GONE);
+        }
+
+        holder.actionContainer.setOnClickListener(new FeedbackPresenter(this, item, holder, position));
+    }
+
+    /**
+     * Returns the selected comics in list order, or an empty list when none are selected.
+     */
+    public List<Comic> getSelectedComics() {
+        List<Comic> comics = new ArrayList<>();
+        for (int i = 0; i < selected.size(); i++) {
+            if (selected.get(i)) {
+                comics.add(getItem(i));
+            }
+        }
+        return comics;
+    }
+
+    @Override
+    public void setItems(List<Comic> items) {
+        this.items.clear();
+        this.items.addAll(items);
+        notifyDataSetChanged();
+
+        selected.clear();
+        for (Comic ignored : items) {
+            selected.add(false);
+        }
+    }
+
+    @Override
+    public void appendItems(List<Comic> items) {
+        // `selected` grows before the items are added, so it never holds fewer entries than there
+        // are items.
+        for (Comic ignored : items) selected.add(false);
+        super.appendItems(items);
+    }
+}

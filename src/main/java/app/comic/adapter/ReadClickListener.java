@@ -1,0 +1,87 @@
+package app.comic.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.databinding.AvatarItemBinding2;
+import app.ui.fragment.MessageFragment;
+import app.ui.fragment.MessageFragment$2;
+import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
+import com.zendavik.comic.mvvm.view.activity.MessageActivity$3;
+import com.zendavik.comic.mvvm.view.activity.MessageDetailsActivity;
+import com.melvitix.tool.bean.Bean;
+
+import app.auth.sdk.util.AppUtils;
+import app.ui.base.ResultCallback;
+import app.tool.core.util.ActivityJumper;
+import app.tool.core.util.JsonHelper;
+
+/**
+ * Handles a tap on a system message row. An unread message is first marked read on the server; the
+ * details screen opens in every case.
+ */
+public class ReadClickListener implements View.OnClickListener {
+    public final BrightnessListener adapter;
+    public final SystemMessage message;
+    public final AvatarItemBinding2 binding;
+
+    public ReadClickListener(BrightnessListener brightnessListener, SystemMessage systemMessage, AvatarItemBinding2 avatarItemBinding2) {
+        this.adapter = brightnessListener;
+        this.message = systemMessage;
+        this.binding = avatarItemBinding2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // The details screen opens below without waiting for this request, so the callback may run
+        // after the user has left this list.
+        if (this.message.getIsRead() != 1) {
+            BrightnessListener brightnessListener = this.adapter;
+            AppUtils.request(brightnessListener.context, brightnessListener.presenter.markRead(this.message.getId()), new ResultCallback() {
+                @Override
+                public void onError(Throwable th) {
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    int i;
+                    Bean bean = (Bean) result;
+                    // A null body or any code other than 200 leaves the message and the row as
+                    // they were.
+                    if (bean == null || bean.getCode() != 200) {
+                        return;
+                    }
+                    ReadClickListener.this.message.setIsRead(1);
+                    // 8 is View.GONE.
+                    ReadClickListener.this.binding.divider.setVisibility(8);
+                    if (BrightnessListener.getListener(ReadClickListener.this.adapter) != null) {
+                        BrightnessListener.Listener listener = BrightnessListener.getListener(ReadClickListener.this.adapter);
+                        i = 0;
+                        // Recounts unread items over the whole list rather than decrementing, so
+                        // the count always matches the items.
+                        for (SystemMessage systemMessage : ReadClickListener.this.adapter.items) {
+                            if (systemMessage.getIsRead() != 1) {
+                                i++;
+                            }
+                        }
+                        // Assumes the listener is a MessageFragment$2; any other listener type
+                        // throws ClassCastException here.
+                        MessageFragment$2 fragmentListener = (MessageFragment$2) listener;
+                        MessageFragment messageFragment = fragmentListener.this$0;
+                        messageFragment.unreadCount = i;
+                        if (MessageFragment.getUnreadListener(messageFragment) != null) {
+                            MessageFragment.UnreadListener unreadListener = MessageFragment.getUnreadListener(fragmentListener.this$0);
+                            int i2 = fragmentListener.this$0.unreadCount;
+                            ((MessageActivity$3) unreadListener).onUnreadChanged(i2);
+                        }
+                    }
+                }
+            });
+        }
+        Bundle bundle = new Bundle();
+        // The message is serialized now, before the request returns, so an unread message reaches
+        // the details screen still unread.
+        bundle.putString("data", JsonHelper.toJson(this.message));
+        ActivityJumper.startActivity(MessageDetailsActivity.class, bundle);
+    }
+}

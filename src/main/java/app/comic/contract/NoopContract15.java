@@ -1,0 +1,7 @@
+package app.comic.contract;
+
+/**
+ * Declares nothing, so implementers need write no methods.
+ */
+public interface NoopContract15 {
+}

@@ -1,0 +1,7 @@
+package app.comic.contract;
+
+/**
+ * Declares nothing, so implementers have no methods to supply.
+ */
+public interface NoopContract7 {
+}

@@ -1,0 +1,7 @@
+package app.comic.contract;
+
+/**
+ * Empty interface with no methods for implementers to supply.
+ */
+public interface NoopContract8 {
+}

@@ -1,0 +1,9 @@
+package app.comic.contract;
+
+/**
+ * Two abstract methods, so neither a lambda nor a method reference fits.
+ */
+public interface TextVoidCallback {
+    void onText(String text);
+    void onDone();
+}

@@ -1,0 +1,8 @@
+package app.comic.contract;
+
+/**
+ * Single no-argument method, so a () -> {} lambda can implement it.
+ */
+public interface VoidCallback {
+    void onDone();
+}

@@ -1,0 +1,6 @@
+package app.comic.integration;
+
+/**
+ * Single action taking no arguments and returning nothing.
+ */
+public interface ActionCallback { void run(); }

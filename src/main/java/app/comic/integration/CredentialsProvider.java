@@ -1,0 +1,48 @@
+package app.comic.integration;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONObject;
+
+import app.io.StreamUtils;
+
+public class CredentialsProvider extends u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1a35_2 {
+
+    public CredentialsProvider(OssUploader uploader) {
+    }
+
+    //获取oss凭证
+    @Override
+    public u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1b9a_2 ᚊ() {
+        // Does blocking network I/O. Calling this on the main thread throws
+        // NetworkOnMainThreadException.
+        String url = "https://api.comic-backend.example/oss_token";
+        try {
+            // 连接oss_token获取凭证
+            final URL serverUrl = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) serverUrl.openConnection();
+            InputStream input = conn.getInputStream();
+            String jsonText = StreamUtils.readStream(input, "utf-8");
+            JSONObject jsonObj = new JSONObject(jsonText);
+
+            // "data" holds JSON text rather than an object, so it is parsed a second time.
+            JSONObject jsonObject = new JSONObject(jsonObj.getString("data"));
+            String accessKeyId = jsonObject.getString("AccessKeyId");
+            String accessKeySecret = jsonObject.getString("AccessKeySecret");
+            String securityToken = jsonObject.getString("SecurityToken");
+            String expiration = jsonObject.getString("Expiration");
+
+            u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1b9a_2 cs =
+                    new u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1b9a_2(accessKeyId, accessKeySecret, securityToken, expiration);
+            return cs;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Any failure, including a missing key or a network error, returns null instead of
+        // credentials.
+        return null;
+    }
+}

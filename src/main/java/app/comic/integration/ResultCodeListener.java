@@ -1,0 +1,14 @@
+package app.comic.integration;
+
+import app.ui.base.AppState;
+import app.auth.sdk.util.AppUtils;
+
+public final class ResultCodeListener implements AppState {
+    @Override
+    public void onResult(int resultCode, String result) {
+        // Only code 1022 sets the flag, and no code clears it here.
+        if (resultCode == 1022) {
+            AppUtils.isInitialized = true;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.comic.mvvm.listener;
+
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.zendavik.comic.mvvm.view.activity.ShortcutSplashForGiftActivity;
+
+/**
+ * Show error, show end and skip all call goNext, so every way out of the splash moves on; clicks
+ * and download tips do nothing.
+ */
+public class GiftSplashAdListener2 implements KsSplashScreenAd.SplashScreenAdInteractionListener {
+
+    public final ShortcutSplashForGiftActivity activity;
+
+    public GiftSplashAdListener2(ShortcutSplashForGiftActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClicked() {
+
+    }
+
+    @Override
+    public void onAdShowError(int code, String msg) {
+        ShortcutSplashForGiftActivity.goNext(activity);
+        String str = "==========" + msg;
+    }
+
+    @Override
+    public void onAdShowEnd() {
+        ShortcutSplashForGiftActivity.goNext(activity);
+    }
+
+    @Override
+    public void onAdShowStart() {
+
+    }
+
+    @Override
+    public void onSkippedAd() {
+        ShortcutSplashForGiftActivity.goNext(activity);
+    }
+
+    @Override
+    public void onDownloadTipsDialogShow() {
+
+    }
+
+    @Override
+    public void onDownloadTipsDialogDismiss() {
+
+    }
+
+    @Override
+    public void onDownloadTipsDialogCancel() {
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.comic.mvvm.listener;
+
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.zendavik.comic.mvvm.view.activity.MainActivity;
+
+import java.util.List;
+
+import app.auth.sdk.util.AppUtils;
+import app.core.text.TextBuilder;
+
+/**
+ * Interstitial ad callback for the main page. Only the first loaded ad is used.
+ */
+public class MainInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
+    public final MainActivity activity;
+
+    public MainInterstitialAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        TextBuilder.concat("============onError:", s);
+    }
+
+    @Override
+    public void onRequestResult(int i) {
+
+    }
+
+    @Override
+    public void onInterstitialAdLoad(List<KsInterstitialAd> list) {
+        // A null or empty list shows nothing.
+        if (list != null && list.size() > 0) {
+            KsInterstitialAd ksInterstitialAd = list.get(0);
+            // The ad is shown at once and is not kept on the activity.
+            ksInterstitialAd.showInterstitialAd(
+                    MainActivity.getActivity(activity),
+                    AppUtils.buildVideoPlayConfig(activity.activity));
+        }
+    }
+}

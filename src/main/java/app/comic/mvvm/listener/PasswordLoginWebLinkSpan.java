@@ -1,0 +1,37 @@
+package app.comic.mvvm.listener;
+
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.zendavik.comic.mvvm.view.activity.LoginPasswordActivity;
+import com.zendavik.comic.mvvm.view.activity.WebViewActivity;
+
+import app.comic.mvvm.state.AppState;
+import app.base.common.navigation.ActivityJumper;
+
+/**
+ * Opens the privacy policy in WebViewActivity; the activity argument is not kept.
+ */
+public class PasswordLoginWebLinkSpan extends ClickableSpan {
+
+    public PasswordLoginWebLinkSpan(LoginPasswordActivity activity) {
+        super();
+    }
+
+    /**
+     * Left empty so the link text keeps its normal style, with no underline or link colour.
+     */
+    @Override
+    public void updateDrawState(TextPaint ds) {
+    }
+
+    @Override
+    public void onClick(View widget) {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "隐私政策");
+        bundle.putString("url", AppState.privacyAgreementUrl);
+        ActivityJumper.start(WebViewActivity.class, bundle);
+    }
+}

@@ -1,0 +1,24 @@
+package app.comic.mvvm.listener;
+
+import android.view.View;
+
+import com.zendavik.comic.mvvm.view.activity.SafeCancelActivity;
+
+import app.base.core.dialog.BottomDialog;
+
+/**
+ * Closes the dialog; the activity argument is not kept.
+ */
+public class SafeCancelCloseListener implements View.OnClickListener {
+
+    public final BottomDialog dialog;
+
+    public SafeCancelCloseListener(SafeCancelActivity activity, BottomDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,44 @@
+package app.comic.mvvm.listener;
+
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.zendavik.comic.mvvm.view.activity.SearchActivity;
+
+import java.util.List;
+
+import app.auth.sdk.util.AppUtils;
+import app.text.core.builder.TextBuilder;
+
+public class SearchAdListener implements KsLoadManager.InterstitialAdListener {
+    public final SearchActivity activity;
+
+    public SearchAdListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Errors are only logged; nothing is retried or shown instead.
+     */
+    @Override
+    public void onError(int code, String msg) {
+        String adCode = activity.adCode;
+        TextBuilder.log("error:", msg);
+
+    }
+
+    @Override
+    public void onRequestResult(int adNumber) {
+
+    }
+
+    @Override
+    public void onInterstitialAdLoad(List<KsInterstitialAd> ksInterstitialAds) {
+        // A null or empty list means no ad. Otherwise only the first ad is shown, even when
+        // several were returned.
+        if (ksInterstitialAds == null || ksInterstitialAds.size() <= 0) {
+            return;
+        }
+        KsInterstitialAd mKsInterstitialAd = ksInterstitialAds.get(0);
+        mKsInterstitialAd.showInterstitialAd(SearchActivity.getActivity(activity), AppUtils.buildVideoPlayConfig(activity.hostActivity));
+    }
+}

@@ -1,0 +1,31 @@
+package app.comic.mvvm.listener;
+
+import android.view.View;
+
+import com.zendavik.comic.mvvm.view.activity.SearchActivity;
+
+import app.base.core.dialog.BottomDialog;
+import app.ui.databinding.SearchPageBinding;
+
+public class SearchClearClickListener implements View.OnClickListener {
+
+    public final SearchActivity activity;
+
+    public final BottomDialog dialog;
+
+    public SearchClearClickListener(SearchActivity activity, BottomDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Empties the history adapter and hides historyLayout so no blank section is left, then closes
+     * the dialog.
+     */
+    @Override
+    public void onClick(View v) {
+        ((SearchPageBinding) SearchActivity.bindingOf(activity)).historyAdapter.clear();
+        ((SearchPageBinding) activity.binding).historyLayout.setVisibility(View.GONE);
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,71 @@
+package app.comic.presenter;
+
+import com.zendavik.comic.mvvm.model.bean.Page;
+import com.melvitix.tool.bean.Bean;
+
+import app.comic.contract.EmptyContract;
+import app.comic.contract.StringIntPairListener;
+import app.comic.contract.StringPageCallback;
+import app.network.api.ApiServiceD;
+import app.ui.base.BaseModel;
+import app.ui.base.BasePresenter;
+import app.ui.base.ObservableLiveData;
+import app.ui.base.ResultCallback;
+import app.auth.sdk.util.AppUtils;
+
+/**
+ * Loads a work's text and a chapter's pages, and publishes each through its own observable.
+ */
+public class ComicDetailPresenter3 extends BasePresenter<StringPageCallback, EmptyContract> implements StringIntPairListener {
+    public ObservableLiveData<Bean<String>> titles;
+    public ObservableLiveData<Bean<Page>> pages;
+
+    @Override
+    public BaseModel createModel() {
+        // Both observables are created here, before the model is returned. onText and onRange
+        // publish to them, so they rely on createModel having run.
+        pages= new ObservableLiveData<>();
+        pages.observe(host,bean -> runSafely(()->view.onPageLoaded(bean)));
+        titles= new ObservableLiveData<>();
+        // Each observer forwards to its own callback: pages go to onPageLoaded and titles go to
+        // onStringLoaded.
+        titles.observe(host,bean -> runSafely(()->view.onStringLoaded(bean)));
+       return new ApiServiceD();
+    }
+
+    /**
+     * work_id is a String here but an int in onRange.
+     */
+    @Override
+    public void onText(String work_id) {
+        AppUtils.requestWithNetworkCheck(context,((ApiServiceD) model).api.fetchText(work_id),new ResultCallback(){
+            @Override
+            public void onSuccess(Object o) {
+                Bean data = (Bean) o;
+                titles.setValue(data);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        });
+    }
+    @Override
+    public void onRange(int work_id,int chapter_id) {
+        AppUtils.requestWithNetworkCheck(context, ((ApiServiceD) model).api.fetchPage(work_id,chapter_id),new ResultCallback(){
+            @Override
+            public void onSuccess(Object o) {
+                Bean data = (Bean) o;
+                pages.setValue(data);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Both requests report failure through the same view.onError, so the view cannot
+                // tell which request failed.
+                view.onError(e);
+            }
+        });
+    }
+}

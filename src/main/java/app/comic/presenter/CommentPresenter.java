@@ -1,0 +1,48 @@
+package app.comic.presenter;
+
+import com.melvitix.tool.bean.Bean;
+
+import app.ui.base.BaseModel;
+import app.ui.base.BasePresenter;
+import app.ui.base.ObservableLiveData;
+import app.ui.base.ResultCallback;
+import app.comic.contract.BeanSuccessCallback;
+import app.comic.contract.NoopContract;
+import app.comic.contract.TripleTextListener;
+import app.network.api.UserService;
+import app.auth.sdk.util.AppUtils;
+
+/**
+ * Fetches comments and passes the result to view.onSuccess through resultLiveData.
+ */
+public class CommentPresenter extends BasePresenter<BeanSuccessCallback, NoopContract>
+        implements TripleTextListener {
+
+    public ObservableLiveData<Bean> resultLiveData;
+
+    @Override
+    public BaseModel createModel() {
+        // Created here, so createModel must run before onEntry. Otherwise setValue in the callback
+        // throws NullPointerException.
+        resultLiveData = new ObservableLiveData<>();
+        resultLiveData.observe(host, data -> runSafely(() -> view.onSuccess(data)));
+        return new UserService();
+    }
+
+    @Override
+    public void onEntry(String entity, String position, String content) {
+        // Success is routed through the live data observed on host. Errors call view.onError
+        // directly.
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.getComments(entity, position, content), new ResultCallback<Bean>() {
+            @Override
+            public void onSuccess(Bean data) {
+                resultLiveData.setValue(data);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        });
+    }
+}

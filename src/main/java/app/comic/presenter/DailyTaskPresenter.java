@@ -1,0 +1,52 @@
+package app.comic.presenter;
+
+import com.melvitix.tool.bean.Bean;
+
+import app.ui.base.BasePresenter;
+import app.ui.base.BaseModel;
+import app.ui.base.ObservableLiveData;
+import app.ui.base.ResultCallback;
+import app.auth.sdk.util.AppUtils;
+import app.comic.contract.BeanListener;
+import app.comic.contract.DetailView;
+import app.comic.contract.CompleteCallback;
+import app.network.api.ApiServiceB;
+
+/**
+ * Reports the daily task as done and forwards the server reply to onLoaded.
+ */
+public class DailyTaskPresenter extends BasePresenter<BeanListener, DetailView>
+        implements CompleteCallback {
+
+    public ObservableLiveData<Bean> result;
+
+    @Override
+    public BaseModel createModel() {
+        // The result holder is created only here, so a response arriving before createModel would
+        // have nowhere to go.
+        this.result = new ObservableLiveData<>();
+        this.result.observe(this.host, (result) -> {
+            this.runSafely(() -> {
+                ((BeanListener) this.view).onLoaded(result);
+            });
+        });
+        return new ApiServiceB();
+    }
+
+    @Override
+    public void onComplete() {
+        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.completeDaily(),
+                new ResultCallback<Bean>() {
+                    @Override
+                    public void onSuccess(Bean result) {
+                        // No code or null check here; the view must inspect the Bean itself.
+                        DailyTaskPresenter.this.result.setValue(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        DailyTaskPresenter.this.view.onError(e);
+                    }
+                });
+    }
+}

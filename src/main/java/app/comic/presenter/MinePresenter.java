@@ -1,0 +1,54 @@
+package app.comic.presenter;
+
+import com.zendavik.comic.mvvm.model.bean.message.MyInfo;
+import com.melvitix.tool.bean.Bean;
+
+import app.comic.contract.DetailView;
+import app.comic.contract.MyInfoCallback;
+import app.comic.contract.VoidListener;
+import app.network.api.ApiServiceB;
+import app.ui.base.BaseModel;
+import app.ui.base.BasePresenter;
+import app.ui.base.ObservableLiveData;
+import app.core.framework.base.ResultCallback;
+import app.auth.sdk.util.AppUtils;
+
+/**
+ * Loads the current user's info through ApiServiceB and hands it to the view via myInfo.
+ */
+public class MinePresenter extends BasePresenter<MyInfoCallback, DetailView> implements VoidListener {
+
+    public ObservableLiveData<Bean<MyInfo>> myInfo;
+
+    @Override
+    public BaseModel createModel() {
+        myInfo = new ObservableLiveData<>();
+        myInfo.observe(host, bean -> runSafely(() -> view.onInfoLoaded(bean)));
+
+        return new ApiServiceB();
+    }
+
+    /**
+     * Takes no input. The result depends on who the API sees as logged in.
+     */
+    @Override
+    public void onDone() {
+        AppUtils.requestWithNetworkCheck(context,
+                ((ApiServiceB) model).api.getMyInfo(),
+                new ResultCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        // Only Bean is checked at runtime; MyInfo is erased.
+                        Bean<MyInfo> bean = (Bean<MyInfo>) result;
+                        myInfo.setValue(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors bypass myInfo.
+                        view.onError(e);
+                    }
+                }
+        );
+    }
+}

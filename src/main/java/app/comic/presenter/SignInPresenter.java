@@ -1,0 +1,70 @@
+package app.comic.presenter;
+
+import com.zendavik.comic.mvvm.model.bean.SignIn;
+import com.melvitix.tool.bean.Bean;
+
+import app.ui.base.BaseModel;
+import app.ui.base.BasePresenter;
+import app.ui.base.ObservableLiveData;
+import app.ui.base.ResultCallback;
+import app.auth.sdk.util.AppUtils;
+import app.comic.contract.SignInCallback;
+import app.comic.contract.TextResetListener;
+import app.comic.contract.DetailView;
+import app.network.api.ApiServiceB;
+
+/**
+ * Handles signing in and querying sign-in records. Each has its own live data and view method.
+ */
+public class SignInPresenter extends BasePresenter<SignInCallback, DetailView>
+        implements TextResetListener {
+
+    public ObservableLiveData<Bean<SignIn>> signInLiveData;
+    public ObservableLiveData<Bean<SignIn>> signInRecordsLiveData;
+
+    /**
+     * Submits a sign-in with text. The result reaches the view as onSignInResult.
+     */
+    @Override
+    public void onText(String text) {
+        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.signIn(text), new ResultCallback<Bean<SignIn>>() {
+            @Override
+            public void onSuccess(Bean<SignIn> data) {
+                signInLiveData.setValue(data);
+            }
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        });
+    }
+
+    @Override
+    public BaseModel createModel() {
+        // Both live data must exist before onText or onReset runs, since their callbacks write to
+        // them. Otherwise setValue throws NullPointerException.
+        signInRecordsLiveData = new ObservableLiveData<>();
+        signInRecordsLiveData.observe(host, data -> runSafely(() -> view.onSignInLoaded(data)));
+        signInLiveData = new ObservableLiveData<>();
+        signInLiveData.observe(host, data -> runSafely(() -> view.onSignInResult(data)));
+        return new ApiServiceB();
+    }
+
+    /**
+     * Fetches sign-in records into signInRecordsLiveData, which the view receives as
+     * onSignInLoaded.
+     */
+    @Override
+    public void onReset() {
+        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.getSignInRecords(), new ResultCallback<Bean<SignIn>>() {
+            @Override
+            public void onSuccess(Bean<SignIn> data) {
+                signInRecordsLiveData.setValue(data);
+            }
+            @Override
+            public void onError(Throwable e) {
+                view.onError(e);
+            }
+        });
+    }
+}

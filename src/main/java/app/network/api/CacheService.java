@@ -1,0 +1,16 @@
+package app.network.api;
+
+import app.comic.mvvm.model.contract.CacheContract;
+import app.core.mvvm.RetrofitManager;
+import app.ui.base.BaseModel;
+
+public class CacheService extends BaseModel implements CacheContract {
+    /**
+     * Built once in the constructor; the final field is never reassigned.
+     */
+    public final BaseLinearFrameBadgeBinding api;
+
+    public CacheService() {
+        api = RetrofitManager.INSTANCE.create(BaseLinearFrameBadgeBinding.class);
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DataBindingComponent;
+
+import com.iBookStar.R;
+import com.zendavik.comic.mvvm.view.widget.ShadowLayout;
+import com.zendavik.comic.mvvm.view.widget.TextSwitchView;
+import com.zendavik.comic.mvvm.view.widget.VipIconView;
+import com.melvitix.tool.util.DragFloatActionView;
+import com.melvitix.tool.widget.RoundImageView;
+import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
+
+/**
+ * Binding for a detail layout with 50 named views under a FrameLayout root.
+ */
+public class DetailPageBinding2 extends ComicDetailBinding {
+
+  public static final IncludedLayouts sIncludes = null;
+
+  /**
+   * Id to slot. Slot 0 is the root. The map is per class, so an id shared with another binding can
+   * sit in a different slot there.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131231082, 1);
+    sViewsWithIds.put(2131231701, 2);
+    sViewsWithIds.put(2131231562, 3);
+    sViewsWithIds.put(2131230859, 4);
+    sViewsWithIds.put(2131230813, 5);
+    sViewsWithIds.put(2131230814, 6);
+    sViewsWithIds.put(2131231620, 7);
+    sViewsWithIds.put(2131231061, 8);
+    sViewsWithIds.put(2131231858, 9);
+    sViewsWithIds.put(2131231908, 10);
+    sViewsWithIds.put(2131231930, 11);
+    // This entry uses the named resource constant. It still maps to slot 12 like any other entry.
+    sViewsWithIds.put(R.id.tv_time, 12);
+    sViewsWithIds.put(2131230983, 13);
+    sViewsWithIds.put(2131230984, 14);
+    sViewsWithIds.put(2131230985, 15);
+    sViewsWithIds.put(2131230986, 16);
+    sViewsWithIds.put(2131230987, 17);
+    sViewsWithIds.put(2131231763, 18);
+    sViewsWithIds.put(2131231729, 19);
+    sViewsWithIds.put(2131231733, 20);
+    sViewsWithIds.put(2131231734, 21);
+    sViewsWithIds.put(2131231730, 22);
+    sViewsWithIds.put(2131231895, 23);
+    sViewsWithIds.put(2131231732, 24);
+    sViewsWithIds.put(2131231869, 25);
+    sViewsWithIds.put(2131231597, 26);
+    sViewsWithIds.put(2131231579, 27);
+    sViewsWithIds.put(2131231731, 28);
+    sViewsWithIds.put(2131231941, 29);
+    sViewsWithIds.put(2131231942, 30);
+    sViewsWithIds.put(2131231943, 31);
+    sViewsWithIds.put(2131231628, 32);
+    sViewsWithIds.put(2131231755, 33);
+    sViewsWithIds.put(2131230990, 34);
+    sViewsWithIds.put(2131231754, 35);
+    sViewsWithIds.put(2131231924, 36);
+    sViewsWithIds.put(2131231925, 37);
+    sViewsWithIds.put(2131231926, 38);
+    sViewsWithIds.put(2131231764, 39);
+    sViewsWithIds.put(2131231765, 40);
+    sViewsWithIds.put(2131231899, 41);
+    // Slots 42 to 45 are passed to the base class out of order: 42, 44, 43, 45. The order of these
+    // entries does not set the argument order.
+    sViewsWithIds.put(2131230943, 42);
+    sViewsWithIds.put(2131231007, 43);
+    sViewsWithIds.put(2131230957, 44);
+    sViewsWithIds.put(2131231008, 45);
+    sViewsWithIds.put(2131231867, 46);
+    sViewsWithIds.put(2131231547, 47);
+    sViewsWithIds.put(2131231827, 48);
+    sViewsWithIds.put(2131231866, 49);
+    sViewsWithIds.put(2131230916, 50);
+  }
+
+  /**
+   * All bits set until invalidateAll narrows the flags to bit 0.
+   */
+  public long mDirtyFlags = -1L;
+
+  public final FrameLayout rootFrame;
+
+  public DetailPageBinding2(DataBindingComponent bindingComponent, View root) {
+    // 50 entries plus the root make 51. A smaller count would leave the highest slots unmapped and
+    // out of range for the casts below.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+  }
+
+  private DetailPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow ComicDetailBinding's parameter order, so slot numbers jump around. When the
+    // layout changes, the type cast for every moved slot must change with it.
+    super(bindingComponent, root, 0, (TextView) bindings[5], (ShadowLayout) bindings[6],
+        (ConstraintLayout) bindings[4], (DragFloatActionView) bindings[50], (FrameLayout) bindings[42],
+        (FrameLayout) bindings[44], (VipIconView) bindings[13], (VipIconView) bindings[14],
+        (VipIconView) bindings[15], (VipIconView) bindings[16], (VipIconView) bindings[17],
+        (ImageView) bindings[34], (ImageView) bindings[43], (ImageView) bindings[45], (ImageView) bindings[8],
+        (ImageView) bindings[1], (TextView) bindings[47], (SpringScrollView) bindings[3],
+        (TextView) bindings[27], (TextView) bindings[26], (RoundImageView) bindings[7],
+        (RecyclerView) bindings[32], (SpringLayout) bindings[2], (TextView) bindings[19], (View) bindings[22],
+        (TextView) bindings[28], (TextView) bindings[24], (ImageView) bindings[20], (TextView) bindings[21],
+        (TextSwitchView) bindings[35], (View) bindings[33], (TextView) bindings[18], (TextView) bindings[39],
+        (TextView) bindings[40], (TextView) bindings[48], (TextView) bindings[9], (TextView) bindings[49],
+        (TextView) bindings[46], (TextView) bindings[25], (TextView) bindings[23], (TextView) bindings[12],
+        (TextView) bindings[41], (TextView) bindings[10], (TextView) bindings[36], (TextView) bindings[37],
+        (RecyclerView) bindings[38], (View) bindings[11], (TextView) bindings[29], (ImageView) bindings[30],
+        (TextView) bindings[31]
+    );
+    this.rootFrame = (FrameLayout) bindings[0];
+    // Tag cleared once mapping has read it.
+    this.rootFrame.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    // Last step, so the first rebind sees rootFrame and every base field set.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingComponent;
+
+/**
+ * Keeps no mRoot. The root ConstraintLayout is bindings[0], handed to the base, which exposes it
+ * as rootLayout.
+ */
+public class EditFormBinding extends EditFormBaseBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(2131230943, 1);
+        sViewsWithIds.put(2131231007, 2);
+        sViewsWithIds.put(2131230929, 3);
+        sViewsWithIds.put(2131231045, 4);
+        sViewsWithIds.put(2131230931, 5);
+        sViewsWithIds.put(2131231065, 6);
+        sViewsWithIds.put(2131231872, 7);
+        sViewsWithIds.put(2131231849, 8);
+        sViewsWithIds.put(2131231834, 9);
+    }
+
+    public long mDirtyFlags;
+
+    public EditFormBinding(BindingComponent bindingComponent, View root) {
+        // 10 slots: the root at index 0 plus ids 1 to 9.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private EditFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three TextViews are passed in reverse index order (9, 8, 7). Two EditTexts and three
+        // ImageViews share types, so a reorder passes the casts.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (EditText) bindings[3], (EditText) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7]);
+        this.mDirtyFlags = -1L;
+        // rootLayout is the same view as root here, since bindings[0] is the root.
+        this.rootLayout.setTag((Object) null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

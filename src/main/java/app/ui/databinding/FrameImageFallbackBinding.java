@@ -1,0 +1,27 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base with a frame and an image view. _localFieldCount goes to ViewDataBinding
+ * unchanged.
+ */
+public abstract class FrameImageFallbackBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  public FrameImageFallbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameLayout, FrameLayout innerFrameLayout, ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,74 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.kwad.sdk.R;
+
+import app.databinding.BindingComponent;
+
+public class FrameTextBinding3 extends FrameTextBinding5 {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  public final FrameLayout frameRoot;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    // Two ids plus the root make the array size 3. The second id comes from the imported R class,
+    // and it must match the id used in the layout.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131231504, 1);
+    sViewsWithIds.put(R.id.text, 2);
+  }
+
+  public FrameTextBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FrameTextBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[2]);
+    this.frameRoot = (FrameLayout) bindings[0];
+    // Clears the root's tag once mapBindings has used it.
+    this.frameRoot.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Marks the binding dirty and schedules the first executeBindings.
+    invalidateAll();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+}

@@ -1,0 +1,93 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendavik.comic.mvvm.view.widget.SpaceRecyclerView;
+import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
+
+import app.binding.BindingComponent;
+
+public class HomeBinding extends FragmentHomeBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(2131231701, 1);
+        sViewsWithIds.put(2131231628, 2);
+        sViewsWithIds.put(2131230885, 3);
+        sViewsWithIds.put(2131230799, 4);
+        sViewsWithIds.put(2131231563, 5);
+        sViewsWithIds.put(2131230895, 6);
+        sViewsWithIds.put(2131231861, 7);
+        sViewsWithIds.put(2131230886, 8);
+        sViewsWithIds.put(2131230800, 9);
+        sViewsWithIds.put(2131231524, 10);
+        sViewsWithIds.put(2131231005, 11);
+        sViewsWithIds.put(2131231792, 12);
+        sViewsWithIds.put(2131231636, 13);
+        sViewsWithIds.put(2131231510, 14);
+        sViewsWithIds.put(2131231489, 15);
+        sViewsWithIds.put(2131231921, 16);
+        sViewsWithIds.put(2131231815, 17);
+        sViewsWithIds.put(2131231490, 18);
+        sViewsWithIds.put(2131231028, 19);
+        sViewsWithIds.put(2131231825, 20);
+    }
+
+    public final RelativeLayout mRoot;
+    public long mDirtyFlags;
+
+    public HomeBinding(BindingComponent bindingComponent, View root) {
+        // 21 is the root at index 0 plus indices 1 to 20.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order is the base constructor's. Views are grouped by type, except the ImageView from
+        // index 16, which comes last after the TextViews. Two Banners, two CardViews and four
+        // LinearLayouts share types, so a swap passes the casts. Index 2 must be a
+        // SpaceRecyclerView in the layout, or the cast fails.
+        super(bindingComponent, root, 0, (Banner) bindings[4], (Banner) bindings[9], (CardView) bindings[3], (CardView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[11], (ImageView) bindings[19], (LinearLayout) bindings[15], (LinearLayout) bindings[18], (LinearLayout) bindings[14], (LinearLayout) bindings[10], (SpringScrollView) bindings[5], (SpaceRecyclerView) bindings[2], (RecyclerView) bindings[13], (SpringLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[7], (ImageView) bindings[16]);
+        this.mDirtyFlags = -1L;
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag((Object) null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Runs last, after the root tag is set, so the scheduled rebind sees a fully built
+        // binding.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import support.binding.BindingComponent;
+
+public class ItemFrameBinding extends ItemFloatingAdBinding {
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    
+    static {
+        viewIdMap.put(2131230943, 1);
+        viewIdMap.put(2131231007, 2);
+        // Slots 1 to 3 plus the root in slot 0 give the size of 4 used below.
+        viewIdMap.put(2131230953, 3);
+    }
+    public final LinearLayout rootLayout;
+    
+    public long dirtyFlags = -1L;
+    
+    public ItemFrameBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, layoutIncludes, viewIdMap));
+    }
+    
+    private ItemFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The parent takes slot 3 before slot 2, matching its FrameLayout, FrameLayout, ImageView
+        // parameters.
+        super(bindingComponent, root, 0,
+            (FrameLayout) bindings[1],
+            (FrameLayout) bindings[3],
+            (ImageView) bindings[2]);
+        // Assigned after super returns, so this field is still null while the parent constructor
+        // runs.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+        public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

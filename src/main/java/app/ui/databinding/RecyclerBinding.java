@@ -1,0 +1,22 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import common.UiUtils.DefaultBindingComponent;
+
+public abstract class RecyclerBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public RecyclerBinding(Object bindingComponent, View root, int localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        // With a null parent and attachToParent false, the root comes back detached and has no
+        // LayoutParams until the caller adds it.
+        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, 2131427421, null, false, DefaultBindingComponent.INSTANCE);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import common.UiUtils.DataBindingComponent;
+
+/**
+ * Maps thirteen slots for PageFooterBinding. No variables are bound, so executeBindings only
+ * clears the dirty flag.
+ */
+public class RoundCoverBinding extends PageFooterBinding{
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 1 to 12 come from this table; slot 0, the root, is passed as the fourth superclass
+        // argument, not the first.
+        sViewsWithIds = new android.util.SparseIntArray();
+        // view id -> index in the mapped bindings
+        sViewsWithIds.put(2131231621, 1);
+        sViewsWithIds.put(2131231858, 2);
+        sViewsWithIds.put(2131231084, 3);
+        // This entry uses a named id constant instead of a literal; it must still stay at slot 4,
+        // the last argument.
+        sViewsWithIds.put(com.iBookStar.R.id.tv_time, 4);
+        sViewsWithIds.put(2131231836, 5);
+        sViewsWithIds.put(2131231524, 6);
+        sViewsWithIds.put(2131231848, 7);
+        sViewsWithIds.put(2131231040, 8);
+        sViewsWithIds.put(2131231821, 9);
+        sViewsWithIds.put(2131230952, 10);
+        sViewsWithIds.put(2131231639, 11);
+        sViewsWithIds.put(2131231877, 12);
+    }
+    public long mDirtyFlags = -1L;
+    public RoundCoverBinding(DataBindingComponent component, View root) {
+        // 13 is the highest slot, 12, plus one; adding an id means raising this count.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
+    }
+    private RoundCoverBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.melvitix.tool.widget.RoundImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.zendavik.comic.mvvm.view.widget.StretchTextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[4]
+        );
+        // buttonLayout is a superclass field; its tag is cleared before the binding registers
+        // itself on root.
+        this.buttonLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

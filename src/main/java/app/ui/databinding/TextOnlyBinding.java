@@ -1,0 +1,26 @@
+package app.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.DefaultBindingComponent;
+
+public abstract class TextOnlyBinding extends ViewDataBinding {
+    public final TextView textView;
+
+    public TextOnlyBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add getRoot() to a
+     * container itself.
+     */
+    public static TextOnlyBinding inflate(LayoutInflater inflater) {
+        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131427635, null, false, DefaultBindingComponent.defaultComponent);
+    }
+}

@@ -1,0 +1,110 @@
+package com.zendavik.comic.mvvm.view.activity;
+
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.melvitix.tool.bean.Bean;
+
+import app.base.common.activity.BaseActivity;
+import app.base.common.dialog.CustomDialog;
+import app.comic.common.data.UserCache;
+import app.comic.common.databinding.ActivitySafeCancelBinding;
+import app.comic.common.databinding.DialogConfirmBinding;
+import app.comic.common.mvvm.contract.CancelAccountPresenter;
+import app.comic.common.mvvm.contract.CancelAccountView;
+import app.comic.common.mvvm.view.support.CancelConfirmClickListener;
+import app.comic.common.mvvm.view.support.CancelDismissClickListener;
+import app.comic.common.mvvm.viewmodel.CancelAccountViewModel;
+import app.auth.sdk.util.AppUtils;
+
+import u1e12.u1e59.u196a;
+
+/**
+ * Account cancellation screen. The user must enter at least 8 characters, confirm in a dialog, and
+ * the server reply arrives in onResult.
+ */
+public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> implements CancelAccountView {
+
+    public CancelAccountPresenter presenter;
+
+    // Accessor for the binding, used by helper classes outside this activity
+    public static ViewDataBinding getBinding(SafeCancelActivity activity) {
+        return activity.binding;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427378;
+    }
+
+    @Override
+    public void initData() {
+        binding.iconImage.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
+    }
+
+    @Override
+    public void initView() {
+        AppUtils.setTopPadding(activity, binding.container);
+        setImmersive(true);
+        // The callback casts its argument to Bean, so only a Bean may be delivered here. When the
+        // data is null, the title keeps its layout text.
+        UserCache.userInfoResult.ᚊ(this, new u196a() {
+            @Override
+            public void ᚊ(Object o) {
+                Bean bean = (Bean) o;
+                if (bean.getData() != null) {
+                    binding.titleText.setText(((UserInfo) bean.getData()).getUsername());
+                }
+            }
+        });
+        presenter = AppUtils.getViewModel(this, CancelAccountViewModel.class);
+    }
+
+    @Override
+    public void onResult(Bean bean) {
+        if (bean != null) {
+            // A null bean is ignored. Only code 200 closes the screen. Any other code shows the
+            // server message and leaves the typed text in place for another try.
+            if (bean.getCode() == 200) {
+                AppUtils.showShortToastWithAppContext("提交成功，我们会在7个工作日内处理。");
+                finish();
+            } else {
+                AppUtils.showShortToastWithAppContext(bean.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == 2131231893) {
+            String tmp = binding.inputText.getText().toString().trim();
+            // Length is counted after trim, so padding spaces don't help reach 8. For example, "
+            // abcdefg " trims to 7 characters and is rejected.
+            if (tmp.length() < 8) {
+                AppUtils.showCustomToast(activity, "最少不能低于8个字");
+            } else {
+                DialogConfirmBinding tc = DialogConfirmBinding.inflate(getLayoutInflater());
+                final CustomDialog bottomDialog = new CustomDialog(activity, tc.rootView, Gravity.CENTER);
+                bottomDialog.init();
+                tc.title.setText("主人，真的要注销账号吗？");
+                // The confirm listener receives the trimmed text captured here, so edits made
+                // while the dialog is open are not submitted.
+                tc.confirm.setOnClickListener(new CancelConfirmClickListener(this, tmp, bottomDialog));
+                tc.cancel.setOnClickListener(new CancelDismissClickListener(this, bottomDialog));
+                bottomDialog.dialog.show();
+            }
+        } else if (id == 2131231007) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+}

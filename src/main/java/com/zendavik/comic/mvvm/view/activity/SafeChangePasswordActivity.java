@@ -1,0 +1,204 @@
+package com.zendavik.comic.mvvm.view.activity;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melvitix.tool.bean.Bean;
+
+import app.base.common.activity.BaseActivity;
+import app.util.holder.ResultHolder;
+import app.comic.common.data.UserCache;
+import app.comic.common.data.type.SmsScene;
+import app.comic.common.databinding.ActivitySafeChangePasswordBinding;
+import app.comic.common.mvvm.contract.ChangePasswordPresenter;
+import app.comic.common.mvvm.contract.ChangePasswordView;
+import app.comic.common.mvvm.contract.SmsCodePresenter;
+import app.comic.common.mvvm.contract.SmsCodeView;
+import app.comic.common.mvvm.view.support.ChangePasswordCountDownTimer;
+import app.comic.common.mvvm.viewmodel.ChangePasswordViewModel;
+import app.comic.common.mvvm.viewmodel.SmsCodeViewModel;
+import app.auth.sdk.util.AppUtils;
+
+/**
+ * Changes the password using an SMS code sent to the number passed in the "mobile" extra.
+ */
+public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangePasswordBinding> implements SmsCodeView, ChangePasswordView {
+
+    public SmsCodePresenter smsPresenter;
+    public ChangePasswordPresenter passwordPresenter;
+    /**
+     * Set only from the "mobile" extra. Without extras it stays null and is still passed to the
+     * SMS request unchecked.
+     */
+    public String mobile;
+    public boolean codeValid, passwordValid;
+    /**
+     * Only compared against 60_000 before recording the send. The timer below uses its own literal
+     * 60_000L, not this field.
+     */
+    public long countdownMillis = 60_000L;
+    public CountDownTimer countDownTimer;
+    public boolean submitting;
+
+    // Accessor for the binding, used by helper classes outside this activity
+    public static ViewDataBinding getBinding(SafeChangePasswordActivity activity) {
+        return activity.binding;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427380;
+    }
+
+    @Override
+    public void initData() {
+        binding.iconImage.setOnClickListener(this);
+        binding.secondEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String cs = s.toString();
+                // Only length is checked, so any 4 characters count as a code.
+                codeValid = cs.length() >= 4;
+                updateSubmitButton(SafeChangePasswordActivity.this);
+            }
+        });
+        binding.firstEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String cs = s.toString();
+                // At least 6 characters, untrimmed.
+                passwordValid = cs.length() >= 6;
+                if (cs.length() > 0) {
+                    // The clear icon is shown only while the password field has text.
+                    binding.avatarImage.setVisibility(View.VISIBLE);
+                } else {
+                    binding.avatarImage.setVisibility(View.GONE);
+                }
+                updateSubmitButton(SafeChangePasswordActivity.this);
+            }
+        });
+        binding.actionText.setOnClickListener(this);
+        binding.avatarImage.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+    }
+
+    @Override
+    public void initView() {
+        AppUtils.setTopPadding(this, binding.frameLayout);
+        setImmersive(true);
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            mobile = bundle.getString("mobile");
+            binding.subtitleText.setText(mobile);
+        }
+        smsPresenter = AppUtils.getViewModel(this, SmsCodeViewModel.class);
+        passwordPresenter = AppUtils.getViewModel(this, ChangePasswordViewModel.class);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == 2131231832) {
+            if (!submitting) {
+                // Argument order is password (firstEdit), then code (secondEdit).
+                passwordPresenter.onPair(binding.firstEdit.getText().toString(), binding.secondEdit.getText().toString());
+                submitting = true;
+            }
+        } else if (id == 2131231878) {
+            // Unlike the bind screen, the number is not validated before requesting a code.
+            smsPresenter.onStringInt(mobile, SmsScene.NORMAL.value);
+            // Remember the number the code was sent to and when
+            if (countdownMillis == 60_000L) {
+                UserCache.userNickname = mobile;
+                UserCache.lastSyncTime = System.currentTimeMillis();
+            }
+            // 60 seconds with 1-second ticks, whatever countdownMillis holds.
+            countDownTimer = new ChangePasswordCountDownTimer(this, 60_000L, 1000L);
+            binding.actionText.setEnabled(false);
+            binding.actionText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(this, 2131034588));
+            countDownTimer.start();
+        } else if (id == 2131231007) {
+            finish();
+        } else if (id == 2131231065) {
+            binding.firstEdit.setText("");
+        }
+    }
+
+    @Override
+    public void onSuccess2(Bean bean) {
+        // Only code 200 is acknowledged. Other codes and null show nothing and leave the countdown
+        // running.
+        if (bean != null) {
+            if (bean.getCode() == 200) {
+                AppUtils.showLongToastWithAppContext("叮咚！验证码已发送，注意查收哦！");
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Bean bean) {
+        // Cleared before the null check so that a null reply still allows resubmission.
+        submitting = false;
+        if (bean != null) {
+            if (bean.getCode() == 200) {
+                AppUtils.showLongToastWithAppContext("密码重置成功啦～");
+                // 116 is also posted by SafeSetPasswordActivity on success.
+                AppUtils.postEvent(new ResultHolder(116, null));
+                finish();
+            } else {
+                AppUtils.showShortToastWithAppContext(bean.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        submitting = false;
+    }
+
+    /**
+     * Static so the watchers can call it. The button is enabled only when both the code and the
+     * password checks pass.
+     */
+    public static void updateSubmitButton(SafeChangePasswordActivity activity) {
+        if (activity.codeValid && activity.passwordValid) {
+            activity.binding.titleText.setBackgroundResource(2131165284);
+            activity.binding.titleText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity.getActivity(), 2131034646));
+            activity.binding.titleText.setEnabled(true);
+        } else {
+            activity.binding.titleText.setBackgroundResource(2131165288);
+            activity.binding.titleText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity.getActivity(), 2131034588));
+            activity.binding.titleText.setEnabled(false);
+        }
+    }
+
+    /**
+     * Only restores the button. Any running countdownTimer is left as it is.
+     */
+    public static void resetSendButton(SafeChangePasswordActivity activity) {
+        activity.binding.actionText.setEnabled(true);
+        activity.binding.actionText.setText("重新发送");
+        activity.binding.actionText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity, 2131034585));
+    }
+}

@@ -1,0 +1,250 @@
+package com.zendavik.comic.mvvm.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.zendavik.comic.app.App;
+import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.melvitix.tool.bean.Bean;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.File;
+
+import arch.observer.DataObserver;
+import lib.auth.qq.QqAuth;
+import lib.comic.core.databinding.ActivitySetUpBinding;
+import lib.comic.core.databinding.DialogTipBinding;
+import lib.comic.core.mvp.contract.IAccountPresenter;
+import lib.comic.core.mvp.contract.IAccountView;
+import lib.comic.core.mvp.contract.ISettingView;
+import lib.comic.core.mvp.contract.IUserView;
+import lib.comic.core.mvp.presenter.AccountPresenter;
+import lib.comic.core.mvp.presenter.SettingPresenter;
+import lib.comic.core.mvp.presenter.UserPresenter;
+import lib.comic.core.mvp.view.listener.ClearCacheCancelListener;
+import lib.comic.core.mvp.view.listener.ClearCacheConfirmListener;
+import lib.comic.core.mvp.view.listener.LogoutCancelListener;
+import lib.comic.core.mvp.view.listener.LogoutConfirmListener;
+import lib.comic.core.session.UserSession;
+import lib.image.core.ImageLoader;
+import lib.image.core.ImageRequest;
+import lib.text.core.builder.StringBuilders;
+import lib.tool.core.util.Utils;
+import lib.ui.core.base.BaseActivity;
+import lib.ui.core.dialog.CustomDialog;
+import lib.ui.core.event.EventMessage;
+import lib.ui.core.util.ActivityLauncher;
+
+/**
+ * Settings screen. It follows UserSession.userData and switches between logged-in and logged-out
+ * layouts; the auto-buy switch, logout, cache clearing and the login-gated entries are handled
+ * here.
+ */
+public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements ISettingView, IUserView, IAccountView {
+    public IAccountPresenter accountPresenter;
+    public SettingPresenter settingPresenter;
+    public UserPresenter userPresenter;
+    public UserInfo userInfo;
+
+    public static Activity activityOf(SetUpActivity setUpActivity) {
+        return setUpActivity.activity;
+    }
+
+    @Override
+    public void onError(Throwable th) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427384;
+    }
+
+    @Override
+    public void initView() {
+        Utils.fitStatusBar(this.activity, ((ActivitySetUpBinding) this.binding).statusBar);
+        setStatusBarLight(true);
+        this.accountPresenter = Utils.createPresenter(this, AccountPresenter.class);
+        this.settingPresenter = Utils.createPresenter(this, SettingPresenter.class);
+        this.userPresenter = Utils.createPresenter(this, UserPresenter.class);
+        // Redraws the whole screen on every userData emission. userInfo is assigned first, so the
+        // switch listener and onClick always see the current login state.
+        UserSession.userData.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(Object obj) {
+                Bean bean = (Bean) obj;
+                SetUpActivity.this.userInfo = (UserInfo) bean.getData();
+                SetUpActivity activity = SetUpActivity.this;
+                // A null payload means logged out. The UID row and the logout button are hidden (8
+                // is View.GONE), and the login button is shown (0 is View.VISIBLE).
+                if (activity.userInfo != null) {
+                    ImageRequest request = ImageLoader.with(activity.activity).load(activity.userInfo.getThumb());
+                    request.placeholder = 2131493232;
+                    request.into(((ActivitySetUpBinding) activity.binding).ivHead);
+                    ((ActivitySetUpBinding) activity.binding).tvName.setText(activity.userInfo.getUsername());
+                    String str = "UID:" + activity.userInfo.getIdnumber();
+                    ((ActivitySetUpBinding) activity.binding).tvUid.setText(str);
+                    ((ActivitySetUpBinding) activity.binding).tvUid.setVisibility(0);
+                    ((ActivitySetUpBinding) activity.binding).switchAutoBuy.setChecked(activity.userInfo.getAuto_buy() == 1);
+                    ((ActivitySetUpBinding) activity.binding).tvLogin.setVisibility(8);
+                    ((ActivitySetUpBinding) activity.binding).tvLogout.setVisibility(0);
+                } else {
+                    ((ActivitySetUpBinding) activity.binding).ivHead.setImageResource(2131493232);
+                    ((ActivitySetUpBinding) activity.binding).tvName.setText("未登录");
+                    ((ActivitySetUpBinding) activity.binding).tvUid.setText("");
+                    ((ActivitySetUpBinding) activity.binding).tvUid.setVisibility(8);
+                    ((ActivitySetUpBinding) activity.binding).switchAutoBuy.setChecked(false);
+                    ((ActivitySetUpBinding) activity.binding).tvLogin.setVisibility(0);
+                    ((ActivitySetUpBinding) activity.binding).tvLogout.setVisibility(8);
+                }
+            }
+        });
+        showCacheSize();
+    }
+
+    public final void showCacheSize() {
+        // Cache size: database beyond its base size plus the saved search history
+        File databasePath = getDatabasePath("qhmh.db");
+        // Sizes at or below 28672 bytes count as 0, so the figure is never negative. For example,
+        // a 30720-byte database plus 512 bytes of history gives (2048 + 512) / 1024 = 2.50KB.
+        long length = databasePath.length() >= 28672L ? databasePath.length() - 28672L : 0L;
+        String history = Utils.readPreference(this.activity, "search_history");
+        TextView textView = ((ActivitySetUpBinding) this.binding).tvCache;
+        double d = (length + history.getBytes().length) * 1.0 / 1024.0;
+        // Shown in KB below 1024 KB and in MB from there. For example, 1536 KB is shown as 1.50MB.
+        textView.setText(d < 1024.0 ? Utils.formatDecimal(d, 2) + "KB" : Utils.formatDecimal(d / 1024.0, 2) + "MB");
+    }
+
+    @Override
+    public void onMessageResult(Bean<String> bean) {
+    }
+
+    @Override
+    public void onUserInfo(Bean<UserInfo> bean) {
+    }
+
+    @Override
+    public void onLogout(Bean bean) {
+        // A null response, or any code other than 200, leaves the user logged in and the screen
+        // open.
+        if (bean == null || bean.getCode() != 200) {
+            return;
+        }
+        // The stored profile and the session fields are cleared before userData is set, so
+        // observers that read UserSession see the logged-out state.
+        Utils.removePreference(this.activity, "userInfo");
+        UserSession.token = "";
+        UserSession.uid = "";
+        UserSession.userInfo = null;
+        // Emits a fresh Bean to every userData observer, including the one in initView.
+        UserSession.userData.setValue(new Bean());
+        Utils.postEvent(new EventMessage(107, null));
+        MobclickAgent.onProfileSignOff();
+        finish();
+    }
+
+    @Override
+    public void onAutoBuySet(Bean bean) {
+        // Reloads the profile so the switch shows the value the server now holds, rather than the
+        // local toggle.
+        this.userPresenter.refreshUserInfo();
+    }
+
+    @Override
+    public void initListener() {
+        ((ActivitySetUpBinding) this.binding).ivLeft.setOnClickListener(this);
+        ((ActivitySetUpBinding) this.binding).llInfo.setOnClickListener(this);
+        ((ActivitySetUpBinding) this.binding).switchAutoBuy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                // Requests are sent only while logged in, which filters out the reset made by the
+                // logged-out branch.
+                if (SetUpActivity.this.userInfo != null) {
+                    SetUpActivity.this.settingPresenter.setAutoBuy(z ? "1" : "0");
+                }
+            }
+        });
+        ((ActivitySetUpBinding) this.binding).tvLogin.setOnClickListener(this);
+        ((ActivitySetUpBinding) this.binding).llSafe.setOnClickListener(this);
+        ((ActivitySetUpBinding) this.binding).llClear.setOnClickListener(this);
+        ((ActivitySetUpBinding) this.binding).llFeedback.setOnClickListener(this);
+        ((ActivitySetUpBinding) this.binding).llAbout.setOnClickListener(this);
+        ((ActivitySetUpBinding) this.binding).tvLogout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        // Only these three request codes go to QqAuth. Every result still reaches super
+        // afterwards.
+        if (i == 11101 || i == 10103 || i == 10104) {
+            QqAuth.handleResult(i, i2, intent, App.authListener);
+        }
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131230839:
+                ActivityLauncher.start(AboutActivity.class);
+                break;
+            case 2131230840:
+                // Entries that need an account open the login flow instead when userInfo is null.
+                if (this.userInfo != null) {
+                    ActivityLauncher.start(SafeActivity.class);
+                    break;
+                }
+                Utils.startLogin(this.activity);
+                break;
+            case 2131230846: {
+                DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
+                // The prompt embeds the current tvCache text, so showCacheSize must have run
+                // before this dialog is built.
+                String sb = StringBuilders.of("发现").append(((ActivitySetUpBinding) this.binding).tvCache.getText().toString()).append("缓存，清理后搜索记录和浏览历史都木有了哦，确认要清除吗？ ").toString();
+                tipBinding.tvContent.setText(sb);
+                tipBinding.tvContent.setGravity(16);
+                tipBinding.tvConfirm.setText("确认，删除！");
+                CustomDialog clearDialog = new CustomDialog(this.activity, tipBinding.root, 17);
+                clearDialog.create();
+                tipBinding.tvConfirm.setOnClickListener(new ClearCacheConfirmListener(this, clearDialog));
+                tipBinding.tvCancel.setOnClickListener(new ClearCacheCancelListener(this, clearDialog));
+                clearDialog.alert.show();
+                break;
+            }
+            case 2131230847:
+                if (this.userInfo != null) {
+                    ActivityLauncher.start(FeedbackActivity.class);
+                    break;
+                }
+                Utils.startLogin(this.activity);
+                break;
+            case 2131230859:
+                if (this.userInfo != null) {
+                    ActivityLauncher.start(SetUpEditActivity.class);
+                    break;
+                }
+                Utils.startLogin(this.activity);
+                break;
+            case 2131231007:
+                finish();
+                break;
+            case 2131231850: {
+                DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
+                tipBinding.tvContent.setText("确认要退出吗？（>﹏<。）~");
+                CustomDialog logoutDialog = new CustomDialog(this.activity, tipBinding.root, 17);
+                logoutDialog.create();
+                tipBinding.tvConfirm.setOnClickListener(new LogoutConfirmListener(this, logoutDialog));
+                tipBinding.tvCancel.setOnClickListener(new LogoutCancelListener(this, logoutDialog));
+                logoutDialog.alert.show();
+                break;
+            }
+            case 2131231928:
+                Utils.startLogin(this.activity);
+                break;
+            default:
+                break;
+        }
+    }
+}

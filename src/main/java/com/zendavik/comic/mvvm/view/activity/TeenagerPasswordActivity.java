@@ -1,0 +1,82 @@
+package com.zendavik.comic.mvvm.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.melvitix.tool.widget.VerifyTextView;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import events.bus.annotation.Subscribe;
+
+import app.ui.base.BaseBindingActivity;
+import app.util.holder.ResultHolder;
+import app.base.framework.util.ActivityJumper;
+import app.ui.databinding.ItemPanelBinding;
+import app.auth.sdk.util.AppUtils;
+
+/**
+ * First step of setting a password. It collects 4 characters and hands them to the reconfirm
+ * screen. Nothing is stored here.
+ */
+public class TeenagerPasswordActivity extends BaseBindingActivity<ItemPanelBinding> {
+
+    public boolean passwordComplete;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427393;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131231007:
+                finish();
+                break;
+            case 2131231792:
+                Bundle bundle = new Bundle();
+                // The "password" key must match the extra the reconfirm screen reads.
+                bundle.putString("password", binding.verifyView.getText().toString());
+                ActivityJumper.start(TeenagerPasswordReconfirmActivity.class, bundle);
+                break;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ResultHolder holder) {
+        // Stays on the back stack until the reconfirm screen posts code 124, then closes along
+        // with it.
+        if (holder.code == 124) {
+            finish();
+        }
+    }
+
+    @Override
+    public void initData() {
+        binding.backButton.setOnClickListener(this);
+        binding.verifyView.listener = new VerifyTextView.CodeChangeListener(){
+
+            @Override
+            public void onCodeChanged(String text) {
+                // The next button is enabled only at exactly 4 characters.
+                passwordComplete = text.length() == 4;
+                if (passwordComplete) {
+                    binding.nextButton.setBackgroundResource(2131165284);
+                    binding.nextButton.setEnabled(true);
+                } else {
+                    binding.nextButton.setBackgroundResource(2131165285);
+                    binding.nextButton.setEnabled(false);
+                }
+            }
+        };
+        binding.nextButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void initView() {
+        AppUtils.setTopPadding(activity, binding.container);
+        setImmersive(true);
+        AppUtils.postDelayedRunnable(binding.verifyView);
+    }
+}
