@@ -32,6 +32,7 @@ unpack() { # $1: folder of .aar files, $2: class output folder
   done
 }
 unpack "$target/aar-files" "$target/classes"
+unpack "$target/class-aar-files" "$target/classes"   # classes only: their res/ is not compiled
 unpack "$target/test-aar-files" "$target/test-classes"
 
 args=(-S src/main/res)
