@@ -72,7 +72,7 @@ import app.ui.databinding.ActivityTabMainBindingImpl;
 import app.ui.databinding.ItemSplashAdBindingImpl;
 import app.ui.databinding.ItemNoticeBindingImpl;
 import app.ui.databinding.layouts.ConstraintTextItemBinding;
-import app.ui.databinding.layouts.RecyclerFrameBinding;
+import app.ui.databinding.RecyclerFrameBinding;
 import app.ui.databinding.layouts.ActivityCategoryBinding;
 import app.ui.databinding.layouts.TextOnlyBinding;
 import app.ui.databinding.layouts.FrameImageTextBinding;
@@ -91,7 +91,7 @@ import app.ui.databinding.TimeCoverItemBinding;
 import app.ui.databinding.SingleImageBinding;
 import app.ui.databinding.TagCardItemBinding;
 import app.ui.databinding.TagCardListBinding;
-import app.ui.databinding.layouts.ActivityComicCommentDetailsBinding;
+import app.ui.databinding.SearchPageBinding2;
 import app.ui.databinding.EditPanelBinding;
 import app.ui.databinding.TitleBarBinding2;
 import app.ui.databinding.RecyclerPanelBinding;
@@ -104,7 +104,7 @@ import app.ui.databinding.CoverCardBinding;
 import app.ui.databinding.ItemDetailBinding;
 import app.ui.databinding.FrameTextBinding3;
 import app.ui.databinding.ConstraintTextImageBinding;
-import app.databinding.SearchEditBinding;
+import app.ui.databinding.ConstraintSearchBarBinding;
 import app.ui.databinding.CloseFrameBinding;
 import app.ui.databinding.TitleRatioBinding;
 import app.ui.databinding.DoubleEditBinding;
@@ -119,8 +119,8 @@ import app.ui.databinding.ListItemBinding3;
 import app.ui.databinding.ToolbarItemBinding;
 import app.ui.databinding.ShakeDialogBinding;
 import app.ui.databinding.VerifyPanelBinding;
-import app.ui.databinding.RecyclerPanelBinding2;
-import app.ui.databinding.SearchInputBinding2;
+import app.ui.databinding.ChapterPresenter;
+import app.ui.databinding.CancelListener;
 import app.ui.databinding.PagerBinding;
 import app.ui.databinding.CardHeaderBinding;
 import app.ui.databinding.layouts.DialogTaskCompletedBinding2;
@@ -162,8 +162,7 @@ import app.ui.databinding.SingleTextBinding3;
 import app.ui.databinding.layouts.ActivityBookBinding;
 import app.ui.databinding.layouts.DialogShareBinding;
 
-import u1e12.u1826.u1a35_2;
-import u1e12.u1826.u1e12_2;
+import androidx.databinding.DataBindingComponent;
 import app.core.util.text.TextBuilder;
 
 /**
@@ -171,7 +170,7 @@ import app.core.util.text.TextBuilder;
  * to an internal id, and the internal id picks one of four switch methods. Each layout accepts
  * exactly one tag, of the form layout/<name>_0.
  */
-public class DataBinderMapper extends u1e12_2 {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUT = 1;
 
   private static final int LAYOUT_ACTIVITYBOOK = 2;
@@ -477,7 +476,7 @@ public class DataBinderMapper extends u1e12_2 {
   private static final int LAYOUT_VIEWVIPBT = 152;
 
   /**
-   * Maps each layoutId accepted by ᚊ to one of the internal id constants above. The capacity
+   * Maps each layoutId accepted by getDataBinder to one of the internal id constants above. The capacity
    * matches the 152 entries put below.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(152);
@@ -648,7 +647,7 @@ public class DataBinderMapper extends u1e12_2 {
    * IllegalArgumentException with the received tag in the message. The caller has already rejected
    * a null tag. Every case either returns or throws, so no case falls through to the next.
    */
-  private ViewDataBinding internalGetViewDataBinding0(u1a35_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYABOUT: {
@@ -674,7 +673,7 @@ public class DataBinderMapper extends u1e12_2 {
       }
       case  LAYOUT_ACTIVITYCOMICCOMMENTDETAILS: {
         if ("layout/activity_comic_comment_details_0".equals(tag)) {
-          return new ActivityComicCommentDetailsBinding(component, view);
+          return new SearchPageBinding2(component, view);
         }
         throw new IllegalArgumentException(TextBuilder.build("The tag for activity_comic_comment_details is invalid. Received: ", tag));
       }
@@ -692,7 +691,7 @@ public class DataBinderMapper extends u1e12_2 {
       }
       case  LAYOUT_ACTIVITYCOMICLIST: {
         if ("layout/activity_comic_list_0".equals(tag)) {
-          return new RecyclerPanelBinding2(component, view);
+          return new ChapterPresenter(component, view);
         }
         throw new IllegalArgumentException(TextBuilder.build("The tag for activity_comic_list is invalid. Received: ", tag));
       }
@@ -752,7 +751,7 @@ public class DataBinderMapper extends u1e12_2 {
       }
       case  LAYOUT_ACTIVITYLOGINSMSVERIFY: {
         if ("layout/activity_login_sms_verify_0".equals(tag)) {
-          return new SearchInputBinding2(component, view);
+          return new CancelListener(component, view);
         }
         throw new IllegalArgumentException(TextBuilder.build("The tag for activity_login_sms_verify is invalid. Received: ", tag));
       }
@@ -806,7 +805,7 @@ public class DataBinderMapper extends u1e12_2 {
       }
       case  LAYOUT_ACTIVITYSAFESETPASSWORD: {
         if ("layout/activity_safe_set_password_0".equals(tag)) {
-          return new SearchEditBinding(component, view);
+          return new ConstraintSearchBarBinding(component, view);
         }
         throw new IllegalArgumentException(TextBuilder.build("The tag for activity_safe_set_password is invalid. Received: ", tag));
       }
@@ -955,7 +954,7 @@ public class DataBinderMapper extends u1e12_2 {
         throw new IllegalArgumentException(TextBuilder.build("The tag for dialog_ad_gold is invalid. Received: ", tag));
       }
     }
-    // Reached only for an id outside 1 to 50, which the dispatch in ᚊ never passes to this method.
+    // Reached only for an id outside 1 to 50, which the dispatch in getDataBinder never passes to this method.
     return null;
   }
 
@@ -963,7 +962,7 @@ public class DataBinderMapper extends u1e12_2 {
    * Same contract as internalGetViewDataBinding0, for internal ids 51 to 100, dialog_app_store
    * through include_home.
    */
-  private ViewDataBinding internalGetViewDataBinding1(u1a35_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_DIALOGAPPSTORE: {
@@ -1282,7 +1281,7 @@ public class DataBinderMapper extends u1e12_2 {
    * Same contract as internalGetViewDataBinding0, for internal ids 101 to 150, item_cashier_desk
    * through toast_notification.
    */
-  public final ViewDataBinding internalGetViewDataBinding2(u1a35_2 component, View view,
+  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ITEMCASHIERDESK: {
@@ -1593,7 +1592,7 @@ public class DataBinderMapper extends u1e12_2 {
   /**
    * Same contract as internalGetViewDataBinding0, for the last two internal ids, 151 and 152.
    */
-  private ViewDataBinding internalGetViewDataBinding3(u1a35_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_VIEWCATALOG: {
@@ -1619,7 +1618,7 @@ public class DataBinderMapper extends u1e12_2 {
    * returning null.
    */
   @Override
-  public ViewDataBinding ᚊ(u1a35_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId reads as 0 here, and the method then returns null instead of throwing.
     int internalId = layoutIds.get(layoutId);
     if(internalId > 0) {
@@ -1660,7 +1659,7 @@ public class DataBinderMapper extends u1e12_2 {
    * lookup. A missing tag on the first view throws, just as in the single-view form.
    */
   @Override
-  public ViewDataBinding ᚊ(u1a35_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The null and empty checks come before views[0] is read, so neither case can throw.
     if(views == null || views.length == 0) {
       return null;
@@ -1682,7 +1681,7 @@ public class DataBinderMapper extends u1e12_2 {
    * gives 2131427434, and layoutIds turns that into internal id 64.
    */
   @Override
-  public int ᚊ(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -1696,9 +1695,9 @@ public class DataBinderMapper extends u1e12_2 {
    * Builds a new list of two newly created mapper instances on every call, in this order.
    */
   @Override
-  public List<u1e12_2> ᚊ() {
-    ArrayList<u1e12_2> result = new ArrayList<u1e12_2>(2);
-    result.add(new u1e12.u1826.u1743.u168a.u168a_2());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.base.databinding.BaseDataBinderMapper());
     return result;
   }
@@ -1706,7 +1705,7 @@ public class DataBinderMapper extends u1e12_2 {
   /**
    * Each tag string here must match, character for character, the literal tested in the
    * internalGetViewDataBinding methods. Each value must also be a key in layoutIds. Otherwise the
-   * tag resolves to a layoutId that ᚊ answers with null.
+   * tag resolves to a layoutId that getDataBinder answers with null.
    */
   public static class LayoutTagMap {
 

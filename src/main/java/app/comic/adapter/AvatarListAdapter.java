@@ -31,7 +31,7 @@ public class AvatarListAdapter extends BaseBindingAdapter<String> {
         StretchItemBinding holder = (StretchItemBinding) itemHolder;
         // The resource name is 1-based: position 0 looks up "icon_vip_avatar_1". getIdentifier
         // returns 0 when no such mipmap exists.
-        int avatarId = context.getResources().getIdentifier(TextBuilder.create("icon_vip_avatar_").append(position + 1).toString(), "mipmap", context.getPackageName());
+        int avatarId = context.getResources().getIdentifier(TextBuilder.start("icon_vip_avatar_").append(position + 1).toString(), "mipmap", context.getPackageName());
         holder.coverImage.setImageResource(avatarId);
 
         // Only positions 1 and 4 set iconImage here.

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.databinding.CardTagBinding;
-import app.image.loader.ImageLoader;
-import app.lang.text.util.TextBuilder;
+import com.bumptech.glide.Glide;
+import app.core.util.text.TextBuilder;
 import app.ui.base.BaseBindingAdapter;
-import app.tool.core.widget.tag.SearchTag;
-import support.core.content.ColorCompat;
+import app.ui.tag.SearchTag;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds BannerInfo items to card_tag rows: cover, title, category tags, new badge and rank marker.
@@ -30,7 +30,7 @@ public class BannerAdapter2 extends BaseBindingAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         CardTagBinding cardTagBinding = (CardTagBinding) viewDataBinding;
         BannerInfo bannerInfo = (BannerInfo) obj;
-        ImageLoader.with(this.context).load(bannerInfo.getThumb()).into(cardTagBinding.imageView);
+        Glide.with(this.context).load(bannerInfo.getThumb()).into(cardTagBinding.imageView);
         cardTagBinding.textViewFourth.setText(bannerInfo.getTitle());
         List<String> categories = bannerInfo.getCategories();
         // With null categories the tag view is left untouched, so a recycled row keeps the tags it
@@ -40,7 +40,7 @@ public class BannerAdapter2 extends BaseBindingAdapter {
             for (int i3 = 0; i3 < categories.size(); i3++) {
                 SearchTag searchTag = new SearchTag(categories.get(i3));
                 searchTag.iconRes = R.drawable.comic_book_icon_small;
-                searchTag.color = ColorCompat.getColor(this.context, R.color.comic_tag3_color);
+                searchTag.color = ContextCompat.getColor(this.context, R.color.comic_tag3_color);
                 arrayList.add(searchTag);
             }
             cardTagBinding.tagView.setTags(arrayList);

@@ -19,11 +19,11 @@ import app.ui.state.AppState;
 import app.comic.core.databinding.BaseCardBinding;
 import app.ui.databinding.ImageRowBinding;
 import app.comic.banner.ChapterPanel;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BaseViewHolder;
-import support.binding.BindingInflater;
-import support.core.content.ColorCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Chapter list followed by one footer row. selected holds one flag per chapter. selectedPosition
@@ -61,7 +61,7 @@ public class ChapterAdapter2 extends BaseBindingAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         ImageRowBinding imageRowBinding = (ImageRowBinding) viewDataBinding;
         ChapterList chapterList = (ChapterList) obj;
-        ImageLoader.with(this.context).load(chapterList.getThumb()).into(imageRowBinding.leftIcon);
+        Glide.with(this.context).load(chapterList.getThumb()).into(imageRowBinding.leftIcon);
         // The lock icon shows only when status is 1 and a user is present. It is hidden again
         // below for bought chapters or isvip above 1. Setting the image does not change
         // visibility.
@@ -84,11 +84,11 @@ public class ChapterAdapter2 extends BaseBindingAdapter {
         // Colour priority: selected, then read and accessible (vip above 1, bought, or status 0),
         // then the unselected colour.
         if (this.selected.get(i).booleanValue()) {
-            imageRowBinding.labelText.setTextColor(ColorCompat.getColor(this.context, R.color.colorAccent));
+            imageRowBinding.labelText.setTextColor(ContextCompat.getColor(this.context, R.color.colorAccent));
         } else if (chapterList.getIs_read() == 1 && ((AppState.userInfo != null && AppState.userInfo.getIsvip() > 1) || chapterList.getIs_buy() == 1 || chapterList.getStatus() == 0)) {
-            imageRowBinding.labelText.setTextColor(ColorCompat.getColor(this.context, R.color.comic_tag3_color));
+            imageRowBinding.labelText.setTextColor(ContextCompat.getColor(this.context, R.color.comic_tag3_color));
         } else {
-            imageRowBinding.labelText.setTextColor(ColorCompat.getColor(this.context, R.color.colorUnselected));
+            imageRowBinding.labelText.setTextColor(ContextCompat.getColor(this.context, R.color.colorUnselected));
         }
         imageRowBinding.contentLayout.setOnClickListener(new ChapterClickListener(this, imageRowBinding, chapterList, i));
     }
@@ -134,7 +134,7 @@ public class ChapterAdapter2 extends BaseBindingAdapter {
         // Footer view: a tap opens the chapter panel, but only when a listener is set and its
         // panel exists.
         if (i == 1) {
-            BaseCardBinding inflate = (BaseCardBinding) BindingInflater.inflate(LayoutInflater.from(this.context), R.layout.comic_chapter_footer, viewGroup, false);
+            BaseCardBinding inflate = (BaseCardBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.comic_chapter_footer, viewGroup, false);
             inflate.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {

@@ -10,10 +10,10 @@ import com.zendavik.comic.mvvm.model.bean.Comic;
 import java.util.List;
 
 import app.ui.databinding.TagCardBinding2;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.base.BaseBindingAdapter;
-import app.tool.core.util.JsonHelper;
+import app.util.helper.JsonHelper;
 
 /**
  * Comic grid. headerCount offsets positions in appendItems; tagWidth is filled in by TagsRunnable.
@@ -30,8 +30,8 @@ public class ComicAdapter extends BaseBindingAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         TagCardBinding2 tagCardBinding2 = (TagCardBinding2) viewDataBinding;
         Comic comic = (Comic) obj;
-        ImageRequest request = ImageLoader.with(this.context).load(comic.getvThumb());
-        request.placeholderId = R.mipmap.ic_comic_none;
+        DrawableTypeRequest request = Glide.with(this.context).load(comic.getvThumb());
+        request.placeholder(R.mipmap.ic_comic_none);
         request.into(tagCardBinding2.coverImage);
         tagCardBinding2.countText.setText(comic.getTitle());
         tagCardBinding2.authorText.setText(comic.getDescribe());

@@ -10,8 +10,8 @@ import com.zendavik.comic.mvvm.model.bean.Comic;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.image.ImageLoader;
-import app.core.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.NavItemBaseBinding;
 
@@ -36,8 +36,8 @@ public class ComicListAdapter2 extends BaseBindingAdapter<Comic> {
     @Override
     public void bindItem(ViewDataBinding itemHolder, Comic item, int position) {
         NavItemBaseBinding holder = (NavItemBaseBinding) itemHolder;
-        ImageRequest request = ImageLoader.with(context).load(item.getvThumb());
-        request.placeholderId = 2131493347;
+        DrawableTypeRequest request = Glide.with(context).load(item.getvThumb());
+        request.placeholder(2131493347);
         request.into(holder.iconLeft);
         holder.countView.setText(item.getTitle());
         // An isNew of 0 hides titleView; any other value shows it.

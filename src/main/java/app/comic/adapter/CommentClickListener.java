@@ -6,7 +6,7 @@ import android.view.View;
 import com.zendavik.comic.mvvm.model.bean.comment.CommentList;
 import com.zendavik.comic.mvvm.view.activity.ComicCommentDetailsActivity;
 
-import app.tool.core.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 /**
  * Opens the comment details screen, passing the comment's id under "commentId".
@@ -14,7 +14,7 @@ import app.tool.core.util.ActivityJumper;
 public class CommentClickListener implements View.OnClickListener {
     public final CommentList comment;
 
-    public CommentClickListener(ComicReadBinding comicReadBinding, CommentList commentList) {
+    public CommentClickListener(app.ui.databinding.ComicReaderBinding2 comicReadBinding, CommentList commentList) {
         this.comment = commentList;
     }
 
@@ -23,6 +23,6 @@ public class CommentClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // getComment() must not be null here.
         bundle.putString("commentId", this.comment.getComment().getId());
-        ActivityJumper.startActivity(ComicCommentDetailsActivity.class, bundle);
+        ActivityJumper.start(ComicCommentDetailsActivity.class, bundle);
     }
 }

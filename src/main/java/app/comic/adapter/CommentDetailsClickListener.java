@@ -6,7 +6,7 @@ import android.view.View;
 import com.zendavik.comic.mvvm.model.bean.comment.CommentList;
 import com.zendavik.comic.mvvm.view.activity.ComicCommentDetailsActivity;
 
-import app.library.core.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 public class CommentDetailsClickListener implements View.OnClickListener {
 

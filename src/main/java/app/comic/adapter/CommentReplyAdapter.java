@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.comment.Reply;
 
-import app.comic.core.databinding.SingleTextBinding;
-import app.lang.text.util.TextBuilder;
+import app.ui.databinding.SingleTextBinding;
+import app.core.util.text.TextBuilder;
 import app.ui.base.BaseBindingAdapter;
-import support.core.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Renders each reply as one line with the names tinted.
@@ -27,7 +27,7 @@ public class CommentReplyAdapter extends BaseBindingAdapter {
         SingleTextBinding singleTextBinding = (SingleTextBinding) viewDataBinding;
         Reply reply = (Reply) obj;
         String fromName = reply.getFromName();
-        String append = TextBuilder.of(" @").append(reply.getToName()).append(" ").toString();
+        String append = TextBuilder.start(" @").append(reply.getToName()).append(" ").toString();
         // A non-empty toId gives "from回复 @to ：content"; an empty one gives "from：content".
         // getToId() must not be null.
         String concat = !reply.getToId().equals("") ? fromName + "回复" + append + "：" + reply.getContent() : TextBuilder.concat(fromName, "：").append(reply.getContent()).toString();
@@ -39,10 +39,10 @@ public class CommentReplyAdapter extends BaseBindingAdapter {
         int indexOf2 = concat.indexOf(append);
         if (indexOf >= 0) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this.context, R.color.colorPrimaryDark)), indexOf, reply.getFromName().length() + indexOf, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorPrimaryDark)), indexOf, reply.getFromName().length() + indexOf, 33);
         }
         if (indexOf2 >= 0) {
-            spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this.context, R.color.colorPrimaryDark)), indexOf2, append.length() + indexOf2, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorPrimaryDark)), indexOf2, append.length() + indexOf2, 33);
         }
         singleTextBinding.textView.setText(spannableString);
         singleTextBinding.textView.setOnClickListener(new ReplyDetailsClickListener(this, reply));

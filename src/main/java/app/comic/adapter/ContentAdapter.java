@@ -17,9 +17,9 @@ import com.zendavik.comic.mvvm.model.bean.ChapterDetails;
 import app.ui.state.AppState;
 import app.comic.core.databinding.ChapterContentBinding;
 import app.auth.sdk.util.AppUtils;
-import app.image.loader.ImageLoader;
-import app.image.loader.request.target.BitmapTarget;
-import app.image.loader.request.transition.ResourceTransition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import app.ui.base.BaseBindingAdapter;
 
 /**
@@ -38,9 +38,9 @@ public class ContentAdapter extends BaseBindingAdapter {
      * Loads the image as a bitmap and resets the row height to keep its aspect ratio.
      */
     public final void loadImage(final ImageView imageView, final String str) {
-        ImageLoader.with(this.context).load(str).asBitmap().into(new BitmapTarget<Bitmap>() {
+        Glide.with(this.context).load(str).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> resourceTransition) {
+            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> resourceTransition) {
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                 float height = bitmap.getHeight();
                 // Multiplying by 1.0f forces float division. With chapterIndex 1080 and a 720x1440

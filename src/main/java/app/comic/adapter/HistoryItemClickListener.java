@@ -7,7 +7,7 @@ import com.zendavik.comic.mvvm.model.bean.dto.DtoComicHistory;
 import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import app.ui.databinding.HistoryViewModel;
-import app.ui.navigation.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 /**
  * Outside edit mode a click opens the reader at the saved comic and chapter. In edit mode it flips
@@ -35,7 +35,7 @@ public class HistoryItemClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("comicId", history.getId());
             bundle.putString("chapterId", history.getChapterId());
-            ActivityJumper.jump(ComicReadActivityV2.class, bundle);
+            ActivityJumper.start(ComicReadActivityV2.class, bundle);
         }else {
             // 切换选中状态
             adapter.selected.set(position, !adapter.selected.get(position));

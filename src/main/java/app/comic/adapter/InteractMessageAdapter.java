@@ -13,12 +13,12 @@ import com.zendavik.comic.mvvm.model.bean.message.InteractMessage;
 
 import app.ui.databinding.AvatarItemBinding;
 import app.comic.main.mvvm.helper.MessageHelper;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.base.BaseBindingAdapter;
-import app.library.core.util.DateUtils;
-import app.text.core.builder.TextBuilder;
-import support.compat.color.ColorCompat;
+import app.util.DateUtils;
+import app.core.util.text.TextBuilder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Every badge and dot branch sets visibility both ways so recycled rows do not keep the previous
@@ -47,8 +47,8 @@ public class InteractMessageAdapter extends BaseBindingAdapter {
         AvatarItemBinding frameBinding = (AvatarItemBinding) binding;
         InteractMessage data = (InteractMessage) object;
 
-        ImageRequest request = ImageLoader.with(context).load(data.getFromAvatar());
-        request.placeholderResId = R.drawable.ic_emoji;
+        DrawableTypeRequest request = Glide.with(context).load(data.getFromAvatar());
+        request.placeholder(R.drawable.ic_emoji);
         request.into(frameBinding.avatar);
 
         frameBinding.infoView.setText(data.getFromName());
@@ -101,7 +101,7 @@ public class InteractMessageAdapter extends BaseBindingAdapter {
                 // gives " @abc " (6 chars), colored over indices 2 to 8, end exclusive.
                 int startIndex = replyStr.indexOf(toName);
                 SpannableString spannableString = new SpannableString(replyStr);
-                spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.blue)),
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.blue)),
                         startIndex, startIndex + toName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 frameBinding.subtitleView.setText(spannableString);
                 frameBinding.titleView.setText(data.getContent());

@@ -10,7 +10,7 @@ import com.zendavik.comic.mvvm.model.bean.PayItem;
 
 import app.ui.databinding.FrameTextBinding4;
 import app.ui.base.BaseBindingAdapter;
-import app.text.core.builder.TextBuilder;
+import app.core.util.text.TextBuilder;
 
 public class PayItemAdapter extends BaseBindingAdapter {
 
@@ -74,7 +74,7 @@ public class PayItemAdapter extends BaseBindingAdapter {
         }
 
         // The title is prefixed with "x", for example title "100" shows "x100".
-        String vipStr = TextBuilder.create("x")
+        String vipStr = TextBuilder.start("x")
                 .append(data.getTitle())
                 .toString();
         frameBinding.titleView.setText(vipStr);

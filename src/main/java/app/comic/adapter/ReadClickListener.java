@@ -7,14 +7,14 @@ import app.ui.databinding.AvatarItemBinding2;
 import app.ui.fragment.MessageFragment;
 import app.ui.fragment.MessageFragment$2;
 import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
-import com.zendavik.comic.mvvm.view.activity.MessageActivity$3;
+import app.ui.fragment.MessageFragment.UnreadListener;
 import com.zendavik.comic.mvvm.view.activity.MessageDetailsActivity;
 import com.melvitix.tool.bean.Bean;
 
 import app.auth.sdk.util.AppUtils;
 import app.ui.base.ResultCallback;
-import app.tool.core.util.ActivityJumper;
-import app.tool.core.util.JsonHelper;
+import app.util.helper.ActivityJumper;
+import app.util.helper.JsonHelper;
 
 /**
  * Handles a tap on a system message row. An unread message is first marked read on the server; the
@@ -72,7 +72,7 @@ public class ReadClickListener implements View.OnClickListener {
                         if (MessageFragment.getUnreadListener(messageFragment) != null) {
                             MessageFragment.UnreadListener unreadListener = MessageFragment.getUnreadListener(fragmentListener.this$0);
                             int i2 = fragmentListener.this$0.unreadCount;
-                            ((MessageActivity$3) unreadListener).onUnreadChanged(i2);
+                            ((UnreadListener) unreadListener).onUnreadChanged(i2);
                         }
                     }
                 }
@@ -82,6 +82,6 @@ public class ReadClickListener implements View.OnClickListener {
         // The message is serialized now, before the request returns, so an unread message reaches
         // the details screen still unread.
         bundle.putString("data", JsonHelper.toJson(this.message));
-        ActivityJumper.startActivity(MessageDetailsActivity.class, bundle);
+        ActivityJumper.start(MessageDetailsActivity.class, bundle);
     }
 }

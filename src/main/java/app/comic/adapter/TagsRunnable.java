@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.databinding.TagCardBinding2;
-import app.tool.core.widget.tag.SearchTag;
-import support.core.content.ColorCompat;
+import app.ui.tag.SearchTag;
+import androidx.core.content.ContextCompat;
 
 /**
  * Posted to the tag view so it runs after layout, when the view has a measured width.
@@ -34,7 +34,7 @@ public class TagsRunnable implements Runnable {
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < this.categories.size(); i++) {
             SearchTag searchTag = new SearchTag((String) this.categories.get(i));
-            searchTag.color = ColorCompat.getColor(this.adapter.context, R.color.comic_tag3_color);
+            searchTag.color = ContextCompat.getColor(this.adapter.context, R.color.comic_tag3_color);
             searchTag.iconRes = R.drawable.comic_book;
             arrayList.add(searchTag);
         }

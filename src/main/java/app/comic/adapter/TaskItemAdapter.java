@@ -11,10 +11,10 @@ import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.Task;
 
 import app.comic.main.databinding.TaskItemBinding;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.base.BaseBindingAdapter;
-import support.compat.color.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class TaskItemAdapter extends BaseBindingAdapter {
 
@@ -32,8 +32,8 @@ public class TaskItemAdapter extends BaseBindingAdapter {
         TaskItemBinding taskBinding = (TaskItemBinding) binding;
         Task.Item data = (Task.Item) object;
 
-        ImageRequest request = ImageLoader.with(context).load(data.getIcon());
-        request.placeholderResId = R.drawable.ic_launcher_background;
+        DrawableTypeRequest request = Glide.with(context).load(data.getIcon());
+        request.placeholder(R.drawable.ic_launcher_background);
         request.into(taskBinding.iconView);
         // There is no separator before the count, for example title "Read", 2 done of 5 gives
         // "Read2/5".
@@ -46,9 +46,9 @@ public class TaskItemAdapter extends BaseBindingAdapter {
         int startIndex = data.getDesc().indexOf(data.getHighlight());
         if (startIndex >= 0) {
             // A transparent highlight color hides the selection tint on the description.
-            taskBinding.descView.setHighlightColor(ColorCompat.getColor(context, R.color.transparent));
+            taskBinding.descView.setHighlightColor(ContextCompat.getColor(context, R.color.transparent));
             SpannableString spannableString = new SpannableString(data.getDesc());
-            spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, R.color.red)),
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.red)),
                     startIndex, startIndex + data.getHighlight().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             taskBinding.descView.setText(spannableString);
         } else {
@@ -60,15 +60,15 @@ public class TaskItemAdapter extends BaseBindingAdapter {
         switch (data.getComplete_status()) {
             case 0:
                 taskBinding.actionView.setBackgroundResource(R.drawable.button_round);
-                taskBinding.actionView.setTextColor(ColorCompat.getColor(context, R.color.white));
+                taskBinding.actionView.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 1:
                 taskBinding.actionView.setBackgroundResource(2131165290);
-                taskBinding.actionView.setTextColor(ColorCompat.getColor(context, R.color.white));
+                taskBinding.actionView.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 2:
                 taskBinding.actionView.setBackgroundResource(2131165312);
-                taskBinding.actionView.setTextColor(ColorCompat.getColor(context, 2131034115));
+                taskBinding.actionView.setTextColor(ContextCompat.getColor(context, 2131034115));
                 break;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendavik.comic.mvvm.view.activity.VipActivityV3;
 
 import app.auth.sdk.util.AppUtils;
-import app.tool.core.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 /**
  * Handles the VIP button on an ad row: reports the event, then opens the VIP screen.
@@ -21,6 +21,6 @@ public class VipClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The event is sent before navigating, using the adapter's context.
         AppUtils.reportEvent(this.adapter.context, "a34");
-        ActivityJumper.startActivity(VipActivityV3.class);
+        ActivityJumper.start(VipActivityV3.class);
     }
 }

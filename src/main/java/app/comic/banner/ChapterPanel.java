@@ -17,7 +17,7 @@ import java.util.List;
 import app.comic.adapter.ChapterAdapter;
 import app.ui.databinding.RecyclerPageBinding2;
 import app.ui.dialog.BottomDialog;
-import app.util.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 
 /**
  * 通用选集
@@ -156,12 +156,12 @@ public class ChapterPanel implements View.OnClickListener {
 
     // 更新箭头按钮的显示状态
     public final void updateArrows() {
-        int firstPos = layoutManager.ជ();
-        int lastPos = layoutManager.ᾉ();
-        // The ὐ() state picks which end is checked: first position above 0 in one case, last
+        int firstPos = layoutManager.findFirstVisibleItemPosition();
+        int lastPos = layoutManager.findLastVisibleItemPosition();
+        // The getReverseLayout() state picks which end is checked: first position above 0 in one case, last
         // position below the final index in the other.
-        if ((!layoutManager.ὐ() && firstPos > 0)
-                || (layoutManager.ὐ() && lastPos < chapters.size() - 1)) {
+        if ((!layoutManager.getReverseLayout() && firstPos > 0)
+                || (layoutManager.getReverseLayout() && lastPos < chapters.size() - 1)) {
             binding.ivLeft.setVisibility(View.VISIBLE);
         } else {
             binding.ivLeft.setVisibility(View.GONE);
@@ -178,14 +178,14 @@ public class ChapterPanel implements View.OnClickListener {
                     sortOrder = 1;
                     binding.tvDesc.setText("升序");
                     binding.ivCenter.setImageResource(R.drawable.svg_dialog_sort2);
-                    layoutManager.Ḓ(true);
-                    layoutManager.ᚊ(true);
+                    layoutManager.setStackFromEnd(true);
+                    layoutManager.setReverseLayout(true);
                 } else {
                     sortOrder = 0;
                     binding.tvDesc.setText("降序");
                     binding.ivCenter.setImageResource(R.drawable.svg_dialog_sort1);
-                    layoutManager.Ḓ(false);
-                    layoutManager.ᚊ(false);
+                    layoutManager.setStackFromEnd(false);
+                    layoutManager.setReverseLayout(false);
                 }
                 // Flipping the order changes which end the arrow checks, so the arrows are
                 // recomputed.
@@ -195,7 +195,7 @@ public class ChapterPanel implements View.OnClickListener {
                 // An empty list skips the scroll. chapters must be set before this click, or it
                 // throws.
                 if (chapters.size() > 0) {
-                    if (layoutManager.ὐ()) {
+                    if (layoutManager.getReverseLayout()) {
                         binding.rvList.scrollToPosition(chapters.size() - 1);
                     } else {
                         binding.rvList.scrollToPosition(0);

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 
-import app.config.AppState;
-import app.image.ImageLoader;
+import app.ui.state.AppState;
+import com.bumptech.glide.Glide;
 import app.ui.databinding.CloseFrameBindingBase;
 import app.ui.dialog.BottomDialog;
 import app.auth.sdk.util.AppUtils;
@@ -27,15 +27,15 @@ public class ImageDialog {
         
         CloseFrameBindingBase binding = CloseFrameBindingBase.inflate(activity.getLayoutInflater());
         BottomDialog bottomDialog = new BottomDialog(activity, binding.root, Gravity.CENTER);
-        bottomDialog.setOptions(true, false);
+        bottomDialog.setFillParent(true, false);
         // This stops back presses and outside taps from closing the popup, leaving the close
         // button.
         bottomDialog.dialog.setCancelable(false);
-        bottomDialog.animated = false;
+        bottomDialog.cancelable = false;
         bottomDialog.build();
         dialog = bottomDialog;
         
-        ImageLoader.with(activity).load(imageUrl).into(binding.imageView);
+        Glide.with(activity).load(imageUrl).into(binding.imageView);
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

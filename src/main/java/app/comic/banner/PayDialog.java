@@ -45,7 +45,7 @@ public class PayDialog implements View.OnClickListener {
         helper.build();
         dialogHelper = helper;
 
-        adapter.itemClickListener = new PayItemClickListener(this);
+        adapter.itemClickListener = new CounterClickListener(this);
 
         binding.imageView.setOnClickListener(this);
         binding.titleView.setOnClickListener(this);

@@ -13,15 +13,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.kwad.sdk.R;
+import com.zendavik.comic.R;
 import com.zendavik.comic.app.App;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.image.ImageLoader;
-import app.text.TextBuilder;
+import com.bumptech.glide.Glide;
+import app.core.util.text.TextBuilder;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.BaseRecyclerFrameBinding;
 import app.ui.databinding.CoverLinearBinding;
@@ -46,12 +46,12 @@ public class ShareDialog {
         shareTitle = activity.getResources().getString(R.string.app_name);
         binding = BaseRecyclerFrameBinding.inflate(LayoutInflater.from(activity));
         BottomDialog bottomDialog = new BottomDialog(activity, binding.root, Gravity.BOTTOM);
-        bottomDialog.setOptions(true, false);
+        bottomDialog.setFillParent(true, false);
         bottomDialog.build();
         dialog = bottomDialog;
         adapter = new ShareAdapter(activity);
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        layoutManager.ᰢ(0);
+        layoutManager.setOrientation(0);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         
@@ -82,7 +82,7 @@ public class ShareDialog {
                     } break;
                     
                     case 1: {
-                        shareTitle = TextBuilder.create("春风十里不如你，也不如")
+                        shareTitle = TextBuilder.start("春风十里不如你，也不如")
                                 .append(activity.getResources().getString(R.string.app_name)).append("App")
                                 .toString();
                         shareText = "金币免费领，畅读海量精彩漫画，漫画迷必备的看漫神器！";
@@ -90,17 +90,17 @@ public class ShareDialog {
                     
                     case 2: {
                         shareTitle = "后来遇见它，陪我春秋冬夏~";
-                        shareText = TextBuilder.create("最棒的东西总是在最合适的时间展示到你的面前，比如")
+                        shareText = TextBuilder.start("最棒的东西总是在最合适的时间展示到你的面前，比如")
                                 .append(activity.getResources().getString(R.string.app_name)).append("App~")
                                 .toString();
                     } break;
                     
                     case 3: {
-                        shareTitle = TextBuilder.create("今晚月色真美，")
+                        shareTitle = TextBuilder.start("今晚月色真美，")
                                 .append(activity.getResources().getString(R.string.app_name))
                                 .append("也温柔~")
                                 .toString();
-                        shareText = TextBuilder.create("好看的漫画不千篇一律，有趣的灵魂也万里挑一，一切尽在")
+                        shareText = TextBuilder.start("好看的漫画不千篇一律，有趣的灵魂也万里挑一，一切尽在")
                                 .append(activity.getResources().getString(R.string.app_name)).append("！")
                                 .toString();
                     } break;
@@ -119,7 +119,7 @@ public class ShareDialog {
                 switch (position) {
                     // The icon loads first. WxBitmapTarget sends later, after the dismiss below,
                     // and uses position as its scene.
-                    case 0, 1 -> ImageLoader.with(activity).load(shareIcon).asBitmap().into(new WxBitmapTarget(ShareDialog.this, activity, position));
+                    case 0, 1 -> Glide.with(activity).load(shareIcon).asBitmap().into(new WxBitmapTarget(ShareDialog.this, activity, position));
                     case 2, 3 -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", shareTitle);
@@ -200,7 +200,7 @@ public class ShareDialog {
             CoverLinearBinding coverBinding = (CoverLinearBinding) binding;
             ShareItem item = (ShareItem) object;
             
-            ImageLoader.from(context).load(item.iconRes).into(coverBinding.imageView);
+            Glide.with(context).load(item.iconRes).into(coverBinding.imageView);
             // A null label shows as empty text.
             coverBinding.titleView.setText(item.label == null ? "" : item.label);
             coverBinding.container.setOnClickListener(new ItemClickListener(this, coverBinding, item, position));

@@ -27,9 +27,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             this.recyclerView.extraSpacing = 1;
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
-                this.recyclerView.extraSpacing = ((GridLayoutManager) layoutManager).₷();
+                this.recyclerView.extraSpacing = ((GridLayoutManager) layoutManager).getSpanCount();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                this.recyclerView.extraSpacing = ((StaggeredGridLayoutManager) layoutManager).ℴ();
+                this.recyclerView.extraSpacing = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
             }
         }
         

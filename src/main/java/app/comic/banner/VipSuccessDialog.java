@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 
 import app.ui.databinding.ImageTextPairBinding;
-import app.util.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 public class VipSuccessDialog {
     public ImageTextPairBinding binding;
@@ -22,7 +22,7 @@ public class VipSuccessDialog {
             binding = ImageTextPairBinding.inflate(activity.getLayoutInflater());
 
             dialog = new BottomDialog(activity, binding.root, Gravity.BOTTOM);
-            dialog.configure(true, false);
+            dialog.setFillParent(true, false);
             dialog.fullHeight = true;
             dialog.dialog.setCancelable(true);
 

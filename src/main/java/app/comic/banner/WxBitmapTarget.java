@@ -8,13 +8,13 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import app.image.target.BitmapTarget;
-import app.image.transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 /**
  * When the icon bitmap is ready, builds a webpage message from the dialog and sends it.
  */
-public class WxBitmapTarget extends BitmapTarget<Bitmap> {
+public class WxBitmapTarget extends SimpleTarget<Bitmap> {
     public final Activity activity;
     public final int scene;
     public final ShareDialog outer;
@@ -26,7 +26,7 @@ public class WxBitmapTarget extends BitmapTarget<Bitmap> {
     }
     
     @Override
-    public void onResourceReady(Bitmap resource, ResourceTransition transition) {
+    public void onResourceReady(Bitmap resource, GlideAnimation transition) {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = outer.shareUrl;
         WXMediaMessage msg = new WXMediaMessage(webpage);

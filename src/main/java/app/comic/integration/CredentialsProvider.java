@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 import app.io.StreamUtils;
 
-public class CredentialsProvider extends u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1a35_2 {
+public class CredentialsProvider extends com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider {
 
     public CredentialsProvider(OssUploader uploader) {
     }
 
     //获取oss凭证
     @Override
-    public u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1b9a_2 ᚊ() {
+    public com.alibaba.sdk.android.oss.common.auth.OSSFederationToken getFederationToken() {
         // Does blocking network I/O. Calling this on the main thread throws
         // NetworkOnMainThreadException.
         String url = "https://api.comic-backend.example/oss_token";
@@ -34,8 +34,8 @@ public class CredentialsProvider extends u1a35.u168a.u168a.u168a.u168a.u1d16.u1b
             String securityToken = jsonObject.getString("SecurityToken");
             String expiration = jsonObject.getString("Expiration");
 
-            u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1b9a_2 cs =
-                    new u1a35.u168a.u168a.u168a.u168a.u1d16.u1b9a.u1b9a_2(accessKeyId, accessKeySecret, securityToken, expiration);
+            com.alibaba.sdk.android.oss.common.auth.OSSFederationToken cs =
+                    new com.alibaba.sdk.android.oss.common.auth.OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration);
             return cs;
 
         } catch (Exception e) {

@@ -20,8 +20,8 @@ public class JsBridge {
     @JavascriptInterface
     public void finish() {
         // Closes the activity on top of the stack. An empty stack is a no-op.
-        if (ActivityJumper.activityStack.size() > 0) {
-            ActivityJumper.activityStack.get(ActivityJumper.activityStack.size() - 1).finish();
+        if (ActivityJumper.activities.size() > 0) {
+            ActivityJumper.activities.get(ActivityJumper.activities.size() - 1).finish();
         }
     }
 
@@ -35,27 +35,27 @@ public class JsBridge {
                 Bundle bundle = new Bundle();
                 //跳转漫画详情页必要参数
                 bundle.putString("id", par1);
-                ActivityJumper.startActivity(ComicDetailsActivity.class, bundle);
+                ActivityJumper.start(ComicDetailsActivity.class, bundle);
                 break;
             case 2:
                 //跳转阅读页面，需要参数
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("comicId", par1);
                 bundle1.putString("chapterId", par2);
-                ActivityJumper.startActivity(ComicReadActivityV2.class, bundle1);
+                ActivityJumper.start(ComicReadActivityV2.class, bundle1);
                 break;
             case 3:
                 //钱包
-                ActivityJumper.startActivity(WalletActivity.class);
+                ActivityJumper.start(WalletActivity.class);
                 break;
             case 4:
-                ActivityJumper.startActivity(VipActivityV3.class);
+                ActivityJumper.start(VipActivityV3.class);
                 break;
         }
     }
 
     @JavascriptInterface
     public void skipCustomerService() {//联系客服
-        ActivityJumper.startActivity(ServiceActivity.class);
+        ActivityJumper.start(ServiceActivity.class);
     }
 }

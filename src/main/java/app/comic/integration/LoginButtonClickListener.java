@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.LoginPasswordActivity;
 
-import app.tool.base.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 public final class LoginButtonClickListener implements View.OnClickListener {
     @Override

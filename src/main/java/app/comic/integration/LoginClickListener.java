@@ -12,6 +12,6 @@ import app.util.helper.ActivityJumper;
 public final class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        ActivityJumper.startActivity(LoginSmsActivity.class);
+        ActivityJumper.start(LoginSmsActivity.class);
     }
 }

@@ -10,7 +10,7 @@ public final class LoginRequiredListener implements ImageLoadBuilder{
     public void onResult(int resultCode, String head) {
         // Every result code except 1000 and 1031 sends the user to SMS login.
         if (resultCode != 1000 && resultCode != 1031) {
-            ActivityJumper.startActivity(LoginSmsActivity.class);
+            ActivityJumper.start(LoginSmsActivity.class);
         }
     }
 }

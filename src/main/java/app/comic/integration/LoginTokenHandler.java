@@ -7,7 +7,7 @@ import java.util.Map;
 import app.common.support.callback.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.util.holder.ResultHolder;
-import app.tool.base.util.JsonHelper;
+import app.util.helper.JsonHelper;
 
 public final class LoginTokenHandler implements ResultCallback {
     @Override

@@ -22,24 +22,24 @@ public class OssUploader {
         if (App.ossClient == null) {
             CredentialsProvider credentialProvider = new CredentialsProvider(this);
             String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
-            App.ossClient = new u1a35.u168a.u168a.u168a.u168a.u1a35_2(context, endpoint, credentialProvider);
+            App.ossClient = new com.alibaba.sdk.android.oss.OSSClient(context, endpoint, credentialProvider);
         }
     }
 
     // 上传
     public void upload(final String objectName, String uplodaFilePath) {
         // objectName is final so that the success callback can pass it to presenter.onUploaded.
-        u1a35.u168a.u168a.u168a.u168a.u1826.u1a35_2 put =
-                new u1a35.u168a.u168a.u168a.u168a.u1826.u1a35_2("YOUR_OSS_BUCKET", objectName, uplodaFilePath);
-        App.ossClient.ᚊ(put, new u1a35.u168a.u168a.u168a.u168a.u1743.u168a_2() {
+        com.alibaba.sdk.android.oss.model.PutObjectRequest put =
+                new com.alibaba.sdk.android.oss.model.PutObjectRequest("YOUR_OSS_BUCKET", objectName, uplodaFilePath);
+        App.ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback() {
             @Override
-            public void ᚊ(u1a35.u168a.u168a.u168a.u168a.u1826.u1e12_2 request,
-                    u1a35.u168a.u168a.u168a.u168a.u1826.u1d87_2 result) {
+            public void onSuccess(com.alibaba.sdk.android.oss.model.OSSRequest request,
+                    com.alibaba.sdk.android.oss.model.OSSResult result) {
                 //成功回调
-                u1a35.u168a.u168a.u168a.u168a.u1826.u1b9a_2 putR = (u1a35.u168a.u168a.u168a.u168a.u1826.u1b9a_2) result;
+                com.alibaba.sdk.android.oss.model.PutObjectResult putR = (com.alibaba.sdk.android.oss.model.PutObjectResult) result;
                 Log.d("PutObject", "UploadSuccess");
-                Log.d("ETag", putR.ᬈ);
-                Log.d("RequestId", putR.ᚊ());
+                Log.d("ETag", putR.getETag());
+                Log.d("RequestId", putR.getRequestId());
                 // callback must be a SetUpEditActivity.UploadListener; any other implementation
                 // makes the cast throw.
                 if (callback != null) {
@@ -48,9 +48,9 @@ public class OssUploader {
             }
 
             @Override
-            public void ᚊ(u1a35.u168a.u168a.u168a.u168a.u1826.u1e12_2 request,
-                    u1a35.u168a.u168a.u168a.u168a.u1e12_2 clientException,
-                    u1a35.u168a.u168a.u168a.u168a.u1b08_2 serviceException) {
+            public void onFailure(com.alibaba.sdk.android.oss.model.OSSRequest request,
+                    com.alibaba.sdk.android.oss.ClientException clientException,
+                    com.alibaba.sdk.android.oss.ServiceException serviceException) {
                 // 请求异常回调
                 if (clientException != null) {//客户端异常，如网络异常等
                     clientException.printStackTrace();
@@ -61,10 +61,10 @@ public class OssUploader {
                 // The two exceptions are checked independently. When both are non-null, showError
                 // runs twice.
                 if (serviceException != null) {//服务端异常
-                    Log.e("ErrorCode", serviceException.ᶇ);
-                    Log.e("RequestId", serviceException.ᶇ());
-                    Log.e("HostId", serviceException.ᚊ());
-                    Log.e("RawMessage", serviceException.Ḓ());
+                    Log.e("ErrorCode", serviceException.getErrorCode());
+                    Log.e("RequestId", serviceException.getRequestId());
+                    Log.e("HostId", serviceException.getHostId());
+                    Log.e("RawMessage", serviceException.getRawMessage());
                     if (callback != null) {
                         ((SetUpEditActivity.UploadListener) callback).showError(serviceException.getMessage());
                     }

@@ -87,14 +87,14 @@ public class PayHelper {
 
     public void launchWeChatPay(final String resp) {
         String newOrderInfo = StringUtils.encode(resp);
-        u1a35.u1b9a.u168a.u168a.u1d87_2 request = new u1a35.u1b9a.u168a.u168a.u1d87_2();
-        request.Ḓ = "01";
-        request.ᚊ = newOrderInfo;
-        u1a35.u1b9a.u168a.u168a.u1e12_2 payApi = u1a35.u1b9a.u168a.u168a.u1e12_2.ᚊ(activity);
-        payApi.ᚊ(request);
-        payApi.ᶇ = new u1a35.u1b9a.u168a.u168a.u168a_2() {
+        com.chinaums.pppay.unify.UnifyPayRequest request = new com.chinaums.pppay.unify.UnifyPayRequest();
+        request.payChannel = "01";
+        request.payData = newOrderInfo;
+        com.chinaums.pppay.unify.UnifyPayPlugin payApi = com.chinaums.pppay.unify.UnifyPayPlugin.getInstance(activity);
+        payApi.sendPayRequest(request);
+        payApi.setListener(new com.chinaums.pppay.unify.UnifyPayListener() {
             @Override
-            public void ᚊ( String s,  String s1) {
+            public void onResult( String s,  String s1) {
 
                 // "0000" posts ResultHolder(110, 2), and "1000" shows a cancel toast. Any other
                 // code is appended to the failure text.
@@ -115,7 +115,7 @@ public class PayHelper {
                 String s2 = "================s="+s;
                 String s3 = "================s1="+s1;
             }
-        };
+        });
 
         // Opens the com.tencent.mm launcher activity in a new task. If that package is not
         // installed, startActivity throws ActivityNotFoundException.

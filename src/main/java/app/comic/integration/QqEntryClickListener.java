@@ -12,6 +12,6 @@ import app.util.helper.ActivityJumper;
 public final class QqEntryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        ActivityJumper.startActivity(QQEntryActivity.class);
+        ActivityJumper.start(QQEntryActivity.class);
     }
 }

@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseModel;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.TripleStringListener;
@@ -13,19 +13,19 @@ import app.comic.contract.ValueBeanCallback;
 import app.network.api.UserService;
 
 /**
- * Sends three strings to bindAccount; the view gets the reply through onSuccess, even when the
+ * Sends three strings to forgetPassword; the view gets the reply through onSuccess, even when the
  * server reports failure.
  */
 public class AccountPresenter extends BasePresenter<ValueBeanCallback, NoopContract>
         implements TripleStringListener {
 
-    public ObservableLiveData<Bean> result;
+    public MutableLiveData<Bean> result;
 
     @Override
     public BaseModel createModel() {
         // The holder is created here, before the model is returned, so onStrings depends on
         // createModel having run.
-        this.result = new ObservableLiveData<>();
+        this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((ValueBeanCallback) this.view).onSuccess(result);
@@ -38,7 +38,7 @@ public class AccountPresenter extends BasePresenter<ValueBeanCallback, NoopContr
     @Override
     public void onStrings(String text, String text2, String text3) {
 
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.bindAccount(text,text2,text3),
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.forgetPassword(text,text2,text3),
                 new ResultCallback<Bean>() {
                     @Override
                     public void onSuccess(Bean result) {

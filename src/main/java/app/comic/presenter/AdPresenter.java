@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.AdListCallback;
@@ -21,12 +21,12 @@ import app.network.api.ApiServiceF;
 public class AdPresenter extends BasePresenter<AdListCallback, NoopContract7>
         implements SingleTextListener {
 
-    public ObservableLiveData<Bean<List<AD>>> adsLiveData;
+    public MutableLiveData<Bean<List<AD>>> adsLiveData;
 
     @Override
     public BaseModel createModel() {
         // Must exist before onText's callback fires, or setValue throws NullPointerException.
-        adsLiveData = new ObservableLiveData<>();
+        adsLiveData = new MutableLiveData<>();
         adsLiveData.observe(host, data -> runSafely(() -> view.onAdsLoaded(data)));
         return new ApiServiceF();
     }

@@ -11,7 +11,7 @@ import app.comic.contract.NoopContract13;
 import app.network.api.ApiServiceA;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
@@ -19,11 +19,11 @@ import app.auth.sdk.util.AppUtils;
  * Loads one page of banners of a given type and hands it to the view through banners.
  */
 public class BannerPresenter extends BasePresenter<BannerListCallback, NoopContract13> implements IntPairValueListener {
-    public ObservableLiveData<Bean<List<BannerInfo>>> banners;
+    public MutableLiveData<Bean<List<BannerInfo>>> banners;
 
     @Override
     public BaseModel createModel() {
-        banners = new ObservableLiveData<>();
+        banners = new MutableLiveData<>();
         banners.observe(host, (bean) -> this.runSafely(() -> this.view.onBannersLoaded(bean)));
         return new ApiServiceA();
     }

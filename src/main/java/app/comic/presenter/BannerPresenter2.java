@@ -12,8 +12,8 @@ import app.comic.contract.NoopContract13;
 import app.network.api.ApiServiceA;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -21,8 +21,8 @@ import app.auth.sdk.util.AppUtils;
  * unchanged.
  */
 public class BannerPresenter2 extends BasePresenter<HomeDataCallback, NoopContract13> implements IntListener {
-    public ObservableLiveData<Bean<List<BannerInfo>>> bannerList;//获取banner列表数据
-    public ObservableLiveData<Bean<List<Recommend>>> recommendList;//获取推荐列表数据
+    public MutableLiveData<Bean<List<BannerInfo>>> bannerList;//获取banner列表数据
+    public MutableLiveData<Bean<List<Recommend>>> recommendList;//获取推荐列表数据
 
     /**
      * Observers are attached here, before any request can set a value; calling onChanged or
@@ -30,10 +30,10 @@ public class BannerPresenter2 extends BasePresenter<HomeDataCallback, NoopContra
      */
     @Override
     public BaseModel createModel() {
-        bannerList = new ObservableLiveData<>();
+        bannerList = new MutableLiveData<>();
         bannerList.observe(host, bean -> runSafely(() -> view.onBannersLoaded(bean)));
 
-        recommendList = new ObservableLiveData<>();
+        recommendList = new MutableLiveData<>();
         recommendList.observe(host, bean -> runSafely(() -> view.onRecommendsLoaded(bean)));
 
         return new ApiServiceA();

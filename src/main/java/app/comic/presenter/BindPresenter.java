@@ -5,7 +5,7 @@ import com.melvitix.tool.bean.Bean;
 import app.util.holder.ResultHolder;
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseModel;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.TextEventListener;
@@ -20,18 +20,18 @@ import app.network.api.ApiServiceD;
 public class BindPresenter extends BasePresenter<StringResultCallback, EmptyContract>
         implements TextEventListener {
 
-    public ObservableLiveData<Bean<String>> phoneResult;
-    public ObservableLiveData<Bean<String>> emailResult;
+    public MutableLiveData<Bean<String>> phoneResult;
+    public MutableLiveData<Bean<String>> emailResult;
 
     @Override
     public BaseModel createModel() {
-        this.phoneResult = new ObservableLiveData<>();
+        this.phoneResult = new MutableLiveData<>();
         this.phoneResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((StringResultCallback) this.view).onStringLoaded(result);
             });
         });
-        this.emailResult = new ObservableLiveData<>();
+        this.emailResult = new MutableLiveData<>();
         this.emailResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((StringResultCallback) this.view).onStringSaved(result);

@@ -12,8 +12,8 @@ import app.comic.contract.PageCategoryCallback;
 import app.network.api.ApiServiceA;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -25,8 +25,8 @@ public class CategoryPresenter extends BasePresenter<PageCategoryCallback, NoopC
     /**
      * DATA
      **/
-    public ObservableLiveData<Bean<List<Category>>> categoryList;//获取分类数据
-    public ObservableLiveData<Bean<Page>> pageResult;//获取分页数据
+    public MutableLiveData<Bean<List<Category>>> categoryList;//获取分类数据
+    public MutableLiveData<Bean<Page>> pageResult;//获取分页数据
 
     /**
      * Needs no arguments, but createModel must already have run or categoryList is null.
@@ -57,10 +57,10 @@ public class CategoryPresenter extends BasePresenter<PageCategoryCallback, NoopC
      */
     @Override
     public BaseModel createModel() {
-        categoryList = new ObservableLiveData<>();
+        categoryList = new MutableLiveData<>();
         categoryList.observe(host, bean -> runSafely(() -> view.onCategoriesLoaded((Bean<List<Category>>) bean)));
 
-        pageResult = new ObservableLiveData<>();
+        pageResult = new MutableLiveData<>();
         pageResult.observe(host, bean -> runSafely(() -> view.onPageLoaded((Bean<Page>) bean)));
 
 

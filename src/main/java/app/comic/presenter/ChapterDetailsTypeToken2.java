@@ -9,9 +9,7 @@ import com.melvitix.tool.bean.Bean;
  * it.
  */
 public class ChapterDetailsTypeToken2 extends TypeToken<Bean<ChapterDetails>> {
-    // the argument is the enclosing instance that creates this token
-    public ChapterDetailsTypeToken2(u1748$7 outer) {
-        // The constructor argument is never used.
+    public ChapterDetailsTypeToken2() {
         super();
     }
 }

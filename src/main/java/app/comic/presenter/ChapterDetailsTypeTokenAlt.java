@@ -9,9 +9,7 @@ import com.melvitix.tool.bean.Bean;
  * it.
  */
 public class ChapterDetailsTypeTokenAlt extends TypeToken<Bean<ChapterDetails>> {
-    // the argument is the enclosing instance that creates this token
-    public ChapterDetailsTypeTokenAlt(u1748$3 outer) {
-        // The constructor argument is never used.
+    public ChapterDetailsTypeTokenAlt() {
         super();
     }
 }

@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseModel;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.NoopContract4;
@@ -18,10 +18,10 @@ import app.network.api.ChapterModel;
 public class ChapterPagePresenter extends BasePresenter<StringVoidCallback, ChapterContract>
         implements NoopContract4 {
 
-    public ObservableLiveData<Bean<String>> result;
+    public MutableLiveData<Bean<String>> result;
 
     public void loadPageUrl(int bookID, int chapterIndex) {
-        AppUtils.requestWithNetworkCheck(context, ((ChapterModel) model).api.getPageUrl(bookID,
+        AppUtils.requestWithNetworkCheck(context, ((ChapterModel) model).api.getWelfareVideos(bookID,
                         chapterIndex),
                 new ResultCallback<Bean<String>>() {
                     @Override
@@ -42,7 +42,7 @@ public class ChapterPagePresenter extends BasePresenter<StringVoidCallback, Chap
 
     @Override
     public BaseModel createModel() {
-        this.result = new ObservableLiveData<>();
+        this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((StringVoidCallback) this.view).onStringLoaded(result);

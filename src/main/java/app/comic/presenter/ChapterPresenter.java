@@ -4,19 +4,19 @@ import com.google.gson.reflect.TypeToken;
 import com.zendavik.comic.mvvm.model.bean.ChapterDetails;
 import com.melvitix.tool.bean.Bean;
 
-import app.ui.util.JsonHelper;
-import app.ui.util.StringUtils;
+import app.util.helper.JsonHelper;
+import app.util.helper.StringUtils;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.ChapterCallback;
 import app.comic.contract.ChapterNavigator;
 import app.comic.contract.StringActionListener;
-import app.network.api.ApiServiceE;
+import app.network.api.ComicInfoService;
 import app.ui.state.AppState;
-import app.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 
 /**
  * Fills three chapter slots (current, next, previous) from one shared AppState cache, and also
@@ -29,32 +29,32 @@ public class ChapterPresenter extends BasePresenter<ChapterCallback, ChapterNavi
      * Each live data feeds a different view method. prevChapterLiveData goes to onChapterUpdated
      * and chapterListLiveData to onChapterRaw.
      */
-    public ObservableLiveData<Bean<ChapterDetails>> chapterLiveData;
-    public ObservableLiveData<Bean<ChapterDetails>> prevChapterLiveData;
-    public ObservableLiveData<Bean<ChapterDetails>> nextChapterLiveData;
-    public ObservableLiveData<Bean> chapterListLiveData;
-    public ObservableLiveData<Bean<Integer>> pageLiveData;
+    public MutableLiveData<Bean<ChapterDetails>> chapterLiveData;
+    public MutableLiveData<Bean<ChapterDetails>> prevChapterLiveData;
+    public MutableLiveData<Bean<ChapterDetails>> nextChapterLiveData;
+    public MutableLiveData<Bean> chapterListLiveData;
+    public MutableLiveData<Bean<Integer>> pageLiveData;
 
     @Override
     public BaseModel createModel() {
-        chapterLiveData = new ObservableLiveData<>();
+        chapterLiveData = new MutableLiveData<>();
         chapterLiveData.observe(host, data -> runSafely(() -> view.onChapterLoaded(data)));
 
-        nextChapterLiveData = new ObservableLiveData<>();
-        nextChapterLiveData.observe(host, data -> runSafely(() -> view.onNextChapterLoaded(data)));
+        nextChapterLiveData = new MutableLiveData<>();
+        nextChapterLiveData.observe(host, data -> runSafely(() -> view.onChapterReceived(data)));
 
-        prevChapterLiveData = new ObservableLiveData<>();
+        prevChapterLiveData = new MutableLiveData<>();
         // The previous-chapter slot reports through onChapterUpdated, not a dedicated previous
         // callback.
         prevChapterLiveData.observe(host, data -> runSafely(() -> view.onChapterUpdated(data)));
 
-        chapterListLiveData = new ObservableLiveData<>();
+        chapterListLiveData = new MutableLiveData<>();
         chapterListLiveData.observe(host, data -> runSafely(() -> view.onChapterRaw(data)));
 
-        pageLiveData = new ObservableLiveData<>();
+        pageLiveData = new MutableLiveData<>();
         pageLiveData.observe(host, data -> runSafely(() -> view.onCountLoaded(data)));
 
-        return new ApiServiceE();
+        return new ComicInfoService();
     }
 
 
@@ -63,7 +63,7 @@ public class ChapterPresenter extends BasePresenter<ChapterCallback, ChapterNavi
         String contentJson = content;
         int pos = position;
         // Page counts bypass the chapter cache and are always requested.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceE) model).api.getPageCount(contentJson, pos), new ResultCallback<Bean<Integer>>() {
+        AppUtils.requestWithNetworkCheck(context, ((ComicInfoService) model).api.getPageCount(contentJson, pos), new ResultCallback<Bean<Integer>>() {
             @Override
             public void onSuccess(Bean<Integer> data) {
                 pageLiveData.setValue(data);
@@ -94,7 +94,7 @@ public class ChapterPresenter extends BasePresenter<ChapterCallback, ChapterNavi
         } else {
             // Nothing is cached until the response arrives, so repeated calls before then each
             // send their own request.
-            AppUtils.requestWithNetworkCheck(context, ((ApiServiceE) model).api.getChapterDetails(uid1, chapter1), new ResultCallback<Bean>() {
+            AppUtils.requestWithNetworkCheck(context, ((ComicInfoService) model).api.getChapterDetails(uid1, chapter1), new ResultCallback<Bean>() {
 
                 @Override
                 public void onSuccess(Bean data) {
@@ -135,7 +135,7 @@ public class ChapterPresenter extends BasePresenter<ChapterCallback, ChapterNavi
         if (hit != null) {
             chapterLiveData.setValue(JsonHelper.copy(hit, new TypeToken<Bean<ChapterDetails>>(){}));
         } else {
-            AppUtils.requestWithNetworkCheck(context, ((ApiServiceE) model).api.getChapterDetails(uid1, chapter1), new ResultCallback<Bean>() {
+            AppUtils.requestWithNetworkCheck(context, ((ComicInfoService) model).api.getChapterDetails(uid1, chapter1), new ResultCallback<Bean>() {
                 @Override
                 public void onSuccess(Bean data) {
                     String json = StringUtils.decode((String) data.getData());
@@ -170,7 +170,7 @@ public class ChapterPresenter extends BasePresenter<ChapterCallback, ChapterNavi
         if (hit != null) {
             prevChapterLiveData.setValue(JsonHelper.copy(hit, new TypeToken<Bean<ChapterDetails>>(){}));
         } else {
-            AppUtils.requestWithNetworkCheck(context, ((ApiServiceE) model).api.getChapterDetails(uid1, chapter1), new ResultCallback<Bean>() {
+            AppUtils.requestWithNetworkCheck(context, ((ComicInfoService) model).api.getChapterDetails(uid1, chapter1), new ResultCallback<Bean>() {
                 @Override
                 public void onSuccess(Bean data) {
                     String json = StringUtils.decode((String) data.getData());

@@ -8,8 +8,8 @@ import app.comic.contract.TextCodeListener;
 import app.network.api.UserService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -18,18 +18,18 @@ import app.auth.sdk.util.AppUtils;
  */
 public class ChapterPresenter2 extends BasePresenter<DualBeanCallback, NoopContract> implements TextCodeListener {
 
-    public ObservableLiveData<Bean> chapterResult;
-    public ObservableLiveData<Bean> pageListResult;
+    public MutableLiveData<Bean> chapterResult;
+    public MutableLiveData<Bean> pageListResult;
 
     /**
      * Both LiveData fields exist only after this runs, so onText and onEvent must come after it.
      */
     @Override
     public BaseModel createModel() {
-        chapterResult = new ObservableLiveData<>();
+        chapterResult = new MutableLiveData<>();
         chapterResult.observe(host, bean -> runSafely(() -> view.onFirstLoaded(bean)));
 
-        pageListResult = new ObservableLiveData<>();
+        pageListResult = new MutableLiveData<>();
         pageListResult.observe(host, bean -> runSafely(() -> view.onSecondLoaded(bean)));
 
         return new UserService();

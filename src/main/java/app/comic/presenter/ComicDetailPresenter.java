@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.BeanUpdateCallback;
@@ -18,7 +18,7 @@ import app.network.api.ApiServiceB;
 public class ComicDetailPresenter extends BasePresenter<BeanUpdateCallback, DetailView>
         implements NoopContract8 {
 
-    public ObservableLiveData<Bean> detailLiveData;
+    public MutableLiveData<Bean> detailLiveData;
 
     public void loadComicDetail(String content){
         // Success goes through detailLiveData. Errors skip it and reach view.onError directly.
@@ -38,7 +38,7 @@ public class ComicDetailPresenter extends BasePresenter<BeanUpdateCallback, Deta
     public BaseModel createModel() {
         // Must exist before loadComicDetail's callback fires, or setValue throws
         // NullPointerException.
-        detailLiveData = new ObservableLiveData<>();
+        detailLiveData = new MutableLiveData<>();
         detailLiveData.observe(host, data -> runSafely(() -> view.onUpdated(data)));
         return new ApiServiceB();
     }

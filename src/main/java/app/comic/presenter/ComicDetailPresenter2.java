@@ -6,11 +6,11 @@ import com.melvitix.tool.bean.Bean;
 import app.comic.contract.ComicStringCallback;
 import app.comic.contract.NoopContract2;
 import app.comic.contract.TextCallback;
-import app.network.api.ApiServiceE;
+import app.network.api.ComicInfoService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -19,27 +19,27 @@ import app.auth.sdk.util.AppUtils;
  */
 public class ComicDetailPresenter2 extends BasePresenter<ComicStringCallback, NoopContract2> implements TextCallback {
 
-    public ObservableLiveData<Bean<Comic>> comicResult;//获取漫画详情
-    public ObservableLiveData<Bean<String>> tagsResult;
+    public MutableLiveData<Bean<Comic>> comicResult;//获取漫画详情
+    public MutableLiveData<Bean<String>> tagsResult;
 
     /**
      * Both fields are built and observed here, so neither request may run before this.
      */
     @Override
     public BaseModel createModel() {
-        comicResult = new ObservableLiveData<>();
+        comicResult = new MutableLiveData<>();
         comicResult.observe(host, bean -> runSafely(() -> view.onComicLoaded(bean)));
 
-        tagsResult = new ObservableLiveData<>();
-        tagsResult.observe(host, bean -> runSafely(() -> view.onTagsLoaded(bean)));
+        tagsResult = new MutableLiveData<>();
+        tagsResult.observe(host, bean -> runSafely(() -> view.onStringLoaded2(bean)));
 
-        return new ApiServiceE();
+        return new ComicInfoService();
     }
 
     @Override
     public void onSecondary(String secondary) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceE) model).api.comic(secondary),
+                ((ComicInfoService) model).api.comic(secondary),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -61,7 +61,7 @@ public class ComicDetailPresenter2 extends BasePresenter<ComicStringCallback, No
     @Override
     public void onPrimary(String primary) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceE) model).api.tags(primary),
+                ((ComicInfoService) model).api.tags(primary),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

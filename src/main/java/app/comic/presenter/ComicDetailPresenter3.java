@@ -9,7 +9,7 @@ import app.comic.contract.StringPageCallback;
 import app.network.api.ApiServiceD;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
@@ -17,16 +17,16 @@ import app.auth.sdk.util.AppUtils;
  * Loads a work's text and a chapter's pages, and publishes each through its own observable.
  */
 public class ComicDetailPresenter3 extends BasePresenter<StringPageCallback, EmptyContract> implements StringIntPairListener {
-    public ObservableLiveData<Bean<String>> titles;
-    public ObservableLiveData<Bean<Page>> pages;
+    public MutableLiveData<Bean<String>> titles;
+    public MutableLiveData<Bean<Page>> pages;
 
     @Override
     public BaseModel createModel() {
         // Both observables are created here, before the model is returned. onText and onRange
         // publish to them, so they rely on createModel having run.
-        pages= new ObservableLiveData<>();
+        pages= new MutableLiveData<>();
         pages.observe(host,bean -> runSafely(()->view.onPageLoaded(bean)));
-        titles= new ObservableLiveData<>();
+        titles= new MutableLiveData<>();
         // Each observer forwards to its own callback: pages go to onPageLoaded and titles go to
         // onStringLoaded.
         titles.observe(host,bean -> runSafely(()->view.onStringLoaded(bean)));

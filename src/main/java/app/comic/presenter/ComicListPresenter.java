@@ -8,23 +8,23 @@ import java.util.List;
 import app.comic.contract.ComicContract;
 import app.comic.contract.ComicListCallback;
 import app.comic.contract.VoidFinishCallback;
-import app.network.api.ApiServiceE;
+import app.network.api.ComicInfoService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Fetches the comic list over ApiServiceE when onFinish fires.
+ * Fetches the comic list over ComicInfoService when onFinish fires.
  */
 public class ComicListPresenter extends BasePresenter<ComicListCallback, ComicContract> implements VoidFinishCallback {
-    public ObservableLiveData<Bean<List<Comic>>> comics;
+    public MutableLiveData<Bean<List<Comic>>> comics;
 
     @Override
     public void onFinish() {
         // The reply goes on unchecked, and errors reach the view directly.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceE) model).api.getComics(), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(context, ((ComicInfoService) model).api.getComics(), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -46,8 +46,8 @@ public class ComicListPresenter extends BasePresenter<ComicListCallback, ComicCo
 
     @Override
     public BaseModel createModel() {
-        comics = new ObservableLiveData<>();
+        comics = new MutableLiveData<>();
         comics.observe(host, (bean) -> this.runSafely(() -> this.view.onComicsLoaded(bean)));
-        return new ApiServiceE();
+        return new ComicInfoService();
     }
 }

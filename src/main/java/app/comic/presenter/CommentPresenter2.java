@@ -8,33 +8,33 @@ import java.util.List;
 import app.comic.contract.CommentListCallback;
 import app.comic.contract.NoopContract9;
 import app.comic.contract.TripleArgCallback;
-import app.network.api.ApiServiceC;
+import app.network.api.CommentDetailService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Loads comment pages and posts comments over ApiServiceC.
+ * Loads comment pages and posts comments over CommentDetailService.
  */
 public class CommentPresenter2 extends BasePresenter<CommentListCallback, NoopContract9> implements TripleArgCallback {
-    public ObservableLiveData<Bean<Object>> likeResult;
-    public ObservableLiveData<Bean<Object>> postResult;
-    public ObservableLiveData<Bean<List<CommentList>>> comments;
+    public MutableLiveData<Bean<Object>> likeResult;
+    public MutableLiveData<Bean<Object>> postResult;
+    public MutableLiveData<Bean<List<CommentList>>> comments;
 
     @Override
     public BaseModel createModel() {
-        comments = new ObservableLiveData<>();
+        comments = new MutableLiveData<>();
         comments.observe(host, (bean) -> this.runSafely(() -> this.view.onCommentsLoaded(bean)));
 
-        postResult = new ObservableLiveData<>();
+        postResult = new MutableLiveData<>();
         // Post results reach the view through onDeleted.
         postResult.observe(host, (bean) -> this.runSafely(() -> this.view.onDeleted(bean)));
 
-        likeResult = new ObservableLiveData<>();
+        likeResult = new MutableLiveData<>();
         likeResult.observe(host, (bean) -> this.runSafely(() -> this.view.onUpdated(bean)));
-        return new ApiServiceC();
+        return new CommentDetailService();
     }
 
     /**
@@ -42,9 +42,9 @@ public class CommentPresenter2 extends BasePresenter<CommentListCallback, NoopCo
      * the three-string one posts a comment.
      */
     @Override
-    public void onEvent(String comicId, int page, int pageSize, int type) {
-        // comicId, page, pageSize and type go to getComments unchanged.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceC) model).api.getComments(comicId, page, pageSize, type), new ResultCallback() {
+    public void onEvent(String comicId, int type, int page, int pageSize) {
+        // comicId, type, page and pageSize go to getComments unchanged.
+        AppUtils.requestWithNetworkCheck(context, ((CommentDetailService) model).api.getComments(comicId, type, page, pageSize), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -59,9 +59,10 @@ public class CommentPresenter2 extends BasePresenter<CommentListCallback, NoopCo
     }
 
     @Override
-    public void onEvent(String comicId, String content, String replyId) {
-        // replyId is passed as given, and the reply goes to postResult whatever its code.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceC) model).api.postComment(comicId, content, replyId),
+    public void onEvent(String comicId, String chapterId, String content) {
+        // chapterId (null from the comment screens) is passed as given, and the reply goes to
+        // postResult whatever its code.
+        AppUtils.requestWithNetworkCheck(context, ((CommentDetailService) model).api.postComment(comicId, chapterId, content),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

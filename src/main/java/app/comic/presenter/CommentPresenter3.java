@@ -7,11 +7,11 @@ import com.melvitix.tool.bean.Bean;
 import app.comic.contract.CommentCallback;
 import app.comic.contract.NoopContract9;
 import app.comic.contract.ShareActionCallback;
-import app.network.api.ApiServiceC;
+import app.network.api.CommentDetailService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -20,11 +20,11 @@ import app.auth.sdk.util.AppUtils;
  */
 public class CommentPresenter3 extends BasePresenter<CommentCallback, NoopContract9> implements ShareActionCallback {
 
-    public ObservableLiveData<Bean<Object>> praiseResult;
-    public ObservableLiveData<Bean<CommentDetails>> detailsResult;//评论详情
-    public ObservableLiveData<Bean<ReplyList>> repliesResult;//回复列表
-    public ObservableLiveData<Bean<Object>> reportResult;
-    public ObservableLiveData<Bean<Object>> deleteResult;
+    public MutableLiveData<Bean<Object>> praiseResult;
+    public MutableLiveData<Bean<CommentDetails>> detailsResult;//评论详情
+    public MutableLiveData<Bean<ReplyList>> repliesResult;//回复列表
+    public MutableLiveData<Bean<Object>> reportResult;
+    public MutableLiveData<Bean<Object>> deleteResult;
 
     /**
      * Creates every LiveData and registers its observer against host before returning the model.
@@ -32,22 +32,22 @@ public class CommentPresenter3 extends BasePresenter<CommentCallback, NoopContra
      */
     @Override
     public BaseModel createModel() {
-        praiseResult = new ObservableLiveData<>();
+        praiseResult = new MutableLiveData<>();
         praiseResult.observe(host, bean -> runSafely(() -> view.onCommentLiked(bean)));
 
-        detailsResult = new ObservableLiveData<>();
+        detailsResult = new MutableLiveData<>();
         detailsResult.observe(host, bean -> runSafely(() -> view.onCommentLoaded(bean)));
 
-        repliesResult = new ObservableLiveData<>();
+        repliesResult = new MutableLiveData<>();
         repliesResult.observe(host, bean -> runSafely(() -> view.onRepliesLoaded(bean)));
 
-        reportResult = new ObservableLiveData<>();
+        reportResult = new MutableLiveData<>();
         reportResult.observe(host, bean -> runSafely(() -> view.onCommentPosted(bean)));
 
-        deleteResult = new ObservableLiveData<>();
+        deleteResult = new MutableLiveData<>();
         deleteResult.observe(host, bean -> runSafely(() -> view.onCommentRemoved(bean)));
 
-        return new ApiServiceC();
+        return new CommentDetailService();
     }
 
     /**
@@ -56,7 +56,7 @@ public class CommentPresenter3 extends BasePresenter<CommentCallback, NoopContra
     @Override
     public void onAction(String param1, boolean flag) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceC) model).api.praise(param1, flag),
+                ((CommentDetailService) model).api.praise(param1, flag),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -84,7 +84,7 @@ public class CommentPresenter3 extends BasePresenter<CommentCallback, NoopContra
     @Override
     public void onCommand(String param1) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceC) model).api.details(param1),
+                ((CommentDetailService) model).api.details(param1),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -102,9 +102,9 @@ public class CommentPresenter3 extends BasePresenter<CommentCallback, NoopContra
     }
 
     @Override
-    public void loadReplies(String param1, String param2, int page, int size) {
+    public void onAction(String param1, String param2, int page, int size) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceC) model).api.replies(param1, param2, page, size),
+                ((CommentDetailService) model).api.replies(param1, param2, page, size),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -124,9 +124,9 @@ public class CommentPresenter3 extends BasePresenter<CommentCallback, NoopContra
     }
 
     @Override
-    public void submitReport(String param1, String param2, String param3, String param4) {
+    public void onAction(String param1, String param2, String param3, String param4) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceC) model).api.report(param1, param2, param3, param4),
+                ((CommentDetailService) model).api.report(param1, param2, param3, param4),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

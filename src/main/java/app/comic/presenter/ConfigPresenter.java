@@ -5,7 +5,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.ConfigCallback;
@@ -19,7 +19,7 @@ import app.network.api.ConfigService;
 public class ConfigPresenter extends BasePresenter<ConfigCallback, NoopContract10>
         implements VoidCallback {
 
-    public ObservableLiveData<Bean<Config>> configLiveData;
+    public MutableLiveData<Bean<Config>> configLiveData;
 
     @Override
     public void onDone() {
@@ -39,7 +39,7 @@ public class ConfigPresenter extends BasePresenter<ConfigCallback, NoopContract1
 
     @Override
     public BaseModel createModel() {
-        configLiveData = new ObservableLiveData<>();
+        configLiveData = new MutableLiveData<>();
         configLiveData.observe(host, data -> runSafely(() -> view.onConfigLoaded(data)));
         return new ConfigService();
     }

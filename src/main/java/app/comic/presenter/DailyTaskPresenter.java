@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseModel;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.BeanListener;
@@ -18,13 +18,13 @@ import app.network.api.ApiServiceB;
 public class DailyTaskPresenter extends BasePresenter<BeanListener, DetailView>
         implements CompleteCallback {
 
-    public ObservableLiveData<Bean> result;
+    public MutableLiveData<Bean> result;
 
     @Override
     public BaseModel createModel() {
         // The result holder is created only here, so a response arriving before createModel would
         // have nowhere to go.
-        this.result = new ObservableLiveData<>();
+        this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((BeanListener) this.view).onLoaded(result);

@@ -2,39 +2,38 @@ package app.comic.presenter;
 
 import com.melvitix.tool.bean.Bean;
 
-import app.comic.ui.mvp.contract.FavoriteCallback;
 import app.comic.contract.NoopContract;
 import app.comic.contract.StringIntListener;
 import app.network.api.UserService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Single request presenter: pagePath and type are sent as given, and the reply reaches the view
+ * Single request presenter: the mobile and the SMS scene type are sent as given, and the reply reaches the view
  * only through favoriteResult.
  */
-public class FavoritePresenter extends BasePresenter<FavoriteCallback, NoopContract> implements StringIntListener {
+public class FavoritePresenter extends BasePresenter<app.comic.contract.ResultCallback, NoopContract> implements StringIntListener {
 
-    public ObservableLiveData<Bean> favoriteResult;
+    public MutableLiveData<Bean> favoriteResult;
 
     /**
      * favoriteResult is null until this runs.
      */
     @Override
     public BaseModel createModel() {
-        favoriteResult = new ObservableLiveData<>();
-        favoriteResult.observe(host, bean -> runSafely(() -> view.onFavoriteResult(bean)));
+        favoriteResult = new MutableLiveData<>();
+        favoriteResult.observe(host, bean -> runSafely(() -> view.onSuccess2(bean)));
 
         return new UserService();
     }
 
     @Override
-    public void onStringInt(String pagePath, int type) {
+    public void onStringInt(String mobile, int type) {
         AppUtils.requestWithNetworkCheck(context,
-                ((UserService) model).userApi.favorite(pagePath, type),
+                ((UserService) model).userApi.sendSmsCode(mobile, type),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

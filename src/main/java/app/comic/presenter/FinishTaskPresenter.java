@@ -5,7 +5,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseModel;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.NoopContract15;
@@ -20,7 +20,7 @@ import app.network.api.ApiServiceB;
 public class FinishTaskPresenter extends BasePresenter<TaskFinishCallback, DetailView>
         implements NoopContract15 {
 
-    public ObservableLiveData<Bean<FinishTaskBean>> result;
+    public MutableLiveData<Bean<FinishTaskBean>> result;
 
     public void finishTask(String taskID) {
         // taskID goes to the API as given, with no empty or null check.
@@ -42,7 +42,7 @@ public class FinishTaskPresenter extends BasePresenter<TaskFinishCallback, Detai
 
     @Override
     public BaseModel createModel() {
-        this.result = new ObservableLiveData<>();
+        this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((TaskFinishCallback) this.view).onTaskFinished(result);

@@ -9,36 +9,36 @@ import java.util.List;
 import app.comic.contract.BannerPageCallback;
 import app.comic.contract.ComicContract;
 import app.comic.contract.ProgressCallback;
-import app.network.api.ApiServiceE;
+import app.network.api.ComicInfoService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Loads home banners and typed page content over ApiServiceE.
+ * Loads the hot list and keyword search pages over ComicInfoService.
  */
 public class HomePresenter extends BasePresenter<BannerPageCallback, ComicContract> implements ProgressCallback {
-    public ObservableLiveData<Bean<List<BannerInfo>>> bannerResult;
-    public ObservableLiveData<Bean<Page>> pageResult;
+    public MutableLiveData<Bean<List<BannerInfo>>> bannerResult;
+    public MutableLiveData<Bean<Page>> pageResult;
 
     @Override
     public BaseModel createModel() {
         // Both fields are null until createModel, so they must exist before onFinished or onEvent
         // runs.
-        pageResult = new ObservableLiveData<>();
+        pageResult = new MutableLiveData<>();
         pageResult.observe(host, (bean) -> this.runSafely(() -> this.view.onPageLoaded(bean)));
 
-        bannerResult = new ObservableLiveData<>();
+        bannerResult = new MutableLiveData<>();
         bannerResult.observe(host, (bean) -> this.runSafely(() -> this.view.onBannersLoaded(bean)));
-        return new ApiServiceE();
+        return new ComicInfoService();
     }
 
     @Override
     public void onFinished() {
-        // onFinished fetches banners with no filter arguments.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceE) model).api.getBanners(), new ResultCallback() {
+        // onFinished fetches the hot list, which takes no arguments.
+        AppUtils.requestWithNetworkCheck(context, ((ComicInfoService) model).api.getBanners(), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -53,10 +53,10 @@ public class HomePresenter extends BasePresenter<BannerPageCallback, ComicContra
     }
 
     @Override
-    public void onEvent(String type, int page, int pageSize) {
-        // type, page and pageSize pass straight to getPage, and the reply goes to pageResult
+    public void onEvent(String keyword, int page, int pageSize) {
+        // keyword, page and pageSize pass straight to getPage, and the reply goes to pageResult
         // unchecked.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceE) model).api.getPage(type, page, pageSize), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(context, ((ComicInfoService) model).api.getPage(keyword, page, pageSize), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;

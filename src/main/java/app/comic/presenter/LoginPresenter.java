@@ -9,31 +9,31 @@ import app.comic.contract.UserCallback;
 import app.network.api.UserService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.ui.state.AppState;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Sends login codes and loads the signed-in user, storing it in AppState.
+ * Refreshes the access token and loads the signed-in user, storing it in AppState.
  */
 public class LoginPresenter extends BasePresenter<UserCallback, NoopContract> implements TextVoidCallback {
-    public ObservableLiveData<Bean<String>> codeResult;
+    public MutableLiveData<Bean<String>> codeResult;
 
     @Override
     public BaseModel createModel() {
-        codeResult = new ObservableLiveData<>();
+        codeResult = new MutableLiveData<>();
         codeResult.observe(host, (bean) -> this.runSafely(() -> this.view.onStringResult(bean)));
 
         // userInfoResult is shared app-wide, so the view is also told of values set elsewhere.
-        AppState.userInfoResult.observe(host, (bean) -> this.runSafely(() -> this.view.onUserInfoLoaded(bean)));
+        AppState.userInfoResult.observe(host, (bean) -> this.runSafely(() -> this.view.onUserLoaded2(bean)));
 
         return new UserService();
     }
 
     @Override
     public void onDone() {
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.getUserInfo(), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.getRefUser(), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -64,8 +64,8 @@ public class LoginPresenter extends BasePresenter<UserCallback, NoopContract> im
     }
 
     @Override
-    public void onText(String phone) {
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.sendCode(phone), new ResultCallback() {
+    public void onText(String refreshToken) {
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.refreshToken(refreshToken), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;

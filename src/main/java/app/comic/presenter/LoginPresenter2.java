@@ -26,7 +26,7 @@ public class LoginPresenter2 extends
     public void onFirst(String text,String text2) {
 
         // The cast assumes createModel has already returned a UserService as the model.
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.loginByPhone(text,text2),
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.loginSms(text,text2),
                 new ResultCallback<Bean<UserInfo>>() {
                     @Override
                     public void onSuccess(Bean<UserInfo> result) {
@@ -35,8 +35,8 @@ public class LoginPresenter2 extends
                             // data falls to the error branch with the server's message.
                             if (result.getCode() == 200 && result.getData() != null){
                                 // store the logged-in session and announce the phone login
-                                AppState.accessToken = result.getData().getId();
-                                AppState.currentBookId = result.getData().getAccess_token();
+                                AppState.userId = result.getData().getId();
+                                AppState.accessToken = result.getData().getAccess_token();
                                 // AppState is filled before userInfoResult is published, so
                                 // anything reached from that publish sees the new user.
                                 AppState.userInfo = result.getData();
@@ -75,15 +75,15 @@ public class LoginPresenter2 extends
     public void onSecond(String text,String text2) {
 
         // Success and error handling match onFirst exactly; only the API call differs.
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.loginByCode(text,text2),
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.login(text,text2),
                 new ResultCallback<Bean<UserInfo>>() {
                     @Override
                     public void onSuccess(Bean<UserInfo> result) {
                         if (result != null){
                             if (result.getCode() == 200 && result.getData() != null){
                                 // store the logged-in session and announce the phone login
-                                AppState.accessToken = result.getData().getId();
-                                AppState.currentBookId = result.getData().getAccess_token();
+                                AppState.userId = result.getData().getId();
+                                AppState.accessToken = result.getData().getAccess_token();
                                 AppState.userInfo = result.getData();
                                 AppState.userInfoResult.setValue(result);
                                 AppUtils.postEvent(new ResultHolder(103,"PHONE"));

@@ -7,10 +7,10 @@ import app.comic.contract.NoopContract;
 import app.comic.contract.TextActionListener;
 import app.comic.contract.UserInfoCallback;
 import app.network.api.UserService;
-import app.comic.ui.state.AppState;
+import app.ui.state.AppState;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.core.framework.base.ResultCallback;
+import app.ui.base.ResultCallback;
 import app.util.holder.ResultHolder;
 import app.auth.sdk.util.AppUtils;
 
@@ -22,7 +22,7 @@ public class LoginPresenter3 extends BasePresenter<UserInfoCallback, NoopContrac
     @Override
     public void onText(String param1) {
         AppUtils.requestWithNetworkCheck(context,
-                ((UserService) model).userApi.login(param1),
+                ((UserService) model).userApi.loginFast(param1),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -60,7 +60,7 @@ public class LoginPresenter3 extends BasePresenter<UserInfoCallback, NoopContrac
     @Override
     public void onPair(String param1, String param2) {
         AppUtils.requestWithNetworkCheck(context,
-                ((UserService) model).userApi.thirdPartyLogin(param1,param2),
+                ((UserService) model).userApi.loginSso(param1,param2),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

@@ -8,7 +8,7 @@ import app.comic.contract.SimpleBeanCallback;
 import app.network.api.UserService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
@@ -17,13 +17,13 @@ import app.auth.sdk.util.AppUtils;
  * the view.
  */
 public class LoginPresenter4 extends BasePresenter<SimpleBeanCallback, NoopContract> implements PairStringListener {
-    public ObservableLiveData<Bean> loginResult;
+    public MutableLiveData<Bean> loginResult;
 
     @Override
     public BaseModel createModel() {
         // loginResult only exists once createModel has run, so onPair depends on that having
         // happened first.
-        loginResult=new ObservableLiveData<>();
+        loginResult=new MutableLiveData<>();
         loginResult.observe(host,bean -> runSafely(()->view.onSuccess(bean)));
         return new UserService();
     }

@@ -11,29 +11,29 @@ import app.comic.contract.NoopContract11;
 import app.network.api.MessageService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Pages system and interaction messages and fetches single message details over MessageService.
+ * Pages system and interaction messages and marks messages read over MessageService.
  */
 public class MessagePresenter extends BasePresenter<MessageCallback, NoopContract11> implements IntRangeListener {
-    public ObservableLiveData<Bean<Object>> messageDetail;
-    public ObservableLiveData<Bean<MessageList<InteractMessage>>> interactMessages;
-    public ObservableLiveData<Bean<MessageList<SystemMessage>>> systemMessages;
+    public MutableLiveData<Bean<Object>> messageDetail;
+    public MutableLiveData<Bean<MessageList<InteractMessage>>> interactMessages;
+    public MutableLiveData<Bean<MessageList<SystemMessage>>> systemMessages;
 
     @Override
     public BaseModel createModel() {
         // Each field is null until createModel runs, so requests must start only after it.
-        systemMessages = new ObservableLiveData<>();
+        systemMessages = new MutableLiveData<>();
         systemMessages.observe(host, (bean) -> this.runSafely(() -> this.view.onSystemMessages(bean)));
 
-        interactMessages = new ObservableLiveData<>();
+        interactMessages = new MutableLiveData<>();
         interactMessages.observe(host, (bean) -> this.runSafely(() -> this.view.onInteractMessages(bean)));
 
-        messageDetail = new ObservableLiveData<>();
-        // Detail replies are handed to the view as onActionDone.
+        messageDetail = new MutableLiveData<>();
+        // Mark-read replies are handed to the view as onActionDone.
         messageDetail.observe(host, (bean) -> this.runSafely(() -> this.view.onActionDone(bean)));
 
         return new MessageService();
@@ -78,7 +78,7 @@ public class MessagePresenter extends BasePresenter<MessageCallback, NoopContrac
 
     @Override
     public void onText(String messageId) {
-        AppUtils.requestWithNetworkCheck(context, ((MessageService) model).api.getMessageDetail(messageId), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(context, ((MessageService) model).api.clearMessage(messageId), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;

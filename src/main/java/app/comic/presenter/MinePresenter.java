@@ -9,8 +9,8 @@ import app.comic.contract.VoidListener;
 import app.network.api.ApiServiceB;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -18,11 +18,11 @@ import app.auth.sdk.util.AppUtils;
  */
 public class MinePresenter extends BasePresenter<MyInfoCallback, DetailView> implements VoidListener {
 
-    public ObservableLiveData<Bean<MyInfo>> myInfo;
+    public MutableLiveData<Bean<MyInfo>> myInfo;
 
     @Override
     public BaseModel createModel() {
-        myInfo = new ObservableLiveData<>();
+        myInfo = new MutableLiveData<>();
         myInfo.observe(host, bean -> runSafely(() -> view.onInfoLoaded(bean)));
 
         return new ApiServiceB();

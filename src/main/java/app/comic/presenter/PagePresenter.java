@@ -9,7 +9,7 @@ import app.comic.contract.PageCallback;
 import app.network.api.ApiServiceA;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
@@ -17,12 +17,12 @@ import app.auth.sdk.util.AppUtils;
  * Loads one page by type and page number and hands it to the view through page.
  */
 public class PagePresenter extends BasePresenter<PageCallback, NoopContract13> implements IntPairCallback {
-    public ObservableLiveData<Bean<Page>> page;
+    public MutableLiveData<Bean<Page>> page;
 
     @Override
-    public void onRangeChanged(int type, int page) {
-        // type and page go to getPage as given.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceA) model).api.getPage(type, page), new ResultCallback() {
+    public void onRangeChanged(int page, int limit) {
+        // page and limit go to getPage as given.
+        AppUtils.requestWithNetworkCheck(context, ((ApiServiceA) model).api.getPage(page, limit), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -40,7 +40,7 @@ public class PagePresenter extends BasePresenter<PageCallback, NoopContract13> i
 
     @Override
     public BaseModel createModel() {
-        page = new ObservableLiveData<>();
+        page = new MutableLiveData<>();
         page.observe(host, (bean) -> this.runSafely(() -> this.view.onPageLoaded(bean)));
         return new ApiServiceA();
     }

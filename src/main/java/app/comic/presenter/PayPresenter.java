@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseModel;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.EventCallback;
@@ -22,28 +22,28 @@ import app.network.api.PayService;
 public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
         implements EventCallback {
 
-    public ObservableLiveData<Bean<List<PayItem>>> payItems;
-    public ObservableLiveData<Bean<String>> orderResult;
-    public ObservableLiveData<Bean<String>> payStatusResult;
-    public ObservableLiveData<Bean<H5Pay>> h5PayResult;
+    public MutableLiveData<Bean<List<PayItem>>> payItems;
+    public MutableLiveData<Bean<String>> orderResult;
+    public MutableLiveData<Bean<String>> payStatusResult;
+    public MutableLiveData<Bean<H5Pay>> h5PayResult;
 
     @Override
     public BaseModel createModel() {
         // Holder-to-view mapping: payItems goes to onItemsLoaded, orderResult to onPayResult,
         // h5PayResult to onH5PayLoaded, and payStatusResult to onOrderCreated.
-        this.payItems = new ObservableLiveData<>();
+        this.payItems = new MutableLiveData<>();
         this.payItems.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((PaymentCallback) this.view).onItemsLoaded(result);
             });
         });
-        this.orderResult = new ObservableLiveData<>();
+        this.orderResult = new MutableLiveData<>();
         this.orderResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((PaymentCallback) this.view).onPayResult(result);
             });
         });
-        this.h5PayResult = new ObservableLiveData<>();
+        this.h5PayResult = new MutableLiveData<>();
         this.h5PayResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((PaymentCallback) this.view).onH5PayLoaded(result);
@@ -51,7 +51,7 @@ public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
         });
         // Every holder is created before the model is returned, so no request method may succeed
         // before createModel.
-        this.payStatusResult = new ObservableLiveData<>();
+        this.payStatusResult = new MutableLiveData<>();
         this.payStatusResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((PaymentCallback) this.view).onOrderCreated(result);
@@ -63,9 +63,9 @@ public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
 
     @Override
     public void onMessage(String value) {
-        // The string goes to queryPayStatus unchanged. The reply lands in payStatusResult and so
+        // The string goes to getDesk unchanged. The reply lands in payStatusResult and so
         // reaches onOrderCreated.
-        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.queryPayStatus(value),
+        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.getDesk(value),
                 new ResultCallback<Bean<String>>() {
                     @Override
                     public void onSuccess(Bean<String> result) {
@@ -81,9 +81,9 @@ public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
 
     @Override
     public void onEvent(int text, String text2, int text3, String text4) {
-        // The four arguments go to createOrder in the same order. The reply lands in orderResult
+        // The four arguments go to payOrder in the same order. The reply lands in orderResult
         // and so reaches onPayResult.
-        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.createOrder(text, text2,
+        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.payOrder(text, text2,
                         text3, text4),
                 new ResultCallback<Bean<String>>() {
                     @Override
@@ -103,7 +103,7 @@ public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
     public void onCode(int text) {
         // The list reply is published unchecked; a null or empty list reaches onItemsLoaded as
         // received.
-        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.loadPayItems(text),
+        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.getPayList(text),
                 new ResultCallback<Bean<List<PayItem>>>() {
                     @Override
                     public void onSuccess(Bean<List<PayItem>> result) {
@@ -119,10 +119,10 @@ public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
 
 
     @Override
-    public void requestH5Pay(int text, String text2, String text3) {
+    public void onEvent(int text, String text2, String text3) {
         // This builds an H5Pay request from the three arguments. As elsewhere here, only transport
         // failures go to onError.
-        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.createH5Pay(text, text2, text3),
+        AppUtils.requestWithNetworkCheck(context, ((PayService) model).payApi.getOrder(text, text2, text3),
                 new ResultCallback<Bean<H5Pay>>() {
                     @Override
                     public void onSuccess(Bean<H5Pay> result) {

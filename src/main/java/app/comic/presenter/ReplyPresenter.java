@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.BeanDataCallback;
@@ -18,12 +18,12 @@ import app.network.api.UserService;
 public class ReplyPresenter extends BasePresenter<BeanDataCallback, NoopContract>
         implements SingleStringListener {
 
-    public ObservableLiveData<Bean> repliesLiveData;
+    public MutableLiveData<Bean> repliesLiveData;
 
     @Override
     public BaseModel createModel() {
         // Created in createModel, so onText must not run before it.
-        repliesLiveData = new ObservableLiveData<>();
+        repliesLiveData = new MutableLiveData<>();
         repliesLiveData.observe(host, data -> runSafely(() -> view.onDataLoaded(data)));
         return new UserService();
     }

@@ -9,30 +9,30 @@ import app.comic.contract.TextActionCallback;
 import app.network.api.UserService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Loads, verifies and checks safe info through UserService. Each reply lands in its own LiveData,
+ * Loads the security info, binds and unbinds QQ or WeChat through UserService. Each reply lands in its own LiveData,
  * which hands it on to the view.
  */
 public class SafeInfoPresenter extends BasePresenter<SafeCallback, NoopContract> implements TextActionCallback {
-    public ObservableLiveData<Bean> checkResult;
-    public ObservableLiveData<Bean<SafeInfo>> safeInfo;
-    public ObservableLiveData<Bean> verifyResult;
+    public MutableLiveData<Bean> checkResult;
+    public MutableLiveData<Bean<SafeInfo>> safeInfo;
+    public MutableLiveData<Bean> verifyResult;
 
     @Override
     public BaseModel createModel() {
         // These fields stay null until createModel runs, so a request finishing before it would
         // throw on setValue.
-        safeInfo = new ObservableLiveData<>();
+        safeInfo = new MutableLiveData<>();
         safeInfo.observe(host, (bean) -> this.runSafely(() -> this.view.onSafeInfo(bean)));
 
-        verifyResult = new ObservableLiveData<>();
+        verifyResult = new MutableLiveData<>();
         verifyResult.observe(host, (bean) -> this.runSafely(() -> this.view.onVerified(bean)));
 
-        checkResult = new ObservableLiveData<>();
+        checkResult = new MutableLiveData<>();
         checkResult.observe(host, (bean) -> this.runSafely(() -> this.view.onSaved(bean)));
 
         return new UserService();
@@ -41,7 +41,7 @@ public class SafeInfoPresenter extends BasePresenter<SafeCallback, NoopContract>
     @Override
     public void onTrigger() {
         // The reply is passed on whatever its code, so the view has to check it.
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.getSafeInfo(), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.getSafe(), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -57,8 +57,8 @@ public class SafeInfoPresenter extends BasePresenter<SafeCallback, NoopContract>
     }
 
     @Override
-    public void onPair(String type, String key) {
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.verifySafeInfo(type, key), new ResultCallback() {
+    public void onPair(String weixinId, String qqId) {
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.bindThirdLogin(weixinId, qqId), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -74,8 +74,8 @@ public class SafeInfoPresenter extends BasePresenter<SafeCallback, NoopContract>
 
     @Override
     public void onText(String data2) {
-        // Results of checkSafeInfo reach the view as onSaved through checkResult.
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.checkSafeInfo(data2), new ResultCallback() {
+        // Results of unbind reach the view as onSaved through checkResult.
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.unbind(data2), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;

@@ -8,8 +8,8 @@ import app.comic.contract.ResultBeanCallback;
 import app.network.api.ApiServiceB;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
-import app.core.framework.base.ResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -17,14 +17,14 @@ import app.auth.sdk.util.AppUtils;
  */
 public class SearchPresenter extends BasePresenter<ResultBeanCallback, DetailView> implements PairTextListener {
 
-    public ObservableLiveData<Bean> searchResult;
+    public MutableLiveData<Bean> searchResult;
 
     /**
      * searchResult is null until this runs.
      */
     @Override
     public BaseModel createModel() {
-        searchResult = new ObservableLiveData<>();
+        searchResult = new MutableLiveData<>();
         searchResult.observe(host, bean -> runSafely(() -> view.onResult(bean)));
 
         return new ApiServiceB();

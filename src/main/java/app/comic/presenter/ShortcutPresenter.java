@@ -5,7 +5,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.NoopContract5;
@@ -19,12 +19,12 @@ import app.network.api.LinearFrameCardBinding;
 public class ShortcutPresenter extends BasePresenter<ShortcutCallback, NoopContract12>
         implements NoopContract5 {
 
-    public ObservableLiveData<Bean<ShortcutBean>> shortcutsLiveData;
+    public MutableLiveData<Bean<ShortcutBean>> shortcutsLiveData;
 
     @Override
     public BaseModel createModel() {
         // Set up before any loadShortcuts callback can write to it.
-        shortcutsLiveData = new ObservableLiveData<>();
+        shortcutsLiveData = new MutableLiveData<>();
         shortcutsLiveData.observe(host, d -> runSafely(() -> view.onShortcutsLoaded(d)));
         return new LinearFrameCardBinding();
     }

@@ -5,7 +5,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.SignInCallback;
@@ -19,8 +19,8 @@ import app.network.api.ApiServiceB;
 public class SignInPresenter extends BasePresenter<SignInCallback, DetailView>
         implements TextResetListener {
 
-    public ObservableLiveData<Bean<SignIn>> signInLiveData;
-    public ObservableLiveData<Bean<SignIn>> signInRecordsLiveData;
+    public MutableLiveData<Bean<SignIn>> signInLiveData;
+    public MutableLiveData<Bean<SignIn>> signInRecordsLiveData;
 
     /**
      * Submits a sign-in with text. The result reaches the view as onSignInResult.
@@ -43,9 +43,9 @@ public class SignInPresenter extends BasePresenter<SignInCallback, DetailView>
     public BaseModel createModel() {
         // Both live data must exist before onText or onReset runs, since their callbacks write to
         // them. Otherwise setValue throws NullPointerException.
-        signInRecordsLiveData = new ObservableLiveData<>();
+        signInRecordsLiveData = new MutableLiveData<>();
         signInRecordsLiveData.observe(host, data -> runSafely(() -> view.onSignInLoaded(data)));
-        signInLiveData = new ObservableLiveData<>();
+        signInLiveData = new MutableLiveData<>();
         signInLiveData.observe(host, data -> runSafely(() -> view.onSignInResult(data)));
         return new ApiServiceB();
     }

@@ -8,7 +8,7 @@ import app.comic.contract.TextSingleListener;
 import app.network.api.UserService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
@@ -16,11 +16,11 @@ import app.auth.sdk.util.AppUtils;
  * Checks a status by id and gives the raw bean to the view via onResult.
  */
 public class StatusPresenter extends BasePresenter<RawBeanCallback, NoopContract> implements TextSingleListener {
-    public ObservableLiveData<Bean> statusResult;
+    public MutableLiveData<Bean> statusResult;
 
     @Override
     public BaseModel createModel() {
-        statusResult = new ObservableLiveData<>();
+        statusResult = new MutableLiveData<>();
         statusResult.observe(host, (bean) -> this.runSafely(() -> this.view.onResult(bean)));
 
         return new UserService();

@@ -5,7 +5,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseModel;
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.ActionCallback;
@@ -20,8 +20,8 @@ import app.network.api.ApiServiceB;
 public class TaskPresenter extends BasePresenter<TaskCallback, DetailView>
         implements ActionCallback {
 
-    public ObservableLiveData<Bean<Task>> taskResult;
-    public ObservableLiveData<Bean<Integer>> progressResult;
+    public MutableLiveData<Bean<Task>> taskResult;
+    public MutableLiveData<Bean<Integer>> progressResult;
 
     @Override
     public void onTrigger() {
@@ -45,13 +45,13 @@ public class TaskPresenter extends BasePresenter<TaskCallback, DetailView>
     public BaseModel createModel() {
         // Both holders exist only after createModel. Each observer is bound to host, the
         // presenter's host.
-        this.taskResult = new ObservableLiveData<>();
+        this.taskResult = new MutableLiveData<>();
         this.taskResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((TaskCallback) this.view).onTasks(result);
             });
         });
-        this.progressResult = new ObservableLiveData<>();
+        this.progressResult = new MutableLiveData<>();
         this.progressResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((TaskCallback) this.view).onCount(result);
@@ -62,7 +62,7 @@ public class TaskPresenter extends BasePresenter<TaskCallback, DetailView>
 
 
     @Override
-    public void reportTask(String text, String text2) {
+    public void onTrigger(String text, String text2) {
         // Both strings go to triggerTask as given. The Integer reply goes to onCount without a
         // code or null check.
         AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.triggerTask(text, text2),

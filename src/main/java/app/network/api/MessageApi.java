@@ -5,10 +5,10 @@ import com.zendavik.comic.mvvm.model.bean.message.MessageList;
 import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
 import com.melvitix.tool.bean.Bean;
 
-import u1d16.u186d.u1730;
-import u1d16.u186d.u1a35_2;
-import u1d16.u186d.u1e12_2;
-import u1b9a.u168a.u1b9a_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import io.reactivex.Observable;
 
 public interface MessageApi {
 
@@ -16,15 +16,15 @@ public interface MessageApi {
      * Both list calls take the same page and limit pair. clearMessage names its value "messageId"
      * in camel case, unlike the snake case used elsewhere.
      */
-    @u1730("message/interact_list")
-    @u1a35_2
-    u1b9a_2<Bean<MessageList<InteractMessage>>> getInteractMessages(@u1e12_2("page") int pageNumber, @u1e12_2("limit") int pageSize);
+    @POST("message/interact_list")
+    @FormUrlEncoded
+    Observable<Bean<MessageList<InteractMessage>>> getInteractMessages(@Field("page") int pageNumber, @Field("limit") int pageSize);
 
-    @u1730("message/system_list")
-    @u1a35_2
-    u1b9a_2<Bean<MessageList<SystemMessage>>> getSystemMessages(@u1e12_2("page") int pageNumber, @u1e12_2("limit") int pageSize);
+    @POST("message/system_list")
+    @FormUrlEncoded
+    Observable<Bean<MessageList<SystemMessage>>> getSystemMessages(@Field("page") int pageNumber, @Field("limit") int pageSize);
 
-    @u1730("message/clear")
-    @u1a35_2
-    u1b9a_2<Bean<Object>> clearMessage(@u1e12_2("messageId") String messageId);
+    @POST("message/clear")
+    @FormUrlEncoded
+    Observable<Bean<Object>> clearMessage(@Field("messageId") String messageId);
 }

@@ -6,30 +6,30 @@ import com.melvitix.tool.bean.Bean;
 
 import java.util.List;
 
-import u1d16.u186d.u1730;
-import u1d16.u186d.u1a35_2;
-import u1d16.u186d.u1e12_2;
-import u1b9a.u168a.u1b9a_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import io.reactivex.Observable;
 
 public interface PayApi {
-    @u1730("pay/getOrder")
-    @u1a35_2
-    u1b9a_2<Bean<H5Pay>> getOrder(@u1e12_2("type") int type, @u1e12_2("id") String id, @u1e12_2("comic_id") String comicId);
+    @POST("pay/getOrder")
+    @FormUrlEncoded
+    Observable<Bean<H5Pay>> getOrder(@Field("type") int type, @Field("id") String id, @Field("comic_id") String comicId);
 
     /**
      * The argument order differs from getOrder: payType sits between comicId and id. Do not copy
      * getOrder's positional order when calling this.
      */
-    @u1730("order/pay")
-    @u1a35_2
-    u1b9a_2<Bean<String>> payOrder(@u1e12_2("type") int type, @u1e12_2("comic_id") String comicId, @u1e12_2("pay_type") int payType,
-                                   @u1e12_2("id") String id);
+    @POST("order/pay")
+    @FormUrlEncoded
+    Observable<Bean<String>> payOrder(@Field("type") int type, @Field("comic_id") String comicId, @Field("pay_type") int payType,
+                                   @Field("id") String id);
 
-    @u1730("pay/list")
-    @u1a35_2
-    u1b9a_2<Bean<List<PayItem>>> getPayList(@u1e12_2("type") int type);
+    @POST("pay/list")
+    @FormUrlEncoded
+    Observable<Bean<List<PayItem>>> getPayList(@Field("type") int type);
 
-    @u1730("order/desk")
-    @u1a35_2
-    u1b9a_2<Bean<String>> getDesk(@u1e12_2("str") String str);
+    @POST("order/desk")
+    @FormUrlEncoded
+    Observable<Bean<String>> getDesk(@Field("str") String str);
 }

@@ -4,92 +4,96 @@ import com.zendavik.comic.mvvm.model.bean.SafeInfo;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.bean.Bean;
 
-import u1d16.u186d.u1730;
-import u1d16.u186d.u1a35_2;
-import u1d16.u186d.u1e12_2;
-import u1b9a.u168a.u1b9a_2;
+import retrofit2.http.POST;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import io.reactivex.Observable;
 
 /**
- * Every method that sends arguments also carries u1a35_2; getSafe and getRefUser take none and go
+ * Every method that sends arguments also carries FormUrlEncoded; getSafe and getRefUser take none and go
  * without it. Keep that pairing when adding a method with arguments.
  */
 public interface UserApi {
     /**
-     * The u1e12_2 strings, not the Java parameter names, name each value. Throughout this
+     * The Field strings, not the Java parameter names, name each value. Throughout this
      * interface phone is declared as "mobile" and code as "verify".
      */
-    @u1730("login")
-    @u1a35_2
-    u1b9a_2<Bean<UserInfo>> login(@u1e12_2("mobile") String phone, @u1e12_2("password") String password);
+    @POST("login")
+    @FormUrlEncoded
+    Observable<Bean<UserInfo>> login(@Field("mobile") String phone, @Field("password") String password);
 
-    @u1730("login_fast")
-    @u1a35_2
-    u1b9a_2<Bean<UserInfo>> loginFast(@u1e12_2("token") String token);
+    @POST("login_fast")
+    @FormUrlEncoded
+    Observable<Bean<UserInfo>> loginFast(@Field("token") String token);
 
-    @u1730("login_sso")
-    @u1a35_2
-    u1b9a_2<Bean<UserInfo>> loginSso(@u1e12_2("weixin_id") String weixinId, @u1e12_2("qq_id") String qqId);
+    @POST("login_sso")
+    @FormUrlEncoded
+    Observable<Bean<UserInfo>> loginSso(@Field("weixin_id") String weixinId, @Field("qq_id") String qqId);
 
-    @u1730("login_sms")
-    @u1a35_2
-    u1b9a_2<Bean<UserInfo>> loginSms(@u1e12_2("mobile") String phone, @u1e12_2("verify") String code);
+    @POST("login_sms")
+    @FormUrlEncoded
+    Observable<Bean<UserInfo>> loginSms(@Field("mobile") String phone, @Field("verify") String code);
 
     /**
      * type is an int here but a String in unbind; the two share a name and nothing else.
      */
-    @u1730("sms_code")
-    @u1a35_2
-    u1b9a_2<Bean> sendSmsCode(@u1e12_2("mobile") String phone, @u1e12_2("type") int type);
+    @POST("sms_code")
+    @FormUrlEncoded
+    Observable<Bean> sendSmsCode(@Field("mobile") String phone, @Field("type") int type);
 
-    @u1730("forget_password")
-    @u1a35_2
-    u1b9a_2<Bean> forgetPassword(@u1e12_2("mobile") String phone, @u1e12_2("password") String password,
-                                 @u1e12_2("verify") String code);
+    @POST("forget_password")
+    @FormUrlEncoded
+    Observable<Bean> forgetPassword(@Field("mobile") String phone, @Field("password") String password,
+                                 @Field("verify") String code);
 
-    @u1730("my/logout")
-    @u1a35_2
-    u1b9a_2<Bean> logout(@u1e12_2("reason") String cause);
+    @POST("my/logout")
+    @FormUrlEncoded
+    Observable<Bean> logout(@Field("reason") String cause);
 
     /**
      * Unlike most calls here, the result carries a String payload rather than a bare Bean.
      */
-    @u1730("refresh_token")
-    @u1a35_2
-    u1b9a_2<Bean<String>> refreshToken(@u1e12_2("token") String token);
+    @POST("refresh_token")
+    @FormUrlEncoded
+    Observable<Bean<String>> refreshToken(@Field("token") String token);
 
-    @u1730("my/safe")
-    u1b9a_2<Bean<SafeInfo>> getSafe();
+    @POST("my/safe")
+    Observable<Bean<SafeInfo>> getSafe();
 
-    @u1730("my/edit_info")
-    @u1a35_2
-    u1b9a_2<Bean> editInfo(@u1e12_2("nickname") String nickname, @u1e12_2("sex") int sex,
-                           @u1e12_2("sign") String sign);
+    @POST("my/edit_info")
+    @FormUrlEncoded
+    Observable<Bean> editInfo(@Field("nickname") String nickname, @Field("sex") int sex,
+                           @Field("sign") String sign);
 
-    @u1730("my/ref_user")
-    u1b9a_2<Bean<UserInfo>> getRefUser();
+    @POST("my/ref_user")
+    Observable<Bean<UserInfo>> getRefUser();
 
-    @u1730("my/edit_password")
-    @u1a35_2
-    u1b9a_2<Bean> editPassword(@u1e12_2("password") String password, @u1e12_2("verify") String code);
+    @POST("my/edit_password")
+    @FormUrlEncoded
+    Observable<Bean> editPassword(@Field("password") String password, @Field("verify") String code);
 
-    @u1730("my/set_password")
-    @u1a35_2
-    u1b9a_2<Bean> setPassword(@u1e12_2("password") String password);
+    @POST("my/set_password")
+    @FormUrlEncoded
+    Observable<Bean> setPassword(@Field("password") String password);
 
-    @u1730("my/unbind")
-    @u1a35_2
-    u1b9a_2<Bean> unbind(@u1e12_2("type") String type);
+    @POST("my/unbind")
+    @FormUrlEncoded
+    Observable<Bean> unbind(@Field("type") String type);
 
-    @u1730("my/bind_third_login")
-    @u1a35_2
-    u1b9a_2<Bean> bindThirdLogin(@u1e12_2("weixin_id") String weixinId, @u1e12_2("qq_id") String qqId);
+    @POST("my/bind_third_login")
+    @FormUrlEncoded
+    Observable<Bean> bindThirdLogin(@Field("weixin_id") String weixinId, @Field("qq_id") String qqId);
 
-    @u1730("my/replay_mobile")
-    @u1a35_2
-    u1b9a_2<Bean> replayMobile(@u1e12_2("mobile") String phone, @u1e12_2("password") String password,
-                               @u1e12_2("verify") String code);
+    @POST("my/replay_mobile")
+    @FormUrlEncoded
+    Observable<Bean> replayMobile(@Field("mobile") String phone, @Field("password") String password,
+                               @Field("verify") String code);
 
-    @u1730("my/upload_headpic")
-    @u1a35_2
-    u1b9a_2<Bean> uploadHeadPic(@u1e12_2("url") String url);
+    @POST("my/upload_headpic")
+    @FormUrlEncoded
+    Observable<Bean> uploadHeadPic(@Field("url") String url);
+
+    @POST("comment/replies")
+    @FormUrlEncoded
+    Observable<Bean> getReplies(@Field("comment_id") String commentId);
 }

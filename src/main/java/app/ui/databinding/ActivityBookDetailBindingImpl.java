@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one inflated layout. It binds no variables, so its only state is whether a
@@ -42,13 +42,13 @@ public class ActivityBookDetailBindingImpl extends SpringListBinding2  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityBookDetailBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityBookDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 19 is the root's slot 0 plus the 18 mapped slots. It must exceed the highest
         // index, or mapBindings has no room for that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBookDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBookDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A slot of the wrong type at
         // a position fails here with ClassCastException.
         super(bindingComponent, root, 0

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityTabMainBindingImpl extends TabPagerBinding  {
 
@@ -27,12 +27,12 @@ public class ActivityTabMainBindingImpl extends TabPagerBinding  {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public ActivityTabMainBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityTabMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root FrameLayout at 0 and six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTabMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTabMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of order (3, 2, 1, ...) to fit the superclass signature. Each cast
         // must match the view type that carries that id in the layout.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.melvitix.tool.widget.banner.IndicatorView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that embeds an included layout. It passes one local field to the superclass and forwards
@@ -78,7 +78,7 @@ public class BannerDetailBinding extends BannerHomeBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated too, so a full rebind reaches its views.
-    includeHome.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -90,7 +90,7 @@ public class BannerDetailBinding extends BannerHomeBinding {
         }
     }
     // Pending work in the included layout counts as pending here as well.
-    if (includeHome.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,6 +102,6 @@ public class BannerDetailBinding extends BannerHomeBinding {
         mDirtyFlags = 0;
     }
     // Runs the included binding in the same pass so both refresh together.
-    executeBindingsOn(includeHome);
+    executeBindingsOn(includedLayout);
   }
 }

@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import com.iBookStar.R;
-import lib.binding.DataBindingComponent;
+import com.zendavik.comic.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the banner header. The LinearLayout root stays in slot 0 as rootLayout.
@@ -53,7 +52,7 @@ public class BannerHeaderBinding extends BannerLayoutBinding  {
 
         // This is set after the fields, so a lookup never finds a binding whose views are still
         // unset.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -26,7 +26,10 @@ public class BannerTagBinding extends BannerTagBinding2 {
   }
 
   public BannerTagBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = mapBindings(bindingComponent, root, 4, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includeLayouts, viewIdMap));
+  }
+
+  private BannerTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The array size 4 covers slots 0 to 3. Slot 1 comes first because the order follows the
     // parent's parameters.
     super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout whose only named view is a RecyclerView.
@@ -28,6 +28,6 @@ public abstract class BaseRecyclerFrameBinding extends ViewDataBinding {
    */
   public static BaseRecyclerFrameBinding inflate(LayoutInflater inflater) {
     return (BaseRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131427437, null, false,
-        DataBindingComponents.defaultComponent);
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.tag.TagView;
 
@@ -66,7 +66,10 @@ public class BookDetailBinding extends AppBarSearchBinding {
   public BookDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 28 is one more than the highest slot, 27. Adding a view means growing this count and the map
     // together.
-    Object[] bindings = mapBindings(bindingComponent, root, 28, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includeLayouts, viewIdMap));
+  }
+
+  private BookDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order, not slot order. A cast that does not match
     // the view's real type fails with ClassCastException during inflation.
     super(bindingComponent, root, 0

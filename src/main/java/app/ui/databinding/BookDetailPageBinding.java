@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.view.widget.SpaceRecyclerView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 public class BookDetailPageBinding extends MainHomeBinding {
 
-    public BookDetailPageBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public BookDetailPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 14 covers the root at 0 plus indices 1 to 13 below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found under root, indexed as in sViewsWithIds
-    private BookDetailPageBinding(u1e12.u1826.u1a35_2 bindingComponent, View root, Object[] bindings) {
+    private BookDetailPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All thirteen mapped indices are passed once, in superclass order. Each cast must fit the
         // view behind that id, for example slot 12 must be a SpringLayout, or construction throws
         // ClassCastException.

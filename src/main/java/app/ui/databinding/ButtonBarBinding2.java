@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import lib.comic.core.databinding.DialogTipBinding;
 
 /**
- * Maps seven slots for ButtonGroupBinding and keeps the root FrameLayout as rootFrame.
+ * Maps seven slots for DialogTipBinding and keeps the root FrameLayout as rootFrame.
  */
-public class ButtonBarBinding2 extends ButtonGroupBinding{
+public class ButtonBarBinding2 extends DialogTipBinding{
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

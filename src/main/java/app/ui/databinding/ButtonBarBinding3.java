@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is a FrameLayout holding four named views.
@@ -45,7 +45,7 @@ public class ButtonBarBinding3 extends ButtonBarBase {
     this.rootFrame = (FrameLayout) bindings[0];
     // Tag cleared once the views are mapped.
     this.rootFrame.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

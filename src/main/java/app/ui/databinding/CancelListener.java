@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a ConstraintLayout. Its static and flag fields end in 2 to keep
@@ -40,13 +40,13 @@ public class CancelListener extends NightModeClickListener {
     sViewsWithIds2.put(2131231849, 6);
   }
 
-  public CancelListener(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public CancelListener(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root at 0 plus the six ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes2, sViewsWithIds2));
   }
 
   // Takes the views collected by mapBindings, indexed as in sViewsWithIds2.
-  private CancelListener(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CancelListener(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root from slot 0 becomes rootLayout2 in the base class. The other casts follow the base
     // parameter order, for example slot 4 as the EditText.
     super(bindingComponent, root, 0

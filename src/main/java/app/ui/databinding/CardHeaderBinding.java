@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a header layout whose root is a ConstraintLayout. It binds no expressions.
@@ -40,13 +40,13 @@ public class CardHeaderBinding extends ImageTextBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public CardHeaderBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public CardHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root at 0 plus the four ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   // Takes the views collected by mapBindings, indexed as in sViewsWithIds.
-  private CardHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CardHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Of the three TextViews, slot 4 comes first, then slots 2 and 3, matching the superclass
     // parameter order.
     super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.RatioImageView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CardListItemBinding extends CardRatioBinding {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -28,11 +28,11 @@ public class CardListItemBinding extends CardRatioBinding {
     
     public long dirtyFlags = -1L;
     
-    public CardListItemBinding(BindingComponent bindingComponent, View root) {
+    public CardListItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, layoutIncludes, viewIdMap));
     }
     
-    private CardListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 2 are passed swapped to match the parent's order, which puts the ImageView
         // before the RatioImageView.
         super(bindingComponent, root, 0,
@@ -43,7 +43,7 @@ public class CardListItemBinding extends CardRatioBinding {
             (TextView) bindings[4],
             (TextView) bindings[5]);
         // Clears the tag that mapBindings read on the root view, leaving the plain view tag free.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -30,12 +30,12 @@ public class CardTextBinding extends TagCardBinding3 {
     }
     public long dirtyFlags;
 
-    public CardTextBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public CardTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six mapped children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CardTextBinding(u1e12.u1826.u1a35_2 bindingComponent, View root,
+    private CardTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // bindings[0] goes first as the root ConstraintLayout; the remaining slots follow
         // superclass parameter order (1, 2, 4, 5, 6, 3).

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.view.widget.SpaceRecyclerView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a LinearLayout. It binds no expressions, so a rebind only clears
@@ -46,13 +46,13 @@ public class ChapterPresenter extends SpaceListBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public ChapterPresenter(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ChapterPresenter(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root at 0 plus the five ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   // Takes the views collected by mapBindings, indexed as in sViewsWithIds.
-  private ChapterPresenter(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ChapterPresenter(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order. Slot 5 goes third and slot 3 goes last, so
     // the casts must stay paired with their slots.
     super(bindingComponent, root, 0

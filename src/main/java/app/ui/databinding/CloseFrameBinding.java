@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CloseFrameBinding extends CloseFrameBindingBase {
   @Nullable
@@ -33,11 +33,11 @@ public class CloseFrameBinding extends CloseFrameBindingBase {
     sViewsWithIds.put(R.id.iv_close, 2);
   }
 
-  public CloseFrameBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public CloseFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private CloseFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CloseFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
     this.frameRoot = (FrameLayout) bindings[0];
     this.frameRoot.setTag(null);

@@ -73,7 +73,10 @@ public class ComicReaderBinding extends ComicReaderBinding2 {
 
   public ComicReaderBinding(DataBindingComponent bindingComponent, View root) {
     // 36 must stay one more than the highest slot, 35.
-    Object[] bindings = mapBindings(bindingComponent, root, 36, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, includeLayouts, viewIdMap));
+  }
+
+  private ComicReaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Many arguments of the same type sit side by side. Swapping two of them still compiles and
     // inflates, but the parent's fields then hold the wrong views.
     super(bindingComponent, root, 0

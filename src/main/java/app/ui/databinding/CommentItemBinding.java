@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
-import com.iBookStar.R;
-import lib.binding.DataBindingComponent;
+import com.zendavik.comic.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a comment item: a LinearLayout root and eight mapped views.
@@ -56,7 +55,7 @@ public class CommentItemBinding extends AvatarItemBinding  {
         // Clears the tag that mapping read to locate the root.
         this.rootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the first rebind sees every field assigned.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No bound variables, so executeBindings has nothing to push to views and only clears the dirty
@@ -25,13 +25,13 @@ public class ConstraintFrameBinding extends FrameBinding {
     public final ConstraintLayout mRoot;
     public long mDirtyFlags;
 
-    public ConstraintFrameBinding(BindingComponent bindingComponent, View root) {
+    public ConstraintFrameBinding(DataBindingComponent bindingComponent, View root) {
         // Array length 2: index 0 is the root ConstraintLayout, index 1 the single id mapped
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ConstraintFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConstraintFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mRoot = (ConstraintLayout) bindings[0];

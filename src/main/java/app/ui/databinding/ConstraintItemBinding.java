@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ConstraintItemBinding extends ViewDataBinding{
     public final ConstraintLayout rootLayout;
@@ -29,6 +29,6 @@ public abstract class ConstraintItemBinding extends ViewDataBinding{
     public static ConstraintItemBinding inflate(LayoutInflater pLayoutInflater) {
         // This cast holds only if the binding built for this layout id extends
         // ConstraintItemBinding.
-        return ((ConstraintItemBinding) ViewDataBinding.inflateInternal(pLayoutInflater, 2131427668, null, false, BindingUtils.defaultComponent));
+        return ((ConstraintItemBinding) ViewDataBinding.inflateInternal(pLayoutInflater, 2131427668, null, false, DataBindingUtil.getDefaultComponent()));
     }
 }

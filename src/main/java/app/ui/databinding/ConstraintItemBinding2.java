@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 public class ConstraintItemBinding2 extends BaseConstraintBinding {
 
-    public ConstraintItemBinding2(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public ConstraintItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 3 holds the root at 0 and the two ids mapped below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found under root, indexed as in sViewsWithIds
-    private ConstraintItemBinding2(u1e12.u1826.u1a35_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at index 0 becomes the superclass constraintLayout, so there is no separate
         // rootLayout field.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps eight slots for ConstraintGroupBinding. The layout binds no variables, so executeBindings

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is also a superclass field: slot 0 is passed to super as the
@@ -40,12 +40,12 @@ public class ConstraintSearchBarBinding extends SearchBarBinding {
     sViewsWithIds.put(2131231832, 5);
   }
 
-  public ConstraintSearchBarBinding(@Nullable BindingComponent bindingComponent,
+  public ConstraintSearchBarBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ConstraintSearchBarBinding(BindingComponent bindingComponent, View root,
+  private ConstraintSearchBarBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (EditText) bindings[3], (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[5]);
     // Runs after super so that constraintLayout is already assigned. It clears the root tag that

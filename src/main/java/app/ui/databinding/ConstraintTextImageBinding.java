@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with four id-mapped views and a ConstraintLayout root. It has no variables, so
@@ -38,12 +38,12 @@ public class ConstraintTextImageBinding extends ConstraintBindingBase {
     sViewsWithIds.put(2131230909, 4);
   }
 
-  public ConstraintTextImageBinding(@Nullable BindingComponent bindingComponent,
+  public ConstraintTextImageBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ConstraintTextImageBinding(BindingComponent bindingComponent, View root,
+  private ConstraintTextImageBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass's parameter order, so slot 4 comes first.
     super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);

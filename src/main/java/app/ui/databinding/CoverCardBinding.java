@@ -28,7 +28,10 @@ public class CoverCardBinding extends CardBannerBinding {
   }
 
   public CoverCardBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = mapBindings(bindingComponent, root, 6, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includeLayouts, viewIdMap));
+  }
+
+  private CoverCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 5 is passed before slots 0 and 4, because the order follows the parent's parameters,
     // not slot numbers.
     super(bindingComponent, root, 0

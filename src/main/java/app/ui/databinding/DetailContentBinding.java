@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.util.DragFloatActionView;
 import com.melvitix.tool.widget.RoundImageView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
@@ -74,7 +73,7 @@ public class DetailContentBinding extends DrawerBinding {
     );
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called after the root is tagged, so the binding is retrievable before the rebind runs.
     invalidateAll();
   }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.view.widget.ShadowLayout;
 import com.zendavik.comic.mvvm.view.widget.TextSwitchView;
 import com.zendavik.comic.mvvm.view.widget.VipIconView;
@@ -126,7 +125,7 @@ public class DetailPageBinding2 extends ComicDetailBinding {
     this.rootFrame = (FrameLayout) bindings[0];
     // Tag cleared once mapping has read it.
     this.rootFrame.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Last step, so the first rebind sees rootFrame and every base field set.
     invalidateAll();
   }

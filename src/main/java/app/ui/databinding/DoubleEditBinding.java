@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with two EditText slots, 3 and 5, and a ConstraintLayout root passed to super.
  */
-public class DoubleEditBinding extends SearchBarBinding2 {
+public class DoubleEditBinding extends ReadTouchListener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,14 +38,14 @@ public class DoubleEditBinding extends SearchBarBinding2 {
     sViewsWithIds.put(2131231832, 7);
   }
 
-  public DoubleEditBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DoubleEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private DoubleEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DoubleEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 7 and 6 are passed in that order. Swapping them would swap the two TextView fields.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (EditText) bindings[3], (EditText) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[7], (TextView) bindings[6]);
-    this.constraintLayout.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps no mRoot. The root ConstraintLayout is bindings[0], handed to the base, which exposes it
@@ -35,12 +35,12 @@ public class EditFormBinding extends EditFormBaseBinding {
 
     public long mDirtyFlags;
 
-    public EditFormBinding(BindingComponent bindingComponent, View root) {
+    public EditFormBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at index 0 plus ids 1 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private EditFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three TextViews are passed in reverse index order (9, 8, 7). Two EditTexts and three
         // ImageViews share types, so a reorder passes the casts.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (EditText) bindings[3], (EditText) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7]);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps nine slots for EditFormBinding2. No variables are bound, so executeBindings only clears the

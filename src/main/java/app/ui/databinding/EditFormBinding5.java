@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a ConstraintLayout root, passed as the first base argument and stored by the base
- * as rootLayout.
+ * as constraintLayout.
  */
 public class EditFormBinding5 extends EditFormBinding4 {
 
@@ -49,8 +49,8 @@ public class EditFormBinding5 extends EditFormBinding4 {
         (EditText) bindings[7], (EditText) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[2],
         (ImageView) bindings[4], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[6]
     );
-    this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    this.constraintLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     // Called after setTag so the pending rebind targets a registered binding.
     invalidateAll();
   }

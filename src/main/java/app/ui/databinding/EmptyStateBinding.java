@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EmptyStateBinding extends LinearBinding {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -18,7 +18,7 @@ public class EmptyStateBinding extends LinearBinding {
     
     public long dirtyFlags = -1L;
     
-    public EmptyStateBinding(BindingComponent bindingComponent, View root) {
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
             (LinearLayout) mapBindings(bindingComponent, root, 1, layoutIncludes, viewIdMap)[0]);
         this.rootLayout.setTag(null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses the same slot scheme at a larger size: 21 mapped views plus the root.
@@ -40,13 +40,13 @@ public class FragmentBookStoreBindingImpl extends BaseScrollPageBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentBookStoreBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentBookStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 = 21 mapped slots + root slot 0. Adding a view needs a new map entry, a larger count
         // and a matching superclass argument.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBookStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBookStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four ConstraintLayouts, two RecyclerViews and seven TextViews are passed by position.
         // Swapping two of the same type casts without error but binds the wrong view.
         super(bindingComponent, root, 0

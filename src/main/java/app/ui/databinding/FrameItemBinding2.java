@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with a FrameLayout root, which the base class stores as rootFrame.
+ * Binding with a FrameLayout root, which the base class stores as frame.
  */
 public class FrameItemBinding2 extends FrameTextBinding4 {
 
@@ -40,9 +40,9 @@ public class FrameItemBinding2 extends FrameTextBinding4 {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2],
         (TextView) bindings[4], (TextView) bindings[3]
     );
-    // rootFrame is inherited and already set by super, so it can be used here.
-    this.rootFrame.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    // frame is inherited and already set by super, so it can be used here.
+    this.frame.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

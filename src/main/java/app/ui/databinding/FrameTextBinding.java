@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
 /**
  * Binding for a frame holding two text views; it binds no variables.
  */
 public class FrameTextBinding extends TextPairBaseBinding {
 
-    public FrameTextBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public FrameTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 3 is the root at 0 plus the two ids below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found under root, indexed as in sViewsWithIds
-    private FrameTextBinding(u1e12.u1826.u1a35_2 bindingComponent, View root, Object[] bindings) {
+    private FrameTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is mapped from iv_close but cast to TextView. That view must be a TextView or
         // construction throws ClassCastException.
         super(bindingComponent, root, 0

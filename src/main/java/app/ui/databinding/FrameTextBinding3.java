@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.zendavik.comic.R;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.comic.app.databinding.LoadingToastBinding;
 
-public class FrameTextBinding3 extends FrameTextBinding5 {
+public class FrameTextBinding3 extends LoadingToastBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,11 +34,11 @@ public class FrameTextBinding3 extends FrameTextBinding5 {
     sViewsWithIds.put(R.id.text, 2);
   }
 
-  public FrameTextBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public FrameTextBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private FrameTextBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FrameTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[2]);
     this.frameRoot = (FrameLayout) bindings[0];
     // Clears the root's tag once mapBindings has used it.

@@ -51,7 +51,10 @@ public class HomeBannerBinding extends BannerHomeBinding {
   }
 
   public HomeBannerBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = mapBindings(bindingComponent, root, 11, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includeLayouts, viewIdMap));
+  }
+
+  private HomeBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (BannerSubscript) bindings[8]
         , (BannerBackdropView) bindings[3]
@@ -78,7 +81,7 @@ public class HomeBannerBinding extends BannerHomeBinding {
     }
     // Called after this binding's own flags are cleared and outside the lock, so the included
     // binding never runs while this monitor is held.
-    includedLayout.Ḓ();
+    executeBindingsOn(includedLayout);
   }
 
   @Override

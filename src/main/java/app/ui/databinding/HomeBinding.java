@@ -16,7 +16,7 @@ import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeBinding extends FragmentHomeBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,12 +49,12 @@ public class HomeBinding extends FragmentHomeBinding {
     public final RelativeLayout mRoot;
     public long mDirtyFlags;
 
-    public HomeBinding(BindingComponent bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the root at index 0 plus indices 1 to 20.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the base constructor's. Views are grouped by type, except the ImageView from
         // index 16, which comes last after the TextViews. Two Banners, two CardViews and four
         // LinearLayouts share types, so a swap passes the casts. Index 2 must be a

@@ -27,12 +27,12 @@ public class HomeBinding2 extends ActivityMainFloatBinding {
     public final ConstraintLayout rootView;
     public long dirtyFlags;
     
-    public HomeBinding2(u1e12.u1826.u1a35_2 dataBindingComponent, View view) {
+    public HomeBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 12 slots: slot 0 is the root, slots 1 to 11 come from sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
     
-    private HomeBinding2(u1e12.u1826.u1a35_2 dataBindingComponent, View view, Object[] bindings) {
+    private HomeBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow superclass parameter order, so slot indices appear out of order,
         // starting 10, 6, 8. Each cast must match the view at that slot, or construction throws
         // ClassCastException.

@@ -9,14 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import app.comic.ui.databinding.ActivityAboutBinding;
 
 /**
  * Header binding with no variables. All views except the root are handed to the superclass.
  */
-public class HomeHeaderBinding extends BaseHomeHeaderBinding {
+public class HomeHeaderBinding extends ActivityAboutBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the main tab layout. The RelativeLayout in slot 0 goes to the parent as one of its views.
@@ -37,11 +37,11 @@ public class HomeTabsBinding extends MainTabBinding  {
             , (android.widget.RelativeLayout) bindings[0]
             );
         // initialize fields
-        this.rootLayout.setTag(null);
+        this.mainLayout.setTag(null);
 
         // Tagging the root with this binding lets later lookups on the same view return this
         // instance rather than a new one.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView iconView;
@@ -22,6 +22,6 @@ public abstract class ImageBinding extends ViewDataBinding {
      * layout's binding extends this class; otherwise it throws a ClassCastException.
      */
     public static ImageBinding inflateLayout(LayoutInflater layoutInflater) {
-        return (ImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427430, null, false, DefaultBindingComponent.component);
+        return (ImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427430, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

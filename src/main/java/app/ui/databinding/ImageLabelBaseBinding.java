@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Keeps the icon and label. titleView is accepted but not stored.
@@ -30,6 +30,6 @@ public abstract class ImageLabelBaseBinding extends ViewDataBinding {
      * layout's binding extends this class; otherwise it throws a ClassCastException.
      */
     public static ImageLabelBaseBinding inflateLayout(LayoutInflater layoutInflater) {
-        return (ImageLabelBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427451, null, false, DefaultBindingComponent.component);
+        return (ImageLabelBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427451, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

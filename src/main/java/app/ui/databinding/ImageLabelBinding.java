@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps five slots for BaseItemBinding and keeps the root as rootLayout. With no variables,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for a linear layout holding an image and a text. All three fields are set once.
@@ -36,6 +36,6 @@ public abstract class ImageLinearTextBinding extends ViewDataBinding {
   public static ImageLinearTextBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attach set to false returns an unattached root, which the caller must add
     // to a container.
-    return (ImageLinearTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427665, null, false, DefaultBindingComponent.instance);
+    return (ImageLinearTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427665, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for a layout with two images and two texts. The four kept fields are set once.
@@ -40,6 +40,6 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
   public static ImageTextPairBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and without attaching, so the caller must add the returned root
     // to a container. The cast holds only while this layout id maps to a subclass of this type.
-    return (ImageTextPairBinding) ViewDataBinding.inflateInternal(inflater, 2131427450, null, false, DefaultBindingComponent.instance);
+    return (ImageTextPairBinding) ViewDataBinding.inflateInternal(inflater, 2131427450, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBookInfoBindingImpl extends GroupItemBinding  {
 
@@ -36,12 +36,12 @@ public class ItemBookInfoBindingImpl extends GroupItemBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemBookInfoBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemBookInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at 0 plus the 14 mapped ids at 1 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ItemBookInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Group) bindings[4], (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[2]

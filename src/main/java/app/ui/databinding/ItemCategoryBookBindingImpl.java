@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Declares no root field of its own. The root reaches the superclass as bindings[0] and is cleared
@@ -25,12 +25,12 @@ public class ItemCategoryBookBindingImpl extends RatioTagBinding  {
         sViewsWithIds.put(2131231826, 5);
     }
 
-    public ItemCategoryBookBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCategoryBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and five mapped ids at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemCategoryBookBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCategoryBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melvitix.tool.widget.RatioImageView) bindings[1], (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[0], (com.melvitix.tool.widget.tag.TagView) bindings[4]

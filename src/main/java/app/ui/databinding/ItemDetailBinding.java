@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with twelve id-mapped views plus the root. It declares no variables, so
@@ -54,11 +54,11 @@ public class ItemDetailBinding extends CardListBinding {
     sViewsWithIds.put(2131231638, 12);
   }
 
-  public ItemDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ItemDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass's parameter order, not in slot order, so slot 9 comes
     // first. A slot whose view has a different type throws ClassCastException here.
     super(bindingComponent, root, 0, (CardView) bindings[9], (CardView) bindings[11], (FrameLayout) bindings[1], (LinearLayout) bindings[5], (RecyclerView) bindings[10], (RecyclerView) bindings[12], (SpringLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[4]);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemFrameBinding extends ItemFloatingAdBinding {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -24,11 +24,11 @@ public class ItemFrameBinding extends ItemFloatingAdBinding {
     
     public long dirtyFlags = -1L;
     
-    public ItemFrameBinding(BindingComponent bindingComponent, View root) {
+    public ItemFrameBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, layoutIncludes, viewIdMap));
     }
     
-    private ItemFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes slot 3 before slot 2, matching its FrameLayout, FrameLayout, ImageView
         // parameters.
         super(bindingComponent, root, 0,

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Inherits its rootLayout field from HistoryViewModel. The root comes in as bindings[0], the first
@@ -27,12 +27,12 @@ public class ItemNoticeBindingImpl extends HistoryViewModel  {
         sViewsWithIds.put(2131231533, 7);
     }
 
-    public ItemNoticeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 and seven mapped ids at 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemNoticeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[1]

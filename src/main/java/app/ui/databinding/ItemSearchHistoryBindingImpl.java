@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSearchHistoryBindingImpl extends VerifyInputBinding  {
 
@@ -20,12 +20,12 @@ public class ItemSearchHistoryBindingImpl extends VerifyInputBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ItemSearchHistoryBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root LinearLayout at 0 and four mapped ids at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemSearchHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melvitix.tool.widget.VerifyTextView) bindings[3], (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[4]

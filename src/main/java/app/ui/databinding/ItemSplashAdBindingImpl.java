@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSplashAdBindingImpl extends FrameContainerBinding  {
 
@@ -24,12 +24,12 @@ public class ItemSplashAdBindingImpl extends FrameContainerBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemSplashAdBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemSplashAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root ConstraintLayout at 0 plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemSplashAdBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSplashAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1], (com.zendavik.comic.mvvm.view.widget.MyFrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same pattern as the other item bindings, but the root view is passed to the base class instead
@@ -54,7 +54,7 @@ public class ItemTextBinding extends PanelBinding {
     );
     this.rootLayout.setTag(null);
     // Registers this binding on the root so it can be retrieved from the view.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root LinearLayout from slot 0 goes to super as the LinearLayout argument.
@@ -31,11 +31,11 @@ public class LinearIconBinding extends CoverLinearBinding {
     sViewsWithIds.put(2131231792, 2);
   }
 
-  public LinearIconBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public LinearIconBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private LinearIconBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LinearIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
     // container is assigned in the superclass, so this runs after super.
     this.container.setTag(null);

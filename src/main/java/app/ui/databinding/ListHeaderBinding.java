@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ListHeaderBinding extends PlainItemBinding {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -28,11 +28,11 @@ public class ListHeaderBinding extends PlainItemBinding {
     
     public long dirtyFlags = -1L;
     
-    public ListHeaderBinding(BindingComponent bindingComponent, View root) {
+    public ListHeaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, layoutIncludes, viewIdMap));
     }
     
-    private ListHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's order, so the slots go 2, 3, 6, 4, 5, 1. Slot 1 is passed
         // as a plain View.
         super(bindingComponent, root, 0,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views for a header above a nested RecyclerView; inflate is the only factory declared here.
@@ -32,6 +32,6 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public static ListHeaderBinding2 inflate(android.view.LayoutInflater inflater) {
         // With parent null and attachToParent false, the root has no LayoutParams until it is
         // added to a container.
-        return ViewDataBinding.<ListHeaderBinding2>inflateInternal(inflater, 2131427434, null, false, DefaultBindingComponent.INSTANCE);
+        return ViewDataBinding.<ListHeaderBinding2>inflateInternal(inflater, 2131427434, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

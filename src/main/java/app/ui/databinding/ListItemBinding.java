@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding with no variables; only the root LinearLayout and fifteen child views are mapped.
@@ -41,13 +41,13 @@ public class ListItemBinding extends PanelLayoutBinding {
     public final LinearLayout mRoot;
     public long mDirtyFlags;
 
-    public ListItemBinding(BindingComponent bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the root at index 0 plus ids 1 to 15. It must stay one above the highest index in
         // sViewsWithIds, or inflation fails on an out-of-range index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not index order: index 15 goes first and
         // index 1 sixth. Five ConstraintLayouts and four TextViews share types, so a swap here
         // raises no cast error.

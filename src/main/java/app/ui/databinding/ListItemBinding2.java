@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list item with fourteen slots. Slot 0 is the ConstraintLayout root.
  */
-public class ListItemBinding2 extends ListItemBinding  {
+public class ListItemBinding2 extends ListItemBaseBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class ListItemBinding2 extends ListItemBinding  {
         // The root's tag has already been read during mapping, so clearing it leaves the plain tag
         // free.
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the navigation bar: slot 1 is an ImageView and slots 2 to 6 are five ItemNavigation views.
@@ -54,7 +54,7 @@ public class NavBarBinding extends NavigationBarBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs last, after every field and the root tag are set, so the first bind sees a
         // complete object.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a pager layout whose root is a LinearLayout. It binds no expressions.
@@ -36,13 +36,13 @@ public class PagerBinding extends PagerBaseBinding {
    */
   public long mDirtyFlags = -1;
 
-  public PagerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root at 0 plus the three ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   // Takes the views collected by mapBindings, indexed as in sViewsWithIds.
-  private PagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3, a LinearLayout, is passed first because the order follows the superclass parameters.
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[3]

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zendavik.comic.mvvm.view.widget.PercentView;
 
@@ -40,7 +40,7 @@ public abstract class PercentInfoBinding extends ViewDataBinding {
      * component. The caller must add the root view itself.
      */
     public static PercentInfoBinding inflate(LayoutInflater inflater) {
-        return (PercentInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427446, null, false, DefaultBindingComponent.INSTANCE);
+        return (PercentInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427446, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

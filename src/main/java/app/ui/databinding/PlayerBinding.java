@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.view.widget.player.PlayPauseView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a player screen whose root is a ConstraintLayout. It binds no expressions, so a rebind
@@ -61,14 +61,14 @@ public class PlayerBinding extends BasePlayerControlBinding {
     sViewsWithIds.put(2131231651, 22);
   }
 
-  public PlayerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PlayerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots: the root at 0 plus the twenty-two ids above. Adding an id means raising this
     // count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   // Takes the views collected by mapBindings, indexed as in sViewsWithIds.
-  private PlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, grouped by type, not slot order. For example,
     // slot 12 comes before slot 1 among the FrameLayouts. Each cast must stay with its slot, or
     // construction fails with a ClassCastException or the wrong view is bound.
@@ -97,7 +97,7 @@ public class PlayerBinding extends BasePlayerControlBinding {
         , (TextView) bindings[10]
         , (TextView) bindings[3]
         );
-    this.rootLayout.setTag(null);
+    this.constraintLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, so the first rebind is requested only after every field is set.

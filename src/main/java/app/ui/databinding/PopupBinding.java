@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for a popup. Only the title and confirm views are kept as fields.
@@ -31,6 +31,6 @@ public abstract class PopupBinding extends ViewDataBinding {
    * view. The cast fails if that layout's binding is not a PopupBinding.
    */
   public static PopupBinding inflate(LayoutInflater inflater) {
-    return (PopupBinding) ViewDataBinding.inflateInternal(inflater, 2131427433, null, false, DefaultBindingComponent.defaultComponent);
+    return (PopupBinding) ViewDataBinding.inflateInternal(inflater, 2131427433, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

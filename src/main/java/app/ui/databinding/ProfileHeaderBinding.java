@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import com.zendavik.comic.mvvm.view.widget.StretchTextView;
 import com.melvitix.tool.widget.RoundImageView;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileHeaderBinding extends StretchItemBinding {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ReaderSettingsBinding extends BaseEditBinding {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -33,11 +33,11 @@ public class ReaderSettingsBinding extends BaseEditBinding {
     
     public long dirtyFlags = -1L;
     
-    public ReaderSettingsBinding(BindingComponent bindingComponent, View root) {
+    public ReaderSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, layoutIncludes, viewIdMap));
     }
     
-    private ReaderSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReaderSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the parent's parameter order, not slot order: 0, 3, 1, 2, 4, 9, 7, 8, 6, 10, 5.
         // Changing the layout means updating both the map and this list.
         super(bindingComponent, root, 0,
@@ -53,7 +53,7 @@ public class ReaderSettingsBinding extends BaseEditBinding {
             (TextView) bindings[10],
             (TextView) bindings[5]);
             
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Last step: dirtyFlags goes from -1 to 1 and a rebind is requested. executeBindings later
         // sets it to 0.

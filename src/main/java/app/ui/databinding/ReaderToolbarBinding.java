@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class ReaderToolbarBinding extends NestedBinding {
+public class ReaderToolbarBinding extends IncludeHomeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RecyclerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -17,6 +17,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public static RecyclerBinding inflate(android.view.LayoutInflater inflater) {
         // With a null parent and attachToParent false, the root comes back detached and has no
         // LayoutParams until the caller adds it.
-        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, 2131427421, null, false, DefaultBindingComponent.INSTANCE);
+        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, 2131427421, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerFrameBinding extends RecyclerBinding {
   @Nullable
@@ -29,11 +29,11 @@ public class RecyclerFrameBinding extends RecyclerBinding {
     sViewsWithIds.put(2131231628, 1);
   }
 
-  public RecyclerFrameBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public RecyclerFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private RecyclerFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RecyclerFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
     this.frameRoot = (FrameLayout) bindings[0];
     this.frameRoot.setTag(null);

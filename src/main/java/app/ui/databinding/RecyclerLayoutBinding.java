@@ -32,12 +32,12 @@ public class RecyclerLayoutBinding extends RecyclerPageBinding {
 	public final LinearLayout rootView;
 	public long dirtyFlags;
 
-	public RecyclerLayoutBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+	public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 5 slots: the root at 0 plus slots 1 to 4 from sViewsWithIds.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private RecyclerLayoutBinding(u1e12.u1826.u1a35_2 bindingComponent, View root,
+	private RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[4],
 				(RecyclerView) bindings[3], (TextView) bindings[2]);

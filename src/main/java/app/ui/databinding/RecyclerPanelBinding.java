@@ -27,7 +27,10 @@ public class RecyclerPanelBinding extends FragmentRecommendBinding {
   public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {
     // The length 3 must stay one more than the highest slot in viewIdMap (2), or mapping would
     // index past the end.
-    Object[] bindings = mapBindings(bindingComponent, root, 3, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includeLayouts, viewIdMap));
+  }
+
+  private RecyclerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[1]
         , (RecyclerView) bindings[2]

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.RoundImageView;
 
-public class RoundAvatarItemBinding extends MessageViewHolder {
+public class RoundAvatarItemBinding extends AvatarItemBinding2 {
 
-    public RoundAvatarItemBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public RoundAvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 7 covers the root at 0 plus indices 1 to 6. Adding an id needs a larger size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found under root, indexed as in sViewsWithIds
-    private RoundAvatarItemBinding(u1e12.u1826.u1a35_2 bindingComponent, View root, Object[] bindings) {
+    private RoundAvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Each cast must match
         // the view's real class or construction throws ClassCastException.
         super(bindingComponent, root, 0

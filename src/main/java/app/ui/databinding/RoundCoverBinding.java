@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps thirteen slots for PageFooterBinding. No variables are bound, so executeBindings only
@@ -24,7 +24,7 @@ public class RoundCoverBinding extends PageFooterBinding{
         sViewsWithIds.put(2131231084, 3);
         // This entry uses a named id constant instead of a literal; it must still stay at slot 4,
         // the last argument.
-        sViewsWithIds.put(com.iBookStar.R.id.tv_time, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.tv_time, 4);
         sViewsWithIds.put(2131231836, 5);
         sViewsWithIds.put(2131231524, 6);
         sViewsWithIds.put(2131231848, 7);
@@ -55,9 +55,9 @@ public class RoundCoverBinding extends PageFooterBinding{
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[4]
         );
-        // buttonLayout is a superclass field; its tag is cleared before the binding registers
+        // layout is a superclass field; its tag is cleared before the binding registers
         // itself on root.
-        this.buttonLayout.setTag(null);
+        this.layout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

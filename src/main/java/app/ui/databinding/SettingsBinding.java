@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 
 import com.melvitix.tool.widget.RoundImageView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingsBinding extends ContentListBinding {
 

@@ -10,20 +10,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.RoundImageView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 public class SettingsPageBinding extends MainPanelBinding {
 
-    public SettingsPageBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public SettingsPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 33 covers slot 0 and indices 1 to 32. Every slot from 0 to 32 is passed exactly
         // once to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found under root, indexed as in sViewsWithIds
-    private SettingsPageBinding(u1e12.u1826.u1a35_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 goes in as a SpringLayout, so the layout's root must be one. The
         // other casts must match their ids too, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -61,9 +61,9 @@ public class SettingsPageBinding extends MainPanelBinding {
             , (TextView) bindings[6]
             , (View) bindings[20]
             );
-        // The tag is cleared through panelScroll, the superclass field, because there is no local
+        // The tag is cleared through refreshLayout, the superclass field, because there is no local
         // root field here.
-        this.panelScroll.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -9,16 +9,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.view.widget.ShakeView;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import app.comic.module.databinding.DialogSignInBinding;
 
 /**
  * Dialog binding with no variables. The root is kept locally, and slots 1 to 7 go to the
  * superclass.
  */
-public class ShakeDialogBinding extends BaseShakeDialogBinding {
+public class ShakeDialogBinding extends DialogSignInBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -40,6 +40,6 @@ public abstract class ShelfItemBinding extends ViewDataBinding {
         // Inflates with no parent and attachToRoot false, so the caller attaches the view. The
         // cast throws if the layout's binding is not a ShelfItemBinding.
         return (ShelfItemBinding) ViewDataBinding.inflateInternal(inflater, 2131427425,
-            (ViewGroup) null, false, u1e12.u1826.u1b9a_2.Ḓ);
+            (ViewGroup) null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

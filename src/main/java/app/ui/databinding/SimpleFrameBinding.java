@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a FrameLayout named container. It binds no expressions.
@@ -34,13 +34,13 @@ public class SimpleFrameBinding extends SimpleDividerBinding {
   @NonNull
   public final FrameLayout container;
 
-  public SimpleFrameBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public SimpleFrameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root at 0 plus the two ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // Takes the views collected by mapBindings, indexed as in sViewsWithIds.
-  private SimpleFrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SimpleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The TextView in slot 2 goes before the View in slot 1, following the superclass parameter
     // order.
     super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ public class SingleTextViewBinding extends SingleTextBinding {
 	 */
 	public long dirtyFlags = -1;
 	
-	public SingleTextViewBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+	public SingleTextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0,
 				(TextView) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.textView.setTag(null);

@@ -28,7 +28,10 @@ public class TabBarBinding extends ImageLinearTextBinding {
 
   public TabBarBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: 0 for the root frame, and 1 to 3 from viewIdMap.
-    Object[] bindings = mapBindings(bindingComponent, root, 4, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includeLayouts, viewIdMap));
+  }
+
+  private TabBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (LinearLayout) bindings[1]

@@ -36,12 +36,12 @@ public class TabPagerBinding2 extends TabPagerBaseBinding {
     public final FrameLayout rootView;
     public long dirtyFlags;
 
-    public TabPagerBinding2(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: slot 0 holds the root FrameLayout, slots 1 to 8 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private TabPagerBinding2(u1e12.u1826.u1a35_2 bindingComponent, View root,
+    private TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // Slots go in superclass parameter order, not slot order (8, 4, 2, 5, 7, 1, 6, 3); a wrong
         // index throws ClassCastException here.

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.RatioImageView;
 import com.melvitix.tool.widget.tag.TagView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.UiUtils.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for TextOverlayBinding, which passes slot 1 as textView and slot 2 as dividerView.
@@ -23,6 +23,6 @@ public abstract class TextDividerBinding extends ViewDataBinding {
     public static TextDividerBinding inflate(android.view.LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller adds the returned root to a
         // container.
-        return ViewDataBinding.<TextDividerBinding>inflateInternal(inflater, 2131427500, null, false, DefaultBindingComponent.INSTANCE);
+        return ViewDataBinding.<TextDividerBinding>inflateInternal(inflater, 2131427500, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

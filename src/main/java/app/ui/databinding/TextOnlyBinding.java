@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TextOnlyBinding extends ViewDataBinding {
     public final TextView textView;
@@ -21,6 +21,6 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
      * container itself.
      */
     public static TextOnlyBinding inflate(LayoutInflater inflater) {
-        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131427635, null, false, DefaultBindingComponent.defaultComponent);
+        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131427635, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

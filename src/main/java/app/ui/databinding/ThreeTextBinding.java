@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for three text views in a ConstraintLayout root. It has no variables, so executeBindings
@@ -35,11 +35,11 @@ public class ThreeTextBinding extends TextBaseBinding {
     sViewsWithIds.put(2131231894, 3);
   }
 
-  public ThreeTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ThreeTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ThreeTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ThreeTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes slots in the order 1, 3, 2. Changing the puts without the casts would
     // bind the wrong TextView to each field.
     super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import lib.comic.core.databinding.DialogSexBinding;
 
-public class ThreeTextBinding2 extends TextTripleBinding {
+public class ThreeTextBinding2 extends DialogSexBinding {
     public static final IncludedLayouts sIncludes = null;
     /**
      * Values 1 to 3 are bindings-array slots; slot 0 is left for the root FrameLayout.
@@ -24,12 +25,12 @@ public class ThreeTextBinding2 extends TextTripleBinding {
     public final FrameLayout rootView;
     public long dirtyFlags;
 
-    public ThreeTextBinding2(final u1e12.u1826.u1a35_2 bindingComponent, final View root) {
+    public ThreeTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 4 slots: the root plus the three TextViews listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ThreeTextBinding2(final u1e12.u1826.u1a35_2 bindingComponent, final View root,
+    private ThreeTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
         // Slots go in as 1, 3, 2, following the superclass parameter order rather than slot order.
         super(bindingComponent, root, 0, (TextView) bindings[1],

@@ -8,16 +8,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.RoundImageView;
+import app.comic.main.databinding.ItemReplyBinding;
 
 /**
  * Binds a layout with no variables. Its views are only looked up, so executeBindings just clears
  * the dirty flag.
  */
-public class TimeCoverItemBinding extends ItemBookGridBinding {
+public class TimeCoverItemBinding extends ItemReplyBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleBarBinding extends EmptyStateBinding2 {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -28,12 +28,12 @@ public class TitleBarBinding extends EmptyStateBinding2 {
      */
     public long dirtyFlags = -1L;
     
-    public TitleBarBinding(BindingComponent bindingComponent, View root) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 3 must stay above the highest slot in viewIdMap, which is 2 here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, layoutIncludes, viewIdMap));
     }
     
-    private TitleBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (ConstraintLayout) bindings[0],
             (TextView) bindings[1],

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
 /**
  * This binding has no bound variables. executeBindings only clears the dirty flags, so a rebind
@@ -38,7 +38,10 @@ public class TitleBarBinding2 extends FrameTextBinding2 {
   }
 
   public TitleBarBinding2(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = mapBindings(bindingComponent, root, 6, includeLayouts, viewIdMap);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includeLayouts, viewIdMap));
+  }
+
+  private TitleBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[1]
         , (ImageView) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
 /**
  * Binding for the title card layout; it binds no variables, so a rebind only clears the dirty
@@ -17,14 +17,14 @@ import com.iBookStar.R;
  */
 public class TitleCardBinding extends BaseTitleCardBinding {
 
-    public TitleCardBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public TitleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 10 covers the root at index 0 plus the nine ids in sViewsWithIds, indices 1 to
         // 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found under root, indexed as in sViewsWithIds
-    private TitleCardBinding(u1e12.u1826.u1a35_2 bindingComponent, View root, Object[] bindings) {
+    private TitleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[8]

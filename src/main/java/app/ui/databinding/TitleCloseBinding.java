@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.zendavik.comic.R;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: the only dirty bit is the invalidate-all flag, and executeBindings
@@ -24,19 +24,19 @@ public class TitleCloseBinding extends ImageLabelBaseBinding {
     static {
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(2131231821, 2);
-        sViewsWithIds.put(com.iBookStar.R.id.iv_close, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.iv_close, 3);
     }
 
     public final FrameLayout mRoot;
     public long mDirtyFlags;
 
-    public TitleCloseBinding(BindingComponent bindingComponent, View root) {
+    public TitleCloseBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array length: the root at index 0 plus indices 1 to 3 from
         // sViewsWithIds. A new id needs a higher count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TitleCloseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not index order. The two TextViews
         // share a type, so swapping them passes the casts silently.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.RatioImageView;
 
 public class TitleImageBinding extends RatioItemBinding {
@@ -27,12 +27,12 @@ public class TitleImageBinding extends RatioItemBinding {
     }
     public long dirtyFlags;
 
-    public TitleImageBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public TitleImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root LinearLayout at 0 plus four mapped children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private TitleImageBinding(u1e12.u1826.u1a35_2 bindingComponent, View root,
+    private TitleImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // Slot 0 goes in third, as the superclass's LinearLayout parameter; the others follow
         // parameter order 1, 2, 4, 3.

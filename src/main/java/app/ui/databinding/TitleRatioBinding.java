@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.RatioImageView;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root LinearLayout is handed to the superclass from slot 0 instead of being kept in
@@ -37,11 +37,11 @@ public class TitleRatioBinding extends ComicItem {
     sViewsWithIds.put(2131231896, 4);
   }
 
-  public TitleRatioBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public TitleRatioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private TitleRatioBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TitleRatioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RatioImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
     // rootLayout is assigned by the superclass, so this line must run after super.
     this.rootLayout.setTag(null);

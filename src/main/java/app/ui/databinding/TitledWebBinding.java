@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.iBookStar.R;
-import app.databinding.DataBindingComponent;
+import com.zendavik.comic.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TitledWebBinding extends WebContentBinding {
 
@@ -17,7 +17,7 @@ public class TitledWebBinding extends WebContentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // R.id.tv_title resolves through com.iBookStar.R, while the other keys are plain ids. All
+        // R.id.tv_title resolves through the app R, while the other keys are plain ids. All
         // of them map to slots 1 to 4, with the root LinearLayout at 0.
         sViewsWithIds.put(2131230943, 1);
         sViewsWithIds.put(2131231007, 2);
@@ -40,7 +40,7 @@ public class TitledWebBinding extends WebContentBinding {
                 (TextView) bindings[3],
                 (WebView) bindings[4]);
         this.bottomBar.setTag(null);
-        // Fully qualified because R in this file is com.iBookStar.R, while the dataBinding id
+        // Fully qualified because R in this file is the app R, while the dataBinding id
         // belongs to the data binding library.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarBinding extends ToolbarBaseBinding {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -21,12 +21,12 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     
     public long dirtyFlags = -1L;
     
-    public ToolbarBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 holds slots 0 to 2. Slot 0 is the root FrameLayout, kept in rootFrame.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, layoutIncludes, viewIdMap));
     }
     
-    private ToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes before slot 1 because that is the parent's parameter order, not the map's.
         super(bindingComponent, root, 0,
             (TextView) bindings[2],

@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import app.comic.main.databinding.TaskItemBinding;
 
 /**
  * Toolbar item binding. The root is kept locally, and slots 1 to 4 go to the superclass.
  */
-public class ToolbarItemBinding extends BaseToolbarItemBinding {
+public class ToolbarItemBinding extends TaskItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.VerifyTextView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a LinearLayout. It binds no expressions, so a rebind has no work to
@@ -43,14 +43,14 @@ public class VerifyPanelBinding extends ItemPanelBinding {
    */
   public long mDirtyFlags = -1;
 
-  public VerifyPanelBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public VerifyPanelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root at 0 plus the four ids above. A new id with slot 5 would need this count
     // raised to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   // Takes the views collected by mapBindings, indexed as in sViewsWithIds.
-  private VerifyPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private VerifyPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, slot 3 is
     // passed first.
     super(bindingComponent, root, 0

@@ -7,19 +7,19 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.iBookStar.R;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.view.widget.player.MPVV;
 import com.zendavik.comic.mvvm.view.widget.player.PlayPauseView;
 
 public class VideoPlayerBinding extends PlayerControlBinding {
 
-    public VideoPlayerBinding(u1e12.u1826.u1a35_2 bindingComponent, View root) {
+    public VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 6 is the root at 0 plus the five views mapped below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found under root, indexed as in sViewsWithIds
-    private VideoPlayerBinding(u1e12.u1826.u1a35_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view class for that id. Slot 2 must be a PlayPauseView and slot
         // 1 an MPVV, or construction throws ClassCastException.
         super(bindingComponent, root, 0

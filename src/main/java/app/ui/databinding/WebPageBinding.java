@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.iBookStar.views.YmWebView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WebPageBinding extends WebPageBinding2 {
     public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
@@ -26,11 +26,11 @@ public class WebPageBinding extends WebPageBinding2 {
     
     public long dirtyFlags = -1L;
     
-    public WebPageBinding(BindingComponent bindingComponent, View root) {
+    public WebPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, layoutIncludes, viewIdMap));
     }
     
-    private WebPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the parent's order: FrameLayout, SpringLayout, YmWebView. Here this also
         // matches slot order 1, 2, 3.
         super(bindingComponent, root, 0,

@@ -6,7 +6,7 @@ import com.zendavik.comic.mvvm.model.bean.Comic;
 
 import java.util.List;
 
-import app.library.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 public class BatchIdsSubmitListener implements View.OnClickListener {
 

@@ -28,7 +28,7 @@ import app.auth.sdk.util.AppUtils;
 import app.util.holder.ResultHolder;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BaseFragment;
-import app.tool.base.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 /**
  * Paged comic list; the first page is cached in preferences and shown before the network result.
@@ -49,7 +49,7 @@ public class ComicListFragment extends BaseFragment<SpringRecyclerBinding> imple
         hideBanner = hide;
     }
 
-    @u1743.u168a.u168a.u1d52(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResultHolder holder) {
         int code = holder.code;
     }

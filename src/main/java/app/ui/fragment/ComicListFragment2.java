@@ -25,13 +25,13 @@ import app.comic.adapter.RecommendAdapter;
 import app.comic.contract.LayoutCallback;
 import app.comic.contract.PageCategoryCallback;
 import app.comic.presenter.CategoryPresenter;
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.base.BaseFragment;
 import app.ui.databinding.MainHomeBinding;
 import app.ui.state.AppState;
 import app.auth.sdk.util.AppUtils;
 import app.util.holder.ResultHolder;
-import app.util.navigation.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 /**
  * Comic list screen with four filter rows (category, price, status, sort) and a paged result grid.
@@ -252,7 +252,7 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
 
             Bundle bundle = new Bundle();
             bundle.putString("id", item.getId());
-            ActivityJumper.jump(ComicDetailsActivity.class, bundle);
+            ActivityJumper.start(ComicDetailsActivity.class, bundle);
         };
         // Cache keys are prefixed with the class name. Both reads may be null when nothing is
         // stored yet, which fillCategories and the check below allow for.

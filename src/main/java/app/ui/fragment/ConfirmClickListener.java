@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.ui.widget.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Confirm button of a BottomDialog. It closes the dialog, then submits the stored text with "0" to

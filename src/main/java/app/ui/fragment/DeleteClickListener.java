@@ -3,7 +3,7 @@ package app.ui.fragment;
 import android.view.View;
 
 import app.auth.sdk.util.AppUtils;
-import app.ui.widget.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Confirm action of the delete dialog. It refreshes the history page state, then notifies the

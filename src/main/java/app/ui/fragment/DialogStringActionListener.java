@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.library.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Dismisses first, then starts the reward ad with the gold string and 1. DialogActionListener

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.library.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Closes the dialog before resetting the owner's sign-in view model. reset takes the string "0",

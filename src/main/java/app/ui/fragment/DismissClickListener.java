@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.ui.widget.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Closes the bottom dialog and leaves the history list and selection unchanged.

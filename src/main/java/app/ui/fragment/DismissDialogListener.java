@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.library.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Only dismisses the given dialog; it takes no further action.

@@ -35,7 +35,7 @@ import app.ui.databinding.ComicItem;
 import app.ui.databinding.HistoryViewModel;
 import app.ui.databinding.SpringListBinding;
 import app.ui.dialog.BottomDialog;
-import app.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 
 public class HistoryFragment extends BaseFragment<SpringListBinding> implements ComicListCallback {
@@ -97,7 +97,7 @@ public class HistoryFragment extends BaseFragment<SpringListBinding> implements 
                 buttonBar.titleView.setText("主人三思，删除后就都没有咯！");
                 buttonBar.confirmButton.setText("确认，删除！");
                 BottomDialog bottomDialog = new BottomDialog(getContext(), buttonBar.dialogView, Gravity.CENTER);
-                bottomDialog.setup();
+                bottomDialog.build();
                 buttonBar.confirmButton.setOnClickListener(new DeleteClickListener(this, bottomDialog));
                 buttonBar.cancelButton.setOnClickListener(new DismissClickListener(this, bottomDialog));
                 bottomDialog.dialog.show();

@@ -26,7 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ui.R;
+import com.zendavik.comic.R;
 import app.ui.base.BaseFragment;
 import app.ui.base.BindingItem;
 import app.comic.contract.HomeDataCallback;
@@ -47,10 +47,10 @@ import app.util.holder.ResultHolder;
 import app.util.helper.ActivityJumper;
 import app.util.helper.JsonHelper;
 import app.auth.sdk.util.AppUtils;
-import app.ui.widget.loader.ImageLoader;
+import app.ui.core.widget.banner.ImageLoader;
 import app.ui.core.widget.banner.TextBinder;
-import app.util.image.ImageRequest;
-import app.util.image.TransformRequest;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.util.transform.RoundedCornersTransform;
 
 /**
@@ -112,20 +112,20 @@ public class HomeFragment extends BaseFragment<BannerHomeBinding> implements Hom
         binding.bannerSubscript.setImageLoader(new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
-                ImageRequest request = app.util.image.ImageLoader
+                DrawableTypeRequest request = com.bumptech.glide.Glide
                         .with(activity)
                         .load(path);
-                request.placeholder = R.drawable.normal_placeholder;
+                request.placeholder(R.drawable.normal_placeholder);
                 request.into(imageView);
             }
         });
         binding.bannerSubscript.setBackdropView2(binding.bannerBackdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
-                TransformRequest request = app.util.image.ImageLoader
+                DrawableTypeRequest request = com.bumptech.glide.Glide
                         .with(activity)
                         .load(path);
-                request.addTransformation(new RoundedCornersTransform(activity, 3, 5));
+                request.bitmapTransform(new RoundedCornersTransform(activity, 3, 5));
                 request.into(imageView);
             }
         });
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment<BannerHomeBinding> implements Hom
                         items.add(new Style5Item(recommend));
                         break;
                     case 7:
-                        items.add(new Style7Item(JsonHelper.fromJson(recommend, Recommend.class)));
+                        items.add(new Style7Item(JsonHelper.copy(recommend, Recommend.class)));
                         break;
                     case 8:
                         items.add(new Style8Item(recommend));

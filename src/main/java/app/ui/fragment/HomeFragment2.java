@@ -39,11 +39,11 @@ import app.comic.presenter.AdPresenter;
 import app.comic.presenter.ConfigPresenter;
 import app.keyboard.SizeChangeListener;
 import app.auth.sdk.util.AppUtils;
-import app.util.tools.ActivityJumper;
-import app.util.tools.JsonHelper;
-import app.text.format.TextBuilder;
-import bus.event.annotation.Subscribe;
-import live.event.EventCallback;
+import app.util.helper.ActivityJumper;
+import app.util.helper.JsonHelper;
+import app.core.util.text.TextBuilder;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.lifecycle.Observer;
 
 public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements AdListCallback, ConfigCallback {
 
@@ -75,7 +75,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imageView:
-                ActivityJumper.startActivity(SearchActivity.class);
+                ActivityJumper.start(SearchActivity.class);
                 break;
         }
     }
@@ -260,7 +260,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
     @Override
     public void loadData() {
 
-        AppState.userInfoResult.observe(this, new EventCallback() {
+        AppState.userInfoResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 Bean<UserInfo> bean = (Bean<UserInfo>) data;
@@ -390,7 +390,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
         } else {
             configViewModel.loadConfig();
         }
-        String text = TextBuilder.create("=============initDragView=").append(JsonHelper.toJson(AppState.appConfig)).toString();
+        String text = TextBuilder.start("=============initDragView=").append(JsonHelper.toJson(AppState.appConfig)).toString();
     }
 
     public final void updateFloatingAd(Config config) {

@@ -44,7 +44,7 @@ import app.keyboard.SizeChangeListener;
 import app.ui.base.BaseFragment;
 import app.ui.base.BindingItem;
 import app.ui.databinding.BannerHomeBinding;
-import app.ui.widget.loader.ImageLoader;
+import app.ui.core.widget.banner.ImageLoader;
 import app.ui.core.widget.banner.TextBinder;
 import app.util.helper.ActivityJumper;
 import app.util.helper.JsonHelper;
@@ -72,22 +72,22 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
         switch (view.getId()) {
             case R.id.free_entry:
             case R.id.free_icon: {
-                ActivityJumper.startActivity(FreeActivity.class);
+                ActivityJumper.start(FreeActivity.class);
                 break;
             }
             case R.id.book_entry:
             case R.id.book_icon: {
-                ActivityJumper.startActivity(BookActivity.class);
+                ActivityJumper.start(BookActivity.class);
                 break;
             }
             case R.id.welfare_entry:
             case R.id.welfare_icon: {
-                ActivityJumper.startActivity(WelfareActivity.class);
+                ActivityJumper.start(WelfareActivity.class);
                 break;
             }
             case R.id.category_entry:
             case R.id.category_icon: {
-                ActivityJumper.startActivity(CategoryActivity.class);
+                ActivityJumper.start(CategoryActivity.class);
                 break;
             }
         }
@@ -163,9 +163,9 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
                         break;
                     }
                     case 7: {
-                        // Style 7 is the only one that gets the result of JsonHelper.convert
+                        // Style 7 is the only one that gets the result of JsonHelper.copy
                         // rather than the instance itself.
-                        items.add(new RecommendItemType7(JsonHelper.convert(recommend, Recommend.class)));
+                        items.add(new RecommendItemType7(JsonHelper.copy(recommend, Recommend.class)));
                         break;
                     }
                     case 8: {
@@ -271,7 +271,7 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
             public void load(Context context, Object path, ImageView imageView) {
                 Glide.with(activity)
                         .load(path)
-                        .bitmapTransform(new u1b08.u168a.u168a.u168a.u168a_2(activity, 3, 5))
+                        .bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(activity, 3, 5))
                         .into(imageView);
             }
         });

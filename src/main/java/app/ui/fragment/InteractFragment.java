@@ -11,7 +11,7 @@ import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.comic.main.config.Constants;
+import app.ui.state.AppState;
 import app.ui.databinding.FragmentRecommendBinding;
 import app.comic.contract.IntRangeListener;
 import app.comic.contract.MessageCallback;
@@ -67,7 +67,7 @@ public class InteractFragment extends BaseFragment<FragmentRecommendBinding> imp
                 // Incremented before the request so the response is treated as an append (page
                 // above 1) and not as a replacement.
                 page++;
-                presenter.onRange(page, Constants.PAGE_SIZE);
+                presenter.onRange(page, AppState.PAGE_SIZE);
             }
         });
 
@@ -108,7 +108,7 @@ public class InteractFragment extends BaseFragment<FragmentRecommendBinding> imp
     private void refreshPage() {
         // Resetting to 1 makes the next response replace the list instead of appending to it.
         page = 1;
-        presenter.onRange(page, Constants.PAGE_SIZE);
+        presenter.onRange(page, AppState.PAGE_SIZE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.kwad.sdk.api.KsLoadManager;
 
 import java.util.List;
 
-import app.common.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 import app.auth.sdk.util.AppUtils;
 
 /**

@@ -10,7 +10,7 @@ import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.ui.R;
+import com.zendavik.comic.R;
 import app.ui.base.BaseFragment;
 import app.comic.contract.IntRangeListener;
 import app.comic.contract.MessageCallback;

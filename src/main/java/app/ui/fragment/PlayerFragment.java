@@ -18,10 +18,10 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.base.lib.dialog.BottomDialog;
-import app.base.lib.util.ActivityJumper;
-import app.base.lib.util.JsonHelper;
-import app.base.lib.util.StringUtils;
+import app.ui.dialog.BottomDialog;
+import app.util.helper.ActivityJumper;
+import app.util.helper.JsonHelper;
+import app.util.helper.StringUtils;
 import app.ui.base.BaseFragment;
 import app.comic.contract.StringVoidCallback;
 import app.comic.presenter.ChapterPagePresenter;
@@ -30,7 +30,7 @@ import app.ui.databinding.RecyclerSpringBinding2;
 import app.ui.databinding.TextBaseBinding;
 import app.ui.state.AppState;
 import app.auth.sdk.util.AppUtils;
-import recycler.widget.pager.PageSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * A vertical list of video URLs where one item snaps per page; playback and loading depend on VIP
@@ -39,7 +39,7 @@ import recycler.widget.pager.PageSnapHelper;
 public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> implements StringVoidCallback {
     public VideoPlayerAdapter adapter;
 
-    public PageSnapHelper snapHelper;
+    public PagerSnapHelper snapHelper;
 
     public MPVV videoPlayer;
     public LinearLayoutManager layoutManager;
@@ -119,7 +119,7 @@ public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> impleme
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new VideoPlayerAdapter(context);
         binding.recyclerView.setAdapter(adapter);
-        snapHelper = new PageSnapHelper();
+        snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
 
         binding.springLayout.setNestedScrollingEnabled(false);
@@ -245,12 +245,12 @@ public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> impleme
         if (null == vipDialog) {
             TextBaseBinding binding = TextBaseBinding.inflateView(getLayoutInflater());
             BottomDialog bottomDialog = new BottomDialog(context, binding.rootView, Gravity.CENTER);
-            bottomDialog.setCancelable(true, false);
-            bottomDialog.full = true;
+            bottomDialog.setFillParent(true, false);
+            bottomDialog.fullHeight = true;
             bottomDialog.build();
             vipDialog = bottomDialog;
             binding.tvContent.setOnClickListener(v -> {
-                ActivityJumper.jump(VipActivityV3.class);
+                ActivityJumper.start(VipActivityV3.class);
                 vipDialog.dialog.dismiss();
                 AppUtils.reportEvent(context, "D15");
             });

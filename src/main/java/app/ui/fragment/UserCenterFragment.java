@@ -31,10 +31,10 @@ import app.comic.presenter.MinePresenter;
 import app.comic.banner.ShareDialog;
 import app.ui.state.AppState;
 import app.auth.sdk.util.AppUtils;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.base.BaseFragment;
-import app.tool.base.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 /**
  * User center panel: shows the observed user info and routes the panel entries, gating some behind
@@ -180,8 +180,8 @@ public class UserCenterFragment extends BaseFragment<MainPanelBinding> implement
      */
     public final void bindUserInfo() {
         if (userInfo != null) {
-            ImageRequest request = ImageLoader.with(activity).load(userInfo.getThumb());
-            request.placeholderRes = 2131493232;
+            DrawableTypeRequest request = Glide.with(activity).load(userInfo.getThumb());
+            request.placeholder(2131493232);
             request.into(binding.panelAvatar);
             binding.panelCaption.setText(userInfo.getUsername());
             binding.panelBadge.setText("ID:" + userInfo.getIdnumber());
@@ -241,9 +241,9 @@ public class UserCenterFragment extends BaseFragment<MainPanelBinding> implement
         refresher = AppUtils.getViewModel(this, MinePresenter.class);
         // Rebinds only when the delivered object differs by reference from the current one; a null
         // user also hides the divider.
-        AppState.userInfoResult.ᚊ(this, new u1e12.u1e59.u196a() {
+        AppState.userInfoResult.observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void ᚊ(Object data) {
+            public void onChanged(Object data) {
                 Bean bean = (Bean) data;
                 if (userInfo != bean.getData()) {
                     userInfo = (UserInfo) bean.getData();

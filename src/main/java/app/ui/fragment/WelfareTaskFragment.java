@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.comic.module.databinding.DialogSignInBinding;
 import app.ui.databinding.SpringScrollBinding;
-import app.comic.module.databinding.TaskItemBinding;
+import app.comic.main.databinding.TaskItemBinding;
 import app.comic.contract.ActionCallback;
 import app.comic.contract.SignInCallback;
 import app.comic.contract.TaskCallback;
@@ -49,7 +49,7 @@ import app.comic.contract.TaskFinishCallback;
 import app.comic.contract.TextResetListener;
 import app.comic.presenter.FinishTaskPresenter;
 import app.comic.presenter.SignInPresenter;
-import app.comic.module.feature.presenter.TaskPresenter;
+import app.comic.presenter.TaskPresenter;
 import app.comic.adapter.TaskItemAdapter;
 import app.comic.banner.MarketAppPicker;
 import app.comic.banner.ShareDialog;
@@ -57,10 +57,10 @@ import app.ui.state.AppState;
 import app.auth.sdk.util.AppUtils;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BaseFragment;
-import app.framework.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 import app.util.holder.ResultHolder;
-import app.framework.core.util.ActivityJumper;
-import app.framework.core.util.DateUtils;
+import app.util.helper.ActivityJumper;
+import app.util.DateUtils;
 
 /**
  * Welfare tab screen with a daily sign-in header, a normal task list and a novice task list.
@@ -235,7 +235,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                                 rewardHelper.show();
                                 break;
                             case "10":
-                                ActivityJumper.startActivity(WalletActivity.class);
+                                ActivityJumper.start(WalletActivity.class);
                                 break;
                             case "1":
                             case "2":
@@ -251,7 +251,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                                     ((MainActivity) activity).selectTab(0, 2);
                                 } else {
                                     //直接进入分类页
-                                    ActivityJumper.startActivity(CategoryActivity.class);
+                                    ActivityJumper.start(CategoryActivity.class);
                                 }
                                 break;
                             case "11":
@@ -260,7 +260,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                                     ((MainActivity) activity).selectTab(0, 2);
                                 } else {
                                     //直接进入分类页
-                                    ActivityJumper.startActivity(CategoryActivity.class);
+                                    ActivityJumper.start(CategoryActivity.class);
                                 }
                                 break;
                             case "5":
@@ -301,10 +301,10 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                                 }
                                 break;
                             case "20":
-                                ActivityJumper.startActivity(SafeActivity.class);
+                                ActivityJumper.start(SafeActivity.class);
                                 break;
                             case "21":
-                                ActivityJumper.startActivity(SetUpEditActivity.class);
+                                ActivityJumper.start(SetUpEditActivity.class);
                                 break;
                         }
                         AppUtils.reportMissionEvent(activity, userInfo.getId(), item.getTask_id(), item.getTitle());
@@ -517,11 +517,11 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
 
                     DialogSignInBinding binding = DialogSignInBinding.inflate(getLayoutInflater());
                     BottomDialog popupWindow = new BottomDialog(activity, binding.rootLayout, Gravity.CENTER);
-                    popupWindow.setup();
+                    popupWindow.build();
                     // Back and outside touches cannot close the dialog, so it closes only through
                     // its two buttons.
                     popupWindow.dialog.setCancelable(false);
-                    popupWindow.dismissOnTouch = false;
+                    popupWindow.cancelable = false;
                     binding.score.setText("x" + signInfo.getCurrentScore());
                     binding.closeDialog.setOnClickListener(new DismissAndResetListener(this, popupWindow));
                     binding.springImage.reset();
@@ -728,9 +728,9 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
     public void showDoubleRewardDialog(String score, String taskId) {
         DialogSignInBinding binding = DialogSignInBinding.inflate(getLayoutInflater());
         BottomDialog popupWindow = new BottomDialog(activity, binding.rootLayout, Gravity.CENTER);
-        popupWindow.setup();
+        popupWindow.build();
         popupWindow.dialog.setCancelable(false);
-        popupWindow.dismissOnTouch = false;
+        popupWindow.cancelable = false;
         binding.score.setText("x" + score);
         binding.springImage.reset();
         binding.springImage.setDrag(true);

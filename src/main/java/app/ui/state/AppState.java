@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.base.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 应用状态
@@ -72,6 +72,11 @@ public class AppState {
     public static Config appConfig = new Config(1,"10000000","service_account");
 
     /**
+     * 每页条数
+     */
+    public static final int PAGE_SIZE = 20;
+
+    /**
      * Starts at the first position. Like every field here, it lasts for the whole process and
      * resets when the process restarts.
      */
@@ -106,6 +111,10 @@ public class AppState {
      * access_token
      */
     public static String accessToken = "";
+    /**
+     * 用户id
+     */
+    public static String userId = "";
 
     /**
      * 记录首次安装
@@ -133,5 +142,5 @@ public class AppState {
     public static String currentBookId = "";
 
     // Observer
-    public static ObservableLiveData<Bean<UserInfo>> userInfoResult = new ObservableLiveData<>();
+    public static MutableLiveData<Bean<UserInfo>> userInfoResult = new MutableLiveData<>();
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import auth.sdk.ui.listener.CustomViewClickListener;
 import auth.sdk.ui.widget.CustomViewItem;
-import common.util.StringUtils;
+import app.util.helper.StringUtils;
 
 /**
  * A snapshot of login page settings taken from AuthPageConfigBuilder, plus an

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.zendavik.comic.mvvm.view.activity.SafeBindMobileActivity;
 
-import app.ui.databinding.SearchBarBinding2;
+import app.ui.databinding.ReadTouchListener;
 
 public class BindMobileCountdownTimer extends CountDownTimer {
 
@@ -20,7 +20,7 @@ public class BindMobileCountdownTimer extends CountDownTimer {
         // Adding 1 rounds the seconds up: 59,500 ms left shows "60s", and the last tick shows
         // "1s", never "0s".
         String text = (millisUntilFinished / 1000 + 1) + "s";
-        ((SearchBarBinding2) SafeBindMobileActivity.bindingOf(activity)).hintText.setText(text);
+        ((ReadTouchListener) SafeBindMobileActivity.bindingOf(activity)).hintText.setText(text);
     }
 
     @Override

@@ -25,6 +25,6 @@ public class CancelClickListener implements View.OnClickListener{
         // The request uses the text fixed when the listener was built and is sent before the
         // dialog is dismissed.
         activity.presenter.cancelAccount(text);
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.zendavik.comic.mvvm.view.activity.SafeActivity;
 import com.zendavik.comic.mvvm.view.activity.SafeChangeBindMobileActivity;
 
-import app.base.core.dialog.BottomDialog;
-import app.base.core.mvp.ActivityJumper;
+import app.ui.dialog.BottomDialog;
+import app.util.helper.ActivityJumper;
 
 public class ChangeBindMobileClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public class ChangeBindMobileClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the change-mobile screen first, then closes the dialog; the activity argument is
         // not kept.
-        ActivityJumper.launch(SafeChangeBindMobileActivity.class);
+        ActivityJumper.start(SafeChangeBindMobileActivity.class);
         dialog.dialog.dismiss();
     }
 }

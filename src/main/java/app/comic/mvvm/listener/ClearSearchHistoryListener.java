@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.SetUpActivity;
 
-import app.base.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 import app.util.holder.ResultHolder;
 import app.auth.sdk.util.AppUtils;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.ComicDetailsActivity;
 
-import app.base.common.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Click handler that dismisses the dialog captured at construction; the activity argument is not

@@ -7,7 +7,7 @@ import com.zendavik.comic.mvvm.view.activity.ComicDetailsActivity;
 import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
-import app.core.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 
 /**
  * Interstitial ad callback for the comic details page. Only the first loaded ad is used.

@@ -2,7 +2,7 @@ package app.comic.mvvm.listener;
 
 import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.base.common.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 import app.base.common.dialog.DialogCallbacks;
 
 /**

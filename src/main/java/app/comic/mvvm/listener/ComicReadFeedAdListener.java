@@ -8,8 +8,8 @@ import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import java.util.List;
 
-import app.ui.databinding.ComicReadBinding2;
-import app.core.text.TextBuilder;
+import app.ui.databinding.ComicReaderBinding2;
+import app.core.util.text.TextBuilder;
 
 /**
  * Feed ad callback for the reader. Only the first loaded ad is used.
@@ -34,13 +34,13 @@ public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
             // animation is posted so getHeight() is read later. For example, a 402 px card gives
             // 402/4 = 100 in integer division and rises 100 px.
             View adView = ad.getFeedView(ComicReadActivityV2.activityForUnlock(activity));
-            ((ComicReadBinding2) activity.binding).chapterPanel.removeAllViews();
-            ((ComicReadBinding2) activity.binding).chapterPanel.addView(adView);
-            ((ComicReadBinding2) activity.binding).downloadButton.setVisibility(View.VISIBLE);
-            ((ComicReadBinding2) activity.binding).cardContainer.post(() -> {
-                ((ComicReadBinding2) ComicReadActivityV2.followBinding(activity)).cardContainer.animate()
+            ((ComicReaderBinding2) activity.binding).chapterPanel.removeAllViews();
+            ((ComicReaderBinding2) activity.binding).chapterPanel.addView(adView);
+            ((ComicReaderBinding2) activity.binding).downloadButton.setVisibility(View.VISIBLE);
+            ((ComicReaderBinding2) activity.binding).cardContainer.post(() -> {
+                ((ComicReaderBinding2) ComicReadActivityV2.followBinding(activity)).cardContainer.animate()
                         .alpha(1f)
-                        .translationY(-(((ComicReadBinding2) activity.binding).cardContainer.getHeight() / 4))
+                        .translationY(-(((ComicReaderBinding2) activity.binding).cardContainer.getHeight() / 4))
                         .start();
             });
         }

@@ -6,7 +6,7 @@ import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import java.util.List;
 
-import app.core.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 
 /**
  * Reward video loader for the reader. type is passed to scrollToPosition once the reward is
@@ -33,7 +33,7 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
 
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
-        TextBuilder.builder("=============type").append(type).toString();
+        TextBuilder.start("=============type").append(type).toString();
         // A null or empty list shows nothing.
         if (list != null && list.size() > 0) {
             KsRewardVideoAd rewardVideoAd = list.get(0);
@@ -68,7 +68,7 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
 
                 @Override
                 public void onRewardVerify() {
-                    TextBuilder.builder("=============type").append(type).toString();
+                    TextBuilder.start("=============type").append(type).toString();
                     // Only onRewardVerify moves the reader. Skips, dismissals and play errors
                     // leave the reader position as it was.
                     ComicReadActivityV2.scrollToPosition(activity, type);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.ComicDetailsActivity;
 
-import app.base.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Confirm button of the delete dialog: unfollows comicId, then closes the dialog.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.MainActivity;
 
-import app.ui.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.ui.dialog.BottomDialog;
 
 /**
@@ -23,7 +23,7 @@ public class ExitClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The dialog is dismissed before the activities are finished.
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
         // Finish every tracked activity, then end the process
         for (Activity activity1 : ActivityJumper.activities) {
             // Activities that are already finishing are skipped, so finish() is not called on them

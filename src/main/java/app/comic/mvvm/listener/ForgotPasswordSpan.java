@@ -8,7 +8,7 @@ import android.view.View;
 import com.zendavik.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.zendavik.comic.mvvm.view.activity.LoginPasswordActivity;
 
-import app.base.common.navigation.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 
 public class ForgotPasswordSpan extends ClickableSpan {

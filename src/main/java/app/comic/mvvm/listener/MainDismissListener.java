@@ -18,6 +18,6 @@ public class MainDismissListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

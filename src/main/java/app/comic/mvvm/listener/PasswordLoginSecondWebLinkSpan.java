@@ -8,8 +8,8 @@ import android.view.View;
 import com.zendavik.comic.mvvm.view.activity.LoginPasswordActivity;
 import com.zendavik.comic.mvvm.view.activity.WebViewActivity;
 
-import app.comic.mvvm.state.AppState;
-import app.base.common.navigation.ActivityJumper;
+import app.ui.state.AppState;
+import app.util.helper.ActivityJumper;
 
 /**
  * Opens the user agreement in WebViewActivity, titled to match; the activity argument is not kept.

@@ -4,7 +4,7 @@ import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2$3;
 
 import app.mvp.registry.RequestObserver;
-import app.comic.mvvm.databinding.ComicReadBinding;
+import app.ui.databinding.ComicReaderBinding2;
 
 public class ReadBarHideTask extends RequestObserver {
 
@@ -21,6 +21,6 @@ public class ReadBarHideTask extends RequestObserver {
      */
     @Override
     public void onNext(Object o) {
-        ((ComicReadBinding) ComicReadActivityV2.bindingOf(outer.activity)).cardContainer.animate().alpha(0f).translationY(((ComicReadBinding) outer.activity.binding).cardContainer.getHeight() / 4).start();
+        ((ComicReaderBinding2) ComicReadActivityV2.bindingOf(outer.activity)).cardContainer.animate().alpha(0f).translationY(((ComicReaderBinding2) outer.activity.binding).cardContainer.getHeight() / 4).start();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.SafeCancelActivity;
 
-import app.base.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Closes the dialog; the activity argument is not kept.

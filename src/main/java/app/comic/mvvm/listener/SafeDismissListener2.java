@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.SafeActivity;
 
-import app.base.common.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 
 /**
  * Dismisses the dialog captured at construction, not whatever the activity holds later.

@@ -7,7 +7,7 @@ import com.zendavik.comic.mvvm.view.activity.SearchActivity;
 import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
-import app.text.core.builder.TextBuilder;
+import app.core.util.text.TextBuilder;
 
 public class SearchAdListener implements KsLoadManager.InterstitialAdListener {
     public final SearchActivity activity;

@@ -17,6 +17,6 @@ public class SetUpEditDismissListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        dialog.alertDialog.dismiss();
+        dialog.dialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.SetUpEditActivity;
 
-import app.base.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 import app.ui.databinding.ProfileEditBinding;
 
 /**

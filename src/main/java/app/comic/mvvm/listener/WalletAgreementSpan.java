@@ -8,8 +8,8 @@ import android.view.View;
 import com.zendavik.comic.mvvm.view.activity.WalletActivity;
 import com.zendavik.comic.mvvm.view.activity.WebViewActivity;
 
-import app.base.core.mvp.ActivityJumper;
-import app.comic.mvvm.config.AppState;
+import app.util.helper.ActivityJumper;
+import app.ui.state.AppState;
 
 /**
  * Clickable text that opens the recharge agreement in WebViewActivity and closes the wallet popup.

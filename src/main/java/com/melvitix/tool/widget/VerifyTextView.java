@@ -16,12 +16,12 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
-import com.melvitix.tool.R;
+import com.zendavik.comic.R;
 
 import app.auth.sdk.util.AppUtils;
-import support.view.widget.UiUtils;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class VerifyTextView extends UiUtils {
+public class VerifyTextView extends AppCompatEditText {
 
     public interface CodeChangeListener{
         void onCodeChanged(String code);

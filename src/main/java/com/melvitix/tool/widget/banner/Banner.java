@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melvitix.tool.R;
+import com.zendavik.comic.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -275,7 +275,7 @@ public class Banner extends ViewPager implements LifecycleObserver {
                     // replace the pager's scroller to change the paging speed
                     try {
                         Field field = Class.forName("androidx.viewpager.widget.ViewPager").getDeclaredField("mScroller");
-                        ScrollerWithDuration scroller = new ScrollerWithDuration(getContext(), new u1e12.u1c22.u168a.u168a.u1d87_2());
+                        ScrollerWithDuration scroller = new ScrollerWithDuration(getContext(), new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
                         scroller.duration = speed;
                         field.setAccessible(true);
                         field.set(this, scroller);

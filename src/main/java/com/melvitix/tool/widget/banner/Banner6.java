@@ -231,7 +231,7 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                     // replace the pager's scroller to change the paging speed
                     try {
                         Field field = Class.forName("androidx.viewpager.widget.ViewPager").getDeclaredField("mScroller");
-                        ScrollerWithDuration scroller = new ScrollerWithDuration(getContext(), new u1e12.u1c22.u168a.u168a.u1d87_2());
+                        ScrollerWithDuration scroller = new ScrollerWithDuration(getContext(), new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
                         scroller.duration = speed;
                         field.setAccessible(true);
                         field.set(this, scroller);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.melvitix.tool.R;
+import com.zendavik.comic.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.melvitix.tool.R;
+import com.zendavik.comic.R;
 
-import compat.core.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * 指示器
@@ -40,7 +40,7 @@ public class IndicatorView extends View {
     }
 
     public final void initPaint(Context context) {
-        color = ColorCompat.getColor(context, R.color.white);
+        color = ContextCompat.getColor(context, R.color.white);
         selectedColor = Color.parseColor("#FF5175");
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -11,21 +11,21 @@ import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.core.view.NestedScrollDelegate;
-import compat.core.view.NestedScrollHelper;
-import compat.core.view.ScrollParentHelper;
-import compat.core.view.ViewAnimationUtil;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.NestedScrollingParentHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * 横向弹性布局
  */
-public class HorizontalSpringLayout extends FrameLayout implements NestedScrollDelegate {
+public class HorizontalSpringLayout extends FrameLayout implements NestedScrollingParent {
 
     /**
      * Created lazily by getParentHelper().
      */
-    public ScrollParentHelper parentHelper;
-    public NestedScrollHelper nestedHelper;
+    public NestedScrollingParentHelper parentHelper;
+    public NestedScrollingChildHelper nestedHelper;
     public boolean dragging;
     public View scrollTarget;
     public int edge;
@@ -46,7 +46,7 @@ public class HorizontalSpringLayout extends FrameLayout implements NestedScrollD
     }
 
     public final void init() {
-        nestedHelper = new NestedScrollHelper(this);
+        nestedHelper = new NestedScrollingChildHelper(this);
         nestedHelper.setNestedScrollingEnabled(true);
         // Holds the three latest entries, oldest first.
         scrollHistory = new int[3];
@@ -63,9 +63,9 @@ public class HorizontalSpringLayout extends FrameLayout implements NestedScrollD
         };
     }
 
-    public ScrollParentHelper getParentHelper() {
+    public NestedScrollingParentHelper getParentHelper() {
         if (parentHelper == null) {
-            parentHelper = new ScrollParentHelper();
+            parentHelper = new NestedScrollingParentHelper(this);
         }
         return parentHelper;
     }
@@ -84,7 +84,7 @@ public class HorizontalSpringLayout extends FrameLayout implements NestedScrollD
         // While true, the scroll listeners never start a spring-back. It is cleared in
         // onStopNestedScroll.
         dragging = true;
-        getParentHelper().nestedScrollAxes = axes;
+        getParentHelper().onNestedScrollAccepted(child, target, axes);
         nestedHelper.startNestedScroll(axes & View.SCROLL_AXIS_HORIZONTAL);
         // Listeners are attached only to the first target. Later gestures just cancel any running
         // animation on it, so the finger takes over.
@@ -231,7 +231,7 @@ public class HorizontalSpringLayout extends FrameLayout implements NestedScrollD
 
     @Override
     public void onStopNestedScroll(View target) {
-        getParentHelper().onStopNestedScroll(0);
+        getParentHelper().onStopNestedScroll(target);
         nestedHelper.stopNestedScroll(0);
         // Returns to 0 over 300 ms. The null listener keeps this from chaining another spring.
         if (target.getTranslationX() != 0) {
@@ -243,12 +243,12 @@ public class HorizontalSpringLayout extends FrameLayout implements NestedScrollD
 
     @Override
     public void setNestedScrollingEnabled(boolean nestedScrollingEnabled) {
-        NestedScrollHelper helper = nestedHelper;
+        NestedScrollingChildHelper helper = nestedHelper;
         // Any active nested scroll is stopped before the flag changes.
-        if (helper.nestedScrollingEnabled) {
-            ViewAnimationUtil.stopNestedScroll(helper.view);
+        if (helper.isNestedScrollingEnabled()) {
+            ViewCompat.stopNestedScroll(this);
         }
-        helper.nestedScrollingEnabled = nestedScrollingEnabled;
+        helper.setNestedScrollingEnabled(nestedScrollingEnabled);
     }
 
     /**

@@ -16,22 +16,22 @@ import app.ui.core.widget.refresh.RefreshHeader;
 import app.ui.core.widget.refresh.AnimationHeader;
 import app.ui.core.widget.refresh.SpringAnimatorListener;
 
-import nestedscroll.core.view.NestedScrollDelegate;
-import nestedscroll.core.view.ScrollParentHelper;
-import nestedscroll.core.view.ViewAnimationUtil;
-import nestedscroll.core.view.NestedScrollHelper;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.NestedScrollingParentHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * 支持下拉刷新、上拉加载更多的弹性嵌套滑动容器
  */
-public class SpringLayout extends ViewGroup implements NestedScrollDelegate {
+public class SpringLayout extends ViewGroup implements NestedScrollingParent {
     public OutOfBoundsListener outOfBoundsListener;
 
     public boolean refreshEnabled = false, loadMoreEnabled = false; // 刷新、加载更多开关
     public float refreshHeight = 64f, loadMoreHeight = 32f; // 刷新、加载更多 拉动阈值
     public boolean nestedScrolling; // 是否在滑动
-    public NestedScrollHelper scrollingChildHelper; // 子View ScrollChild执行 NestedScrollChild 依赖
-    public ScrollParentHelper parentHelper; // 父View ScrollParent执行 NestedScrollChild 依赖
+    public NestedScrollingChildHelper scrollingChildHelper; // 子View ScrollChild执行 NestedScrollChild 依赖
+    public NestedScrollingParentHelper parentHelper; // 父View ScrollParent执行 NestedScrollChild 依赖
     public View contentView; // 滚动View
     public ValueAnimator.AnimatorUpdateListener updateListener; // 动画监听，用于分发截留位移
     public RefreshLoadMoreListener refreshListener; // 刷新、加载更多 回调
@@ -56,12 +56,12 @@ public class SpringLayout extends ViewGroup implements NestedScrollDelegate {
 
     @Override
     public int getNestedScrollAxes() {
-        return getParentHelper().getAxes();
+        return getParentHelper().getNestedScrollAxes();
     }
 
-    public ScrollParentHelper getParentHelper() {
+    public NestedScrollingParentHelper getParentHelper() {
         if (parentHelper == null) {
-            parentHelper = new ScrollParentHelper();
+            parentHelper = new NestedScrollingParentHelper(this);
         }
         return parentHelper;
     }
@@ -122,7 +122,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollDelegate {
     @Override
     public void onNestedScrollAccepted(View child, View target, int nestedScrollAxes) {
         nestedScrolling = true;
-        this.getParentHelper().axes = nestedScrollAxes;
+        this.getParentHelper().onNestedScrollAccepted(child, target, nestedScrollAxes);
         // Passes the vertical scroll on to this layout's own nested parent.
         scrollingChildHelper.startNestedScroll(nestedScrollAxes & View.SCROLL_AXIS_VERTICAL);
 
@@ -228,7 +228,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollDelegate {
 
     @Override
     public void onStopNestedScroll(View target) {
-        this.getParentHelper().onStopNestedScroll(0);
+        this.getParentHelper().onStopNestedScroll(target);
         scrollingChildHelper.stopNestedScroll(0);
 
         // Decides whether to hold at a threshold or return to 0 once the finger lifts.
@@ -344,12 +344,12 @@ public class SpringLayout extends ViewGroup implements NestedScrollDelegate {
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        NestedScrollHelper helper = scrollingChildHelper;
+        NestedScrollingChildHelper helper = scrollingChildHelper;
         // An active nested scroll is stopped before the flag changes.
-        if (helper.enabled) {
-            ViewAnimationUtil.stopNestedScroll(helper.view);
+        if (helper.isNestedScrollingEnabled()) {
+            ViewCompat.stopNestedScroll(this);
         }
-        helper.enabled = enabled;
+        helper.setNestedScrollingEnabled(enabled);
     }
 
     public void setOnOutOfBoundsListener(OutOfBoundsListener outOfBoundsListener) {
@@ -523,8 +523,8 @@ public class SpringLayout extends ViewGroup implements NestedScrollDelegate {
     }
     
     public final void init(Context context) {
-        scrollingChildHelper = new NestedScrollHelper(this);
-        scrollingChildHelper.setEnabled(true);
+        scrollingChildHelper = new NestedScrollingChildHelper(this);
+        scrollingChildHelper.setNestedScrollingEnabled(true);
         scrollHistory = new int[3];
         setOverScrollMode(OVER_SCROLL_NEVER);
 

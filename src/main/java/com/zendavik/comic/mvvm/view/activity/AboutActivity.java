@@ -6,9 +6,9 @@ import android.view.View;
 import com.zendavik.comic.R;
 
 import app.ui.base.BaseBindingActivity;
-import app.base.ui.navigation.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.comic.ui.databinding.ActivityAboutBinding;
-import app.comic.ui.state.AppState;
+import app.ui.state.AppState;
 import app.auth.sdk.util.AppUtils;
 
 /**

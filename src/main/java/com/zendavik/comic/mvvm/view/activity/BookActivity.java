@@ -15,8 +15,8 @@ import app.ui.base.BaseBindingActivity;
 import app.ui.databinding.FrameImageFallbackBinding;
 import app.ui.fragment.BookStoreFragment;
 import app.comic.mvvm.listener.BookInterstitialAdListener;
-import app.comic.ui.state.AppState;
-import app.tools.common.helper.TextBuilder;
+import app.ui.state.AppState;
+import app.core.util.text.TextBuilder;
 import app.auth.sdk.util.AppUtils;
 
 public class BookActivity extends BaseBindingActivity<FrameImageFallbackBinding> {

@@ -13,8 +13,8 @@ import java.util.List;
 import app.ui.base.BaseBindingActivity;
 import app.ui.databinding.BaseFrameBinding;
 import app.ui.fragment.ComicListFragment2;
-import app.comic.ui.state.AppState;
-import app.tools.common.helper.TextBuilder;
+import app.ui.state.AppState;
+import app.core.util.text.TextBuilder;
 import app.auth.sdk.util.AppUtils;
 
 public class CategoryActivity extends BaseBindingActivity<BaseFrameBinding> {

@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.auth.sdk.util.AppUtils;
-import app.comic.main.data.GlobalData;
-import app.comic.main.databinding.ActivityComicCommentDetailsBinding;
+import app.ui.state.AppState;
+import app.ui.databinding.ActivityComicCommentDetailsBinding;
 import app.comic.main.databinding.ItemCommentDetailsBinding;
 import app.comic.main.databinding.ItemReplyBinding;
 import app.comic.main.mvvm.contract.CommentDetailsPresenter;
@@ -35,9 +35,9 @@ import app.comic.main.mvvm.view.adapter.holder.CommentHolder;
 import app.comic.main.mvvm.view.adapter.holder.EmptyHolder;
 import app.comic.main.mvvm.view.adapter.holder.ReplyHolder;
 import app.keyboard.KeyboardWatcher;
-import app.framework.base.event.MessageEvent;
-import app.framework.base.ui.BaseActivity;
-import app.framework.base.ui.BaseHolder;
+import app.util.holder.ResultHolder;
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewHolder;
 
 /**
  * 漫画评论详情页
@@ -64,17 +64,17 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     public void initView() {
         // Tracks the logged-in user; a null userInfo is treated as logged out and sends the user
         // to login on like, reply or reply actions.
-        GlobalData.userInfoData.ᚊ(this, new u1e12.u1e59.u196a<Bean<UserInfo>>() {
+        AppState.userInfoResult.observe(this, new androidx.lifecycle.Observer<Bean<UserInfo>>() {
             @Override
-            public void ᚊ(Bean<UserInfo> bean) {
+            public void onChanged(Bean<UserInfo> bean) {
                 userInfo = bean.getData();
             }
         });
-        setStatusBarLightMode(true);
-        AppUtils.setStatusBarView(context, binding.statusBar);
+        setImmersive(true);
+        AppUtils.setStatusBarView(activity, binding.statusBar);
         page = 1;
-        adapter = new RecyclerAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new RecyclerAdapter(activity);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
         presenter = AppUtils.createPresenter(this, CommentDetailsPresenterImpl.class);
         Bundle bundle = getIntent().getExtras();
@@ -91,11 +91,11 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void initListener() {
+    public void initData() {
         binding.cIvBack.setOnClickListener(this);
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setLoadMoreEnabled(true);
-        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
                 refreshReplies();
@@ -106,7 +106,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                 if (commentDetails != null) {
                     page++;
                     // Paging never passes replyId; only refreshReplies targets a reply.
-                    presenter.loadReplies(commentDetails.getComment().getId(), null, page, GlobalData.pageSize);
+                    presenter.loadReplies(commentDetails.getComment().getId(), null, page, AppState.PAGE_SIZE);
                 }
             }
         });
@@ -127,8 +127,8 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                 return false;
             }
         });
-        KeyboardWatcher keyboardWatcher = new KeyboardWatcher(context, binding.rootLayout);
-        KeyboardWatcher.OnKeyboardChangeListener keyboardListener = new KeyboardWatcher.OnKeyboardChangeListener() {
+        KeyboardWatcher keyboardWatcher = new KeyboardWatcher(activity, binding.rootLayout);
+        KeyboardWatcher.KeyboardListener keyboardListener = new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShown(int keyboardHeight) {
                 binding.llInput.animate().
@@ -163,7 +163,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                 break;
             case R.id.cLlPraise:
                 if (userInfo != null) {
-                    AppUtils.vibrate(context, 20L);
+                    AppUtils.vibrate(activity, 20L);
                     if (commentDetails != null && commentDetails.getComment() != null) {
                         // Sends the opposite of the current state: isLike 1 requests an unlike,
                         // anything else a like.
@@ -171,7 +171,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                         presenter.likeComment(commentId, is);
                     }
                 } else {
-                    AppUtils.toLogin(context);
+                    AppUtils.toLogin(activity);
                 }
                 break;
             case R.id.cTvSend:
@@ -200,7 +200,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                     binding.etReply.setHint("我也来说两句~");
                     AppUtils.showKeyboard(binding.etReply);
                 } else {
-                    AppUtils.toLogin(context);
+                    AppUtils.toLogin(activity);
                 }
                 break;
             default:
@@ -217,7 +217,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
             page = 1;
             // Passing replyId, while it is still set, asks the server for the page containing that
             // reply instead of the first page.
-            presenter.loadReplies(commentDetails.getComment().getId(), replyId, page, GlobalData.pageSize);
+            presenter.loadReplies(commentDetails.getComment().getId(), replyId, page, AppState.PAGE_SIZE);
         }
     }
 
@@ -241,7 +241,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                         adapter.holders.clear();
                         adapter.notifyDataSetChanged();
                         adapter.addHolder(commentHolder);
-                        List<BaseHolder> arrayList = new ArrayList<>();
+                        List<BaseViewHolder> arrayList = new ArrayList<>();
                         for (int i = 0; i < replyListBean.getData().getList().size(); i++) {
                             final Reply reply = replyListBean.getData().getList().get(i);
                             if (replyId != null) {
@@ -256,7 +256,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                                 @Override
                                 public boolean checkLogin() {
                                     if (userInfo == null) {
-                                        AppUtils.toLogin(context);
+                                        AppUtils.toLogin(activity);
                                         return false;
                                     } else {
                                         return true;
@@ -279,7 +279,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                         }
                         adapter.addHolders(arrayList);
                     } else {
-                        List<BaseHolder> arrayList = new ArrayList<>();
+                        List<BaseViewHolder> arrayList = new ArrayList<>();
                         for (int i = 0; i < replyListBean.getData().getList().size(); i++) {
                             final Reply reply = replyListBean.getData().getList().get(i);
                             if (replyId != null) {
@@ -292,7 +292,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                                 @Override
                                 public boolean checkLogin() {
                                     if (userInfo == null) {
-                                        AppUtils.toLogin(context);
+                                        AppUtils.toLogin(activity);
                                         return false;
                                     } else {
                                         return true;
@@ -355,9 +355,9 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                 // The returned data is the new like state. The UI is updated through the broadcast
                 // event, which this activity also receives in onEvent, rather than directly here.
                 if ((boolean) objectBean.getData()) {
-                    AppUtils.postEvent(new MessageEvent(126, commentId));
+                    AppUtils.postEvent(new ResultHolder(126, commentId));
                 } else {
-                    AppUtils.postEvent(new MessageEvent(127, commentId));
+                    AppUtils.postEvent(new ResultHolder(127, commentId));
                 }
             }
         }
@@ -390,7 +390,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                     @Override
                     public boolean checkLogin() {
                         if (userInfo == null) {
-                            AppUtils.toLogin(context);
+                            AppUtils.toLogin(activity);
                             return false;
                         } else {
                             return true;
@@ -413,7 +413,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent event) {
+    public void onEvent(ResultHolder event) {
         switch (event.code) {
             // Reloads the comment details, which in turn refreshes the replies.
             case 103:

@@ -25,21 +25,21 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.util.holder.ResultHolder;
-import com.base.lib.json.JsonHelper;
+import app.util.helper.JsonHelper;
 import app.auth.sdk.util.AppUtils;
-import com.app.comic.mvvm.contract.CommentPresenter;
-import com.app.comic.mvvm.presenter.CommentPresenter2;
+import app.comic.contract.TripleArgCallback;
+import app.comic.presenter.CommentPresenter2;
 import app.comic.contract.CommentListCallback;
 import app.comic.adapter.CommentAdapter;
 import app.ui.databinding.AppBarSearchBinding;
-import com.app.comic.state.AppState;
+import app.ui.state.AppState;
 import app.keyboard.KeyboardWatcher;
 import app.ui.base.BaseBindingActivity;
-import com.base.lib.widget.tag.SearchTag;
+import app.ui.tag.SearchTag;
 
-import u1a35.u1a35.u168a.u1b08_2;
-import u1a35.u1a35.u168a.u1d52;
-import u1b08.u168a.u168a.u168a.u168a_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * 漫画评论列表
@@ -58,7 +58,7 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
 
     public UserInfo userInfo;
 
-    public CommentPresenter presenter;
+    public TripleArgCallback presenter;
 
     public String commentText;
 
@@ -167,9 +167,9 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
                 // loadFirstPage reads comic.getId(), so this screen expects the "comic" extra to
                 // be present.
                 comic = JsonHelper.fromJson(comicJson, Comic.class);
-                u1b08_2 builder = u1d52.ᚊ(getActivity()).ᚊ(comic.gethThumb());
-                builder.Ḓ(new u168a_2(activity, 5, 5));
-                builder.ᚊ(binding.coverImage);
+                DrawableTypeRequest builder = Glide.with(getActivity()).load(comic.gethThumb());
+                builder.bitmapTransform(new BlurTransformation(activity, 5, 5));
+                builder.into(binding.coverImage);
                 binding.titleText.setText(comic.getTitle());
                 binding.collapsedTitle.setText(comic.getTitle());
                 List<String> categories = comic.getCategories();

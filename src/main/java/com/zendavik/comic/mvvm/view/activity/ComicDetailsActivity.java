@@ -44,7 +44,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.api.reporter.resources.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.comic.adapter.ChapterAdapter2;
 import app.comic.adapter.CommentAdapter;
 import app.comic.adapter.RecommendAdapter;
@@ -70,10 +70,10 @@ import app.comic.presenter.ComicListPresenter;
 import app.comic.presenter.CommentPresenter2;
 import app.comic.presenter.FinishTaskPresenter;
 import app.auth.sdk.util.AppUtils;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.keyboard.KeyboardWatcher;
-import app.third.share.ShareHandler;
+import com.tencent.tauth.Tencent;
 import app.ui.base.BaseBindingActivity;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.ButtonBarBase;
@@ -85,12 +85,12 @@ import app.ui.databinding.ReaderPageBinding;
 import app.ui.dialog.BottomDialog;
 import app.ui.state.AppState;
 import app.ui.tag.SearchTag;
-import app.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.util.DateUtils;
-import app.util.JsonHelper;
-import app.util.StringUtils;
+import app.util.helper.JsonHelper;
+import app.util.helper.StringUtils;
 import app.util.holder.ResultHolder;
-import app.util.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 
 /**
  * Detail screen for one comic. The comic id comes from the "id" extra, and the presenter results
@@ -229,7 +229,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             public void onItemClick(View v, ComicItem viewBinding, Comic item, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getId());
-                ActivityJumper.launch(ComicDetailsActivity.class, bundle);
+                ActivityJumper.start(ComicDetailsActivity.class, bundle);
 
             }
         };
@@ -295,7 +295,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
         // A null user, isvip up to 1, or isvip 9 counts as non-VIP; checkChapterAccess uses the
         // same rule. Non-VIP users get the interstitial unless interstitialShown is set, and VIP
         // users lose the footer card.
-        AppState.userInfoResult.fetch(this, o -> {
+        AppState.userInfoResult.observe(this, o -> {
             Bean<UserInfo> result = (Bean<UserInfo>) o;
 
             userInfo = result.getData();
@@ -481,11 +481,11 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             binding.bodyLayout.setVisibility(View.VISIBLE);
 
             comic = result.getData();
-            ImageRequest bannerRequest = ImageLoader.with(getActivity()).load(comic.getvThumb());
-            bannerRequest.placeholder = 2131493347;
+            DrawableTypeRequest bannerRequest = Glide.with(getActivity()).load(comic.getvThumb());
+            bannerRequest.placeholder(2131493347);
             bannerRequest.into(binding.bannerImage);
-            ImageRequest coverRequest = ImageLoader.with(getActivity()).load(comic.getvThumb());
-            coverRequest.placeholder = 2131493347;
+            DrawableTypeRequest coverRequest = Glide.with(getActivity()).load(comic.getvThumb());
+            coverRequest.placeholder(2131493347);
             coverRequest.into(binding.moreImage);
             binding.priceText.setText(comic.getTitle());
             binding.authorText.setText(comic.getTitle());
@@ -507,7 +507,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                             break;
                     }
                     tag.backgroundRes = 2131165350;
-                    tag.textColor = ColorCompat.getColor(activity, 2131034588);
+                    tag.textColor = ContextCompat.getColor(activity, 2131034588);
                     tags.add(tag);
                 }
 
@@ -564,11 +564,11 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             if (comic.getIsFollow() == 0) {
                 binding.titleText.setText("收藏");
                 binding.shareImage.setImageResource(2131492972);
-                binding.titleText.setTextColor(ColorCompat.getColor(getActivity(), 2131034585));
+                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131034585));
             } else {
                 binding.titleText.setText("已收藏");
                 binding.shareImage.setImageResource(2131492973);
-                binding.titleText.setTextColor(ColorCompat.getColor(getActivity(), 2131034585));
+                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131034585));
             }
         }
     }
@@ -593,7 +593,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
         if (result != null && result.getCode() == 200) {
             if (result.getData() != null) {
                 String data = result.getData();
-                data = StringUtils.normalize(data);
+                data = StringUtils.decode(data);
                 TypeToken<List<ChapterList>> typeToken = new TypeToken<List<ChapterList>>() {
                 };
                 Type type = typeToken.getType();
@@ -698,7 +698,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
         AppState.chapterList = chapters;
 
 
-        ActivityJumper.launch(ComicReadActivityV2.class, bundle);
+        ActivityJumper.start(ComicReadActivityV2.class, bundle);
 
 
     }
@@ -741,7 +741,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
-            ShareHandler.handleResult(requestCode, resultCode, data, App.shareApi);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.shareApi);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -770,7 +770,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                         ButtonBarBase dialogBinding = ButtonBarBase.inflateLayout(getLayoutInflater());
                         dialogBinding.messageText.setText("哎鸭，要取消收藏吗？");
                         BottomDialog confirmDialog = new BottomDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
-                        confirmDialog.init();
+                        confirmDialog.build();
                         dialogBinding.cancelButton.setOnClickListener(new ComicDetailsDismissListener(this, confirmDialog));
                         dialogBinding.confirmButton.setOnClickListener(new DetailsConfirmClickListener(this, confirmDialog));
                         confirmDialog.dialog.show();
@@ -818,7 +818,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                 if (comic != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("comic", JsonHelper.toJson(comic));
-                    ActivityJumper.launch(ComicCommentListActivity.class, bundle);
+                    ActivityJumper.start(ComicCommentListActivity.class, bundle);
                 }
                 break;
             case R.id.videoAccessButton1:
@@ -845,7 +845,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                 break;
             case R.id.timeText:
                 AppUtils.reportEvent(activity, "a32");
-                ActivityJumper.open(VipActivityV3.class);
+                ActivityJumper.start(VipActivityV3.class);
                 break;
             default:
                 break;

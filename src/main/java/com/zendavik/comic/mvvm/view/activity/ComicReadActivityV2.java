@@ -54,21 +54,21 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.AbstractDao;
 
-import com.tool.kit.dialog.BottomDialog;
-import com.tool.kit.util.ActivityJumper;
-import com.tool.kit.util.DateUtils;
-import com.tool.kit.util.JsonHelper;
-import com.tool.kit.util.StringUtils;
+import app.ui.dialog.BottomDialog;
+import app.util.helper.ActivityJumper;
+import app.util.DateUtils;
+import app.util.helper.JsonHelper;
+import app.util.helper.StringUtils;
 import app.mvp.registry.RequestObserver;
 import app.ui.base.BaseBindingActivity;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.ResultCallback;
 import app.util.holder.ResultHolder;
 import app.auth.sdk.util.AppUtils;
-import com.support.text.builder.TextBuilder;
+import app.core.util.text.TextBuilder;
 
-import com.comic.app.state.AppState;
-import com.comic.app.databinding.ComicReadBinding;
+import app.ui.state.AppState;
+import app.ui.databinding.ComicReaderBinding2;
 import app.ui.databinding.ShelfItemBinding;
 import app.ui.databinding.ReadSettingBinding;
 import app.ui.databinding.ButtonBarBase;
@@ -89,12 +89,12 @@ import app.comic.contract.ActionCallback;
 import app.comic.contract.TextEventListener;
 import app.comic.contract.TripleTextCallback;
 import app.comic.contract.StringActionListener;
-import com.comic.app.mvp.presenter.ChapterPresenter;
+import app.comic.presenter.ChapterPresenter;
 import app.comic.presenter.LoginPresenter;
 import app.comic.presenter.InfoPresenter;
 import app.comic.presenter.FinishTaskPresenter;
 import app.comic.presenter.BindPresenter;
-import com.comic.app.mvp.presenter.TaskPresenter;
+import app.comic.presenter.TaskPresenter;
 import app.comic.presenter.ComicDetailPresenter2;
 import app.comic.presenter.ComicDetailPresenter;
 import app.comic.mvvm.listener.ComicReadLoadRunnable;
@@ -105,7 +105,7 @@ import app.comic.mvvm.listener.ReadDialogDismissListener;
 import app.comic.mvvm.listener.ChapterLoadRunnable;
 import app.comic.mvvm.listener.ReadBarHideTask;
 import app.comic.mvvm.listener.BrightnessToggleListener;
-import com.comic.app.mvp.view.listener.ReadScrollListener;
+import app.comic.mvvm.listener.ReadScrollListener;
 import app.comic.mvvm.listener.NightModeToggleListener;
 import app.comic.mvvm.listener.ReadCancelListener;
 import com.comic.app.mvp.view.listener.LoginTipClickListener;
@@ -120,7 +120,7 @@ import app.comic.banner.CenteredImageSpan;
 import app.comic.adapter.ContentAdapter;
 import app.network.api.ApiServiceE;
 
-public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> implements ComicStringCallback, ChapterCallback, StringResultCallback, AnyBeanCallback, BeanUpdateCallback, UserCallback, TaskFinishCallback, TaskCallback {
+public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2> implements ComicStringCallback, ChapterCallback, StringResultCallback, AnyBeanCallback, BeanUpdateCallback, UserCallback, TaskFinishCallback, TaskCallback {
     public boolean fade;
     public String comicId, chapterId, lastChapterId = "";
     public Comic comic;
@@ -202,7 +202,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
                     map.put("comicsId", comicId);
                     map.put("userId", userId);
                     map.put("VipLevel", vipLevel);
-                    map.put("time", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
+                    map.put("time", DateUtils.format("yyyy-MM-dd HH:mm:ss"));
                     MobclickAgent.onEventObject(activity, "a003", map);
                 } else {
                     AppUtils.reportComicClickEvent(activity, userInfo.getId(), comicId);
@@ -265,7 +265,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initData() {
-        binding.centerButton.setOnClickListener(this);
+        binding.iconView.setOnClickListener(this);
         binding.catalogButton.setOnClickListener(this);
         binding.nightModeButton.setOnClickListener(this);
 
@@ -366,7 +366,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
             case 2131231029:
                 Bundle detailsBundle = new Bundle();
                 detailsBundle.putString("id", comicId);
-                ActivityJumper.jump(ComicDetailsActivity.class, detailsBundle);
+                ActivityJumper.start(ComicDetailsActivity.class, detailsBundle);
                 break;
             case 2131231781:
                 // The follow prompt on back appears only for a logged-in user, a loaded comic that
@@ -502,7 +502,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
 
     @Override
     public void onCountLoaded(Bean<Integer> bean) {
-        TextBuilder.builder("============watchAdUnlockChapter:").append(JsonHelper.toJson(bean)).toString();
+        TextBuilder.start("============watchAdUnlockChapter:").append(JsonHelper.toJson(bean)).toString();
         if (bean != null && bean.getCode() == 200) {
             if (bean.getData() != null) {
                 int unlockTimes = bean.getData();
@@ -788,7 +788,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
             PopupBinding confirmDialog = PopupBinding.inflate(getLayoutInflater());
             BottomDialog dialog = new BottomDialog(activity, confirmDialog.getRoot(), Gravity.CENTER);
             dialog.dialog.setCancelable(true);
-            dialog.setOptions(false, false);
+            dialog.setFillParent(false, false);
 
             dialog.dialog.setOnDismissListener(new ReadDialogDismissListener(this));
             dialog.dialog.listener = new ComicReadDialogHolder(this, dialog);
@@ -897,7 +897,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
             @Override
             public void onClick(View v) {
                 AppUtils.reportEvent(activity, "a33");
-                ActivityJumper.jump(VipActivityV3.class);
+                ActivityJumper.start(VipActivityV3.class);
             }
         });
     }
@@ -962,7 +962,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
             }
 
             String id = "=================count:" + count + "id:" + posId;
-            KsScene scene = TextBuilder.scene(posId);
+            KsScene scene = TextBuilder.buildScene(posId);
             if (AppUtils.adLoadManager == null) {
                 AppUtils.adLoadManager = KsAdSDK.getLoadManager();
             }
@@ -1110,8 +1110,8 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
                 binding.bounceLayout.setLoadMoreEnabled(true);
             });
 
-            popupUserDialog.setOptions(true, false);
-            popupUserDialog.dismissOnOutside = false;
+            popupUserDialog.setFillParent(true, false);
+            popupUserDialog.cancelable = false;
             popupUserDialog.build();
 
             bottomDialog = popupUserDialog;
@@ -1120,11 +1120,11 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
 
         String price = StringUtils.format(getString(2131624132), "");
         String coins = StringUtils.format(getString(2131624045), "");
-        String priceTag = TextBuilder.builder(price).append(chapter.getPrice()).append(coins).toString();
+        String priceTag = TextBuilder.start(price).append(chapter.getPrice()).append(coins).toString();
         buyDialogBinding.thirdText.setText(priceTag);
 
         String balance = StringUtils.format(getString(2131624426), "");
-        String balanceTag = TextBuilder.builder(balance).append(userInfo.getScore()).toString();
+        String balanceTag = TextBuilder.start(balance).append(userInfo.getScore()).toString();
         buyDialogBinding.firstText.setText(balanceTag);
 
         // The difference is captured when the dialog is filled. The button keeps this value until
@@ -1137,7 +1137,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("comicId", comicId);
-                ActivityJumper.jump(WalletActivity.class, bundle);
+                ActivityJumper.start(WalletActivity.class, bundle);
             }
         });
 
@@ -1158,11 +1158,11 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
                 if (unlockDialog == null) {
                     unlockBinding = ReadSettingBinding.inflate(getLayoutInflater());
                     BottomDialog popupUserDialog = new BottomDialog(activity, unlockBinding.getRoot(), Gravity.BOTTOM);
-                    popupUserDialog.setOptions(true, false);
+                    popupUserDialog.setFillParent(true, false);
                     // Cancelling the unlock dialog (back key) closes the reader, because outside
                     // taps do not dismiss it.
                     popupUserDialog.dialog.setOnCancelListener(d -> onUnlockCancel(d));
-                    popupUserDialog.dismissOnOutside = false;
+                    popupUserDialog.cancelable = false;
                     popupUserDialog.build();
                     unlockDialog = popupUserDialog;
                     unlockBinding.closeImage.setOnClickListener(view -> onVipClick(view));
@@ -1218,7 +1218,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
                 AppUtils.reportReadComicEvent(activity, userInfo.getId(), comicId);
                 Bundle bundle = new Bundle();
                 bundle.putString("comicId", comicId);
-                ActivityJumper.jump(VipActivityV3.class, bundle);
+                ActivityJumper.start(VipActivityV3.class, bundle);
             }
         });
 
@@ -1226,7 +1226,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
             AppUtils.reportReadComicEvent(activity, userInfo.getId(), comicId);
             Bundle bundle = new Bundle();
             bundle.putString("comicId", comicId);
-            ActivityJumper.jump(VipActivityV3.class, bundle);
+            ActivityJumper.start(VipActivityV3.class, bundle);
         });
 
         // Pull-to-refresh and load-more are disabled while the dialog is up; the dismiss listener
@@ -1465,9 +1465,9 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
         // Users with week VIP go to the special event page; everyone else goes to the VIP page.
         // onUnlockConfirm routes the same way.
         if (configData != null && configData.isWeekVip()) {
-            ActivityJumper.jump(SpecialEventActivity.class);
+            ActivityJumper.start(SpecialEventActivity.class);
         } else {
-            ActivityJumper.jump(VipActivityV3.class);
+            ActivityJumper.start(VipActivityV3.class);
         }
         AppUtils.reportEvent(activity, "D13");
     }
@@ -1480,9 +1480,9 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
         } else {
             Config configData = AppState.appConfig;
             if (configData != null && configData.isWeekVip()) {
-                ActivityJumper.jump(SpecialEventActivity.class);
+                ActivityJumper.start(SpecialEventActivity.class);
             } else {
-                ActivityJumper.jump(VipActivityV3.class);
+                ActivityJumper.start(VipActivityV3.class);
             }
             AppUtils.reportEvent(activity, "D14");
         }
@@ -1490,7 +1490,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReadBinding> i
 
     @Override
     public void onCount(Bean<Integer> bean) {
-        TextBuilder.builder("============taskCompleted").append(bean.getCode()).append("").toString();
+        TextBuilder.start("============taskCompleted").append(bean.getCode()).append("").toString();
 
         if (bean.getCode() == 200) {
             rewardPresenter.onDone();

@@ -10,7 +10,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.mvvm.listener.FreeInterstitialAdListener;
 import app.ui.fragment.ComicListFragment;
 import app.ui.databinding.FrameLayoutImageBinding;
-import com.app.comic.state.AppState;
+import app.ui.state.AppState;
 import app.ui.base.BaseBindingActivity;
 
 public class FreeActivity extends BaseBindingActivity<FrameLayoutImageBinding> {
@@ -28,8 +28,8 @@ public class FreeActivity extends BaseBindingActivity<FrameLayoutImageBinding> {
         // The fragment's own banner is hidden because this activity already shows one above it.
         fragment.setHideBanner(true);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.ᚊ(2131230953, fragment);
-        transaction.ᚊ();
+        transaction.add(2131230953, fragment);
+        transaction.commit();
         // The interstitial loads when there is no user info, when isvip is 1 or lower, or when
         // isvip equals 9.
         if (AppState.userInfo == null || AppState.userInfo.getIsvip() <= 1 || AppState.userInfo.getIsvip() == 9) {

@@ -6,10 +6,10 @@ import android.view.View;
 import com.zendavik.comic.R;
 
 import app.ui.base.BaseBindingActivity;
-import app.base.ui.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.ui.databinding.ImageTextBinding2;
 import app.auth.sdk.util.AppUtils;
-import support.core.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class InitSexSettingActivity extends BaseBindingActivity<ImageTextBinding2> {
     /**
@@ -100,8 +100,8 @@ public class InitSexSettingActivity extends BaseBindingActivity<ImageTextBinding
             binding.secondImage.setVisibility(View.VISIBLE);
             binding.fourthImage.setVisibility(View.INVISIBLE);
 
-            binding.titleView.setTextColor(ColorCompat.getColor(activity, 2131034182));
-            binding.countView.setTextColor(ColorCompat.getColor(activity, 2131034588));
+            binding.titleView.setTextColor(ContextCompat.getColor(activity, 2131034182));
+            binding.countView.setTextColor(ContextCompat.getColor(activity, 2131034588));
 
             binding.subtitleView.setText("原来是帅气的小哥哥！");
             playPulseAnimation(binding.secondImage);
@@ -111,8 +111,8 @@ public class InitSexSettingActivity extends BaseBindingActivity<ImageTextBinding
             binding.secondImage.setVisibility(View.INVISIBLE);
             binding.fourthImage.setVisibility(View.VISIBLE);
 
-            binding.titleView.setTextColor(ColorCompat.getColor(activity, 2131034588));
-            binding.countView.setTextColor(ColorCompat.getColor(activity, 2131034149));
+            binding.titleView.setTextColor(ContextCompat.getColor(activity, 2131034588));
+            binding.countView.setTextColor(ContextCompat.getColor(activity, 2131034149));
 
             binding.subtitleView.setText("原来是漂亮的小姐姐！");
             playPulseAnimation(binding.fourthImage);

@@ -17,10 +17,10 @@ import app.comic.contract.TripleStringListener;
 import app.comic.contract.ValueBeanCallback;
 import app.comic.presenter.AccountPresenter;
 import app.comic.presenter.FavoritePresenter;
-import app.comic.core.state.AppState;
-import app.comic.core.state.type.SmsScene;
+import app.ui.state.AppState;
+import app.comic.common.data.type.SmsScene;
 import app.auth.sdk.util.AppUtils;
-import support.core.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Password reset screen for the number passed as the "mobile" extra. A code is requested on entry
@@ -34,11 +34,11 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
     public static void updateSubmitState(LoginForgetPasswordActivity editFormActivity) {
         if (editFormActivity.phoneValid && editFormActivity.passwordValid) {
             editFormActivity.binding.labelText.setBackgroundResource(2131165284);
-            editFormActivity.binding.labelText.setTextColor(ColorCompat.getColor(editFormActivity.getActivity(), 2131034646));
+            editFormActivity.binding.labelText.setTextColor(ContextCompat.getColor(editFormActivity.getActivity(), 2131034646));
             editFormActivity.binding.labelText.setEnabled(true);
         } else {
             editFormActivity.binding.labelText.setBackgroundResource(2131165288);
-            editFormActivity.binding.labelText.setTextColor(ColorCompat.getColor(editFormActivity.getActivity(), 2131034588));
+            editFormActivity.binding.labelText.setTextColor(ContextCompat.getColor(editFormActivity.getActivity(), 2131034588));
             editFormActivity.binding.labelText.setEnabled(false);
         }
     }
@@ -46,7 +46,7 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
     public static void resetSendButton(LoginForgetPasswordActivity activity) {
         activity.binding.actionText.setEnabled(true);
         activity.binding.actionText.setText("重新发送");
-        activity.binding.actionText.setTextColor(ColorCompat.getColor(activity, 2131034585));
+        activity.binding.actionText.setTextColor(ContextCompat.getColor(activity, 2131034585));
     }
 
     public boolean phoneValid;
@@ -227,7 +227,7 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
         };
         // The button stays disabled while counting; resetSendButton re-enables it in onFinish.
         binding.actionText.setEnabled(false);
-        binding.actionText.setTextColor(ColorCompat.getColor(this, 2131034588));
+        binding.actionText.setTextColor(ContextCompat.getColor(this, 2131034588));
 
         countDownTimer.start();
     }

@@ -24,8 +24,8 @@ import app.comic.mvvm.listener.ForgotPasswordSpan;
 import app.comic.mvvm.listener.PasswordLoginSecondWebLinkSpan;
 import app.comic.mvvm.listener.PasswordLoginWebLinkSpan;
 import app.auth.sdk.util.AppUtils;
-import event.bus.annotation.Subscribe;
-import support.core.content.ColorCompat;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.core.content.ContextCompat;
 
 public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBinding> implements UserLoadCallback {
     /**
@@ -35,11 +35,11 @@ public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBindi
     public static void updateLoginButton(LoginPasswordActivity activity) {
         if (activity.phoneValid && activity.passwordValid) {
             activity.binding.loginButton.setBackgroundResource(2131165284);
-            activity.binding.loginButton.setTextColor(ColorCompat.getColor(activity.getActivity(), 2131034646));
+            activity.binding.loginButton.setTextColor(ContextCompat.getColor(activity.getActivity(), 2131034646));
             activity.binding.loginButton.setEnabled(true);
         } else {
             activity.binding.loginButton.setBackgroundResource(2131165307);
-            activity.binding.loginButton.setTextColor(ColorCompat.getColor(activity.getActivity(), 2131034588));
+            activity.binding.loginButton.setTextColor(ContextCompat.getColor(activity.getActivity(), 2131034588));
             activity.binding.loginButton.setEnabled(false);
         }
     }
@@ -64,7 +64,7 @@ public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBindi
         AppUtils.postDelayedRunnable(binding.phoneInput);
 
         // set clickable part highlight color
-        binding.agreementText.setHighlightColor(ColorCompat.getColor(this, 2131034599));
+        binding.agreementText.setHighlightColor(ContextCompat.getColor(this, 2131034599));
 
         SpannableString agreementSpan = new SpannableString("登录即表示同意用户协议和隐私政策");
         // Offsets index the 16-character text: 7–11 covers 用户协议 and 12–16 covers 隐私政策, leaving 和
@@ -72,19 +72,19 @@ public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBindi
         agreementSpan.setSpan(new PasswordLoginSecondWebLinkSpan(this), 7, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementSpan.setSpan(new PasswordLoginWebLinkSpan(this), 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        agreementSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(activity, 2131034169)), 7, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        agreementSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(activity, 2131034169)), 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034169)), 7, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034169)), 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the clickable spans never receive taps.
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.agreementText.setText(agreementSpan);
 
-        binding.forgotPasswordText.setHighlightColor(ColorCompat.getColor(this, 2131034599));
+        binding.forgotPasswordText.setHighlightColor(ContextCompat.getColor(this, 2131034599));
 
         SpannableString forgotPasswordSpan = new SpannableString("忘记密码？");
         // 0–5 covers the whole five-character text, so any tap on it opens the span.
         forgotPasswordSpan.setSpan(new ForgotPasswordSpan(this), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        forgotPasswordSpan.setSpan(new ForegroundColorSpan(ColorCompat.getColor(activity, 2131034178)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        forgotPasswordSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034178)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.forgotPasswordText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.forgotPasswordText.setText(forgotPasswordSpan);

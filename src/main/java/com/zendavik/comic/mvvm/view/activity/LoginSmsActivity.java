@@ -25,7 +25,7 @@ import app.ui.base.BaseBindingActivity;
 import app.ui.databinding.BaseEditBinding;
 import app.util.holder.ResultHolder;
 
-import com.framework.core.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -61,13 +61,13 @@ public class LoginSmsActivity extends BaseBindingActivity<BaseEditBinding>{
                 // Passed under the "mobile" key, which LoginSmsVerifyActivity reads. This button
                 // is enabled only while the text matches phonePattern.
                 bundle.putString("mobile", binding.editText.getText().toString());
-                ActivityJumper.startActivity(LoginSmsVerifyActivity.class, bundle);
+                ActivityJumper.start(LoginSmsVerifyActivity.class, bundle);
                 break;
             case R.id.center_layout:
-                ActivityJumper.startActivity(LoginPasswordActivity.class);
+                ActivityJumper.start(LoginPasswordActivity.class);
                 break;
             case R.id.right_layout:
-                ActivityJumper.startActivity(QQEntryActivity.class);
+                ActivityJumper.start(QQEntryActivity.class);
                 break;
             case R.id.back_button:
                 finish();

@@ -22,18 +22,18 @@ import app.comic.contract.UserLoadCallback;
 import app.comic.presenter.FavoritePresenter;
 import app.comic.presenter.LoginPresenter2;
 import app.ui.base.BaseBindingActivity;
-import app.ui.databinding.BaseSearchBinding;
-import com.reader.comic.state.AppState;
+import app.ui.databinding.NightModeClickListener;
+import app.ui.state.AppState;
 import app.util.holder.ResultHolder;
 
 import app.auth.sdk.util.AppUtils;
-import com.reader.comic.state.type.SmsScene;
+import app.comic.common.data.type.SmsScene;
 
 /**
  * Code-entry step of SMS login. Sending a code starts a 60 s resend countdown that is recorded in
  * AppState. Reopening this screen for the same number within that time does not send a new code.
  */
-public class LoginSmsVerifyActivity extends BaseBindingActivity<BaseSearchBinding> implements ResultCallback, UserLoadCallback {
+public class LoginSmsVerifyActivity extends BaseBindingActivity<NightModeClickListener> implements ResultCallback, UserLoadCallback {
     public String mobile;
     public long countDownMillis = 60000L;
     public CountDownTimer countDownTimer;

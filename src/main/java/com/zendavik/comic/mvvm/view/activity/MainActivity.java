@@ -40,11 +40,11 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.base.annotation.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.download.ui.DownloadTracker;
-import kit.frame.base.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import kit.frame.base.util.MainPagerAdapter;
-import kit.frame.base.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 import app.util.holder.ResultHolder;
 import app.comic.contract.TextVoidCallback;
 import app.comic.contract.SingleTextListener;
@@ -78,15 +78,15 @@ import app.ui.databinding.ButtonBarBase;
 import app.ui.databinding.PercentInfoBinding;
 import app.ui.databinding.MainTabBinding;
 import app.ui.state.AppSettings;
-import kit.comic.main.data.AppState;
+import app.ui.state.AppState;
 import kit.comic.main.data.event.OpenBookEvent;
 import kit.common.base.LoginManager;
 import app.auth.sdk.util.AppUtils;
 import app.ui.base.BaseBindingActivity;
-import kit.ads.base.helper.TextBuilder;
-import kit.share.base.AuthResultHandler;
-import support.callback.EventCallback;
-import support.content.base.ColorCompat;
+import app.core.util.text.TextBuilder;
+import com.tencent.tauth.Tencent;
+import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
 
 public class MainActivity extends BaseBindingActivity<MainTabBinding> implements UserCallback, ConfigCallback, UserInfoCallback, AdListCallback, TaskFinishCallback {
     // Interstitial ad position ids for the bookshelf (placeholders)
@@ -169,9 +169,9 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
             AppState.currentBookId = AppState.userInfo.getAccess_token();
         }
         AppState.userInfoResult.setValue(infoBean);
-        AppState.userInfoResult.observe(this, new EventCallback() {
+        AppState.userInfoResult.observe(this, new Observer() {
             @Override
-            public void onResult(Object o) {
+            public void onChanged(Object o) {
                 Bean<UserInfo> data = (Bean<UserInfo>) o;
                 userInfo = data.getData();
                 if (data.getCode() == 200 && data.getData() != null) {
@@ -198,8 +198,8 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
         binding.bottomNavigation.setIcons(new int[]{2131493079, 2131493145, 2131493209, 2131493112})
                 .setSelectedIcons(new int[]{2131493047, 2131493113, 2131493208, 2131493080})
                 .setTitles(new String[]{"漫画", "书架", "有料", "我的"})
-                .setTextColor(ColorCompat.getColor(activity, R.color.colorMainText))
-                .setSelectedTextColor(ColorCompat.getColor(activity, R.color.colorAccent))
+                .setTextColor(ContextCompat.getColor(activity, R.color.colorMainText))
+                .setSelectedTextColor(ContextCompat.getColor(activity, R.color.colorAccent))
                 .build();
 
 
@@ -263,10 +263,10 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 11101) {
-            AuthResultHandler.handleResult(requestCode, resultCode, data, App.authListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.authListener);
         }
         if (requestCode == 10103 || requestCode == 10104) {
-            AuthResultHandler.handleResult(requestCode, resultCode, data, App.authListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.authListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -276,7 +276,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
         super.onDestroy();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResultHolder event) {
         switch (event.code) {
             case 99:
@@ -524,7 +524,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
                     percentBinding.timeText.post(new ScrollIndicatorUpdater(this, percentBinding));
                 }
                 BottomDialog dialog = new BottomDialog(getActivity(), percentBinding.layout, Gravity.CENTER);
-                dialog.build(true, false);
+                dialog.setFillParent(true, false);
                 dialog.build();
                 // 处理版本类型
                 if (version.getType() == 2) {
@@ -553,7 +553,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
     public final void setupDownloadButton(BottomDialog dialog, PercentInfoBinding percentBinding, Version version) {
         File filesDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String filePath = filesDir != null ? filesDir.getAbsolutePath() : null;
-        String fileName = TextBuilder.startWith("qhmh-").append(version.getVersionName()).append(".apk").toString();
+        String fileName = TextBuilder.start("qhmh-").append(version.getVersionName()).append(".apk").toString();
         File apkFile = new File(filePath, fileName);
         long length = apkFile.length();
         if (apkFile.exists() && length == version.getApkSize()) {
@@ -676,7 +676,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenBookEvent event) {
         binding.openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             @Override

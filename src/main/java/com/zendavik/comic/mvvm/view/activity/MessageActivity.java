@@ -29,7 +29,7 @@ import app.ui.databinding.TextDividerBinding;
 import app.ui.fragment.InteractFragment;
 import app.ui.fragment.MessageFragment;
 
-import com.framework.core.util.JsonHelper;
+import app.util.helper.JsonHelper;
 import app.auth.sdk.util.AppUtils;
 
 /**

@@ -15,8 +15,8 @@ import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
 import app.ui.base.BaseBindingActivity;
 import app.ui.databinding.RoundAvatarBaseBinding;
 
-import com.framework.core.util.DateUtils;
-import com.framework.core.util.JsonHelper;
+import app.util.DateUtils;
+import app.util.helper.JsonHelper;
 import app.auth.sdk.util.AppUtils;
 
 /**

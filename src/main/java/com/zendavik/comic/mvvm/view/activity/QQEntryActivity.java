@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zendavik.comic.app.App;
 
-import app.sdk.qq.QqSdk;
+import com.tencent.tauth.Tencent;
 import app.ui.base.BaseActivity;
 import app.auth.sdk.util.AppUtils;
 
@@ -18,7 +18,7 @@ public class QQEntryActivity extends BaseActivity {
         // Only request code 11101 is handed to the QQ SDK, with the shared App.loginListener;
         // other codes go straight to super.
         if (requestCode == 11101) {
-            QqSdk.onActivityResultData(requestCode, resultCode, data, App.loginListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
         // Finishes after any result, so this screen only lives for the login call started in

@@ -18,7 +18,7 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 import java.util.List;
 
-import app.comic.ui.page.mvvm.adapter.RecommendAdapter;
+import app.comic.adapter.RecommendAdapter;
 import app.comic.contract.BannerListCallback;
 import app.comic.contract.IntPairValueListener;
 import app.comic.mvvm.listener.RecommendAdListener;
@@ -27,9 +27,9 @@ import app.ui.base.BaseBindingActivity;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.SpaceListBinding;
 import app.ui.databinding.TagCardBinding2;
-import app.comic.ui.state.AppState;
+import app.ui.state.AppState;
 import app.auth.sdk.util.AppUtils;
-import app.shared.core.nav.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 public class RecommendListActivity extends BaseBindingActivity<SpaceListBinding> implements BannerListCallback {
 

@@ -20,14 +20,14 @@ import app.comic.mvvm.listener.SafeDismissListener;
 import app.comic.mvvm.listener.SafeDismissListener2;
 import app.comic.mvvm.listener.ThirdPartyBindClickListener;
 import app.comic.presenter.SafeInfoPresenter;
-import app.sdk.qq.QqSdk;
+import com.tencent.tauth.Tencent;
 import app.ui.base.BaseBindingActivity;
 import app.ui.databinding.ButtonBarBase;
 import app.ui.databinding.PanelLayoutBinding;
-import app.shared.core.dialog.BottomDialog;
+import app.ui.dialog.BottomDialog;
 import app.auth.sdk.util.AppUtils;
 import app.util.holder.ResultHolder;
-import app.shared.core.nav.ActivityJumper;
+import app.util.helper.ActivityJumper;
 
 /**
  * 账号安全
@@ -46,7 +46,7 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
         // Forwards QQ result code 11101 to the SDK for the bind flow started from the QQ row.
         // Unlike QQEntryActivity, this screen stays open.
         if (requestCode == 11101) {
-            QqSdk.onActivityResultData(requestCode, resultCode, data, App.loginListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -114,7 +114,7 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
                     case 1:
                         ButtonBarBase dialogBinding = ButtonBarBase.inflate(getLayoutInflater());
                         BottomDialog bottomDialog = new BottomDialog(activity, dialogBinding.rootLayout, Gravity.CENTER);
-                        bottomDialog.setup();
+                        bottomDialog.build();
                         String message = "确认要解除绑定"+ "QQ"
                                 +"吗？（>﹏<。）~";
                         dialogBinding.message.setText(message);
@@ -138,7 +138,7 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
                     case 1:
                         ButtonBarBase dialogBinding = ButtonBarBase.inflate(getLayoutInflater());
                         BottomDialog bottomDialog = new BottomDialog(activity, dialogBinding.rootLayout, Gravity.CENTER);
-                        bottomDialog.setup();
+                        bottomDialog.build();
                         String message = "请确认更换绑定号码是\n" + safeInfo.getMobile() + "咩？ ";
                         dialogBinding.message.setText(message);
                         dialogBinding.confirmButton.setText("是的，更换~");

@@ -14,19 +14,19 @@ import app.comic.contract.StringIntListener;
 import app.comic.contract.TripleTextListener;
 import app.comic.mvvm.listener.BindMobileCountdownTimer;
 import app.comic.presenter.CommentPresenter;
-import app.comic.ui.page.presenter.FavoritePresenter;
+import app.comic.presenter.FavoritePresenter;
 import app.ui.base.BaseBindingActivity;
-import app.ui.databinding.SearchBarBinding2;
-import app.comic.ui.state.AppState;
-import app.comic.ui.state.sms.SmsScene;
+import app.ui.databinding.ReadTouchListener;
+import app.ui.state.AppState;
+import app.comic.common.data.type.SmsScene;
 import app.auth.sdk.util.AppUtils;
 import app.util.holder.ResultHolder;
-import support.graphics.color.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * 绑定手机
  */
-public class SafeBindMobileActivity extends BaseBindingActivity<SearchBarBinding2> implements ResultCallback, BeanSuccessCallback {
+public class SafeBindMobileActivity extends BaseBindingActivity<ReadTouchListener> implements ResultCallback, BeanSuccessCallback {
     public TripleTextListener bindPresenter;
     public String phone;
     public boolean submitting;
@@ -156,7 +156,7 @@ public class SafeBindMobileActivity extends BaseBindingActivity<SearchBarBinding
                     // starting while one runs.
                     countDownTimer = new BindMobileCountdownTimer(this, countDownMillis, 1000);
                     binding.hintText.setEnabled(false);
-                    binding.hintText.setTextColor(ColorCompat.getColor(this, R.color.greyLight));
+                    binding.hintText.setTextColor(ContextCompat.getColor(this, R.color.greyLight));
                     countDownTimer.start();
                 } else {
                     AppUtils.showShortToastWithAppContext("哔~手机号不正确！");
@@ -179,11 +179,11 @@ public class SafeBindMobileActivity extends BaseBindingActivity<SearchBarBinding
     private void updateSubmitButton() {
         if (phoneValid && codeValid) {
             binding.actionText.setBackgroundResource(R.drawable.tag_button_yellow);
-            binding.actionText.setTextColor(ColorCompat.getColor(getActivity(), R.color.textColor));
+            binding.actionText.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColor));
             binding.actionText.setEnabled(true);
         } else {
             binding.actionText.setBackgroundResource(R.drawable.tag_button_grey);
-            binding.actionText.setTextColor(ColorCompat.getColor(getActivity(), R.color.greyLight));
+            binding.actionText.setTextColor(ContextCompat.getColor(getActivity(), R.color.greyLight));
             binding.actionText.setEnabled(false);
         }
     }
@@ -198,7 +198,7 @@ public class SafeBindMobileActivity extends BaseBindingActivity<SearchBarBinding
         }
         binding.hintText.setEnabled(true);
         binding.hintText.setText("重新发送");
-        binding.hintText.setTextColor(ColorCompat.getColor(this, R.color.textColor));
+        binding.hintText.setTextColor(ContextCompat.getColor(this, R.color.textColor));
     }
 
     @Override

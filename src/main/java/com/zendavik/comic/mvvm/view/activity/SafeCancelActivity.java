@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.bean.Bean;
 
-import app.base.common.activity.BaseActivity;
-import app.base.common.dialog.CustomDialog;
-import app.comic.common.data.UserCache;
+import app.ui.base.BaseActivity;
+import app.ui.dialog.BottomDialog;
+import app.ui.state.AppState;
 import app.comic.common.databinding.ActivitySafeCancelBinding;
 import app.comic.common.databinding.DialogConfirmBinding;
 import app.comic.common.mvvm.contract.CancelAccountPresenter;
 import app.comic.common.mvvm.contract.CancelAccountView;
-import app.comic.common.mvvm.view.support.CancelConfirmClickListener;
-import app.comic.common.mvvm.view.support.CancelDismissClickListener;
+import app.comic.mvvm.listener.CancelClickListener;
+import app.comic.mvvm.listener.SafeCancelCloseListener;
 import app.comic.common.mvvm.viewmodel.CancelAccountViewModel;
 import app.auth.sdk.util.AppUtils;
 
-import u1e12.u1e59.u196a;
+import androidx.lifecycle.Observer;
 
 /**
  * Account cancellation screen. The user must enter at least 8 characters, confirm in a dialog, and
@@ -52,9 +52,9 @@ public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> 
         setImmersive(true);
         // The callback casts its argument to Bean, so only a Bean may be delivered here. When the
         // data is null, the title keeps its layout text.
-        UserCache.userInfoResult.ᚊ(this, new u196a() {
+        AppState.userInfoResult.observe(this, new Observer() {
             @Override
-            public void ᚊ(Object o) {
+            public void onChanged(Object o) {
                 Bean bean = (Bean) o;
                 if (bean.getData() != null) {
                     binding.titleText.setText(((UserInfo) bean.getData()).getUsername());
@@ -89,13 +89,13 @@ public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> 
                 AppUtils.showCustomToast(activity, "最少不能低于8个字");
             } else {
                 DialogConfirmBinding tc = DialogConfirmBinding.inflate(getLayoutInflater());
-                final CustomDialog bottomDialog = new CustomDialog(activity, tc.rootView, Gravity.CENTER);
-                bottomDialog.init();
+                final BottomDialog bottomDialog = new BottomDialog(activity, tc.rootView, Gravity.CENTER);
+                bottomDialog.build();
                 tc.title.setText("主人，真的要注销账号吗？");
                 // The confirm listener receives the trimmed text captured here, so edits made
                 // while the dialog is open are not submitted.
-                tc.confirm.setOnClickListener(new CancelConfirmClickListener(this, tmp, bottomDialog));
-                tc.cancel.setOnClickListener(new CancelDismissClickListener(this, bottomDialog));
+                tc.confirm.setOnClickListener(new CancelClickListener(this, tmp, bottomDialog));
+                tc.cancel.setOnClickListener(new SafeCancelCloseListener(this, bottomDialog));
                 bottomDialog.dialog.show();
             }
         } else if (id == 2131231007) {

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.bean.Bean;
 
-import app.base.common.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.holder.ResultHolder;
-import app.comic.common.data.UserCache;
+import app.ui.state.AppState;
 import app.comic.common.data.type.SmsScene;
-import app.comic.common.databinding.ActivitySafeChangeBindMobileBinding;
-import app.comic.common.mvvm.contract.BindMobilePresenter;
+import app.ui.databinding.EditFormBinding4;
+import app.comic.contract.TripleTextListener;
 import app.comic.common.mvvm.contract.BindMobileView;
-import app.comic.common.mvvm.contract.SmsCodePresenter;
+import app.comic.contract.StringIntListener;
 import app.comic.common.mvvm.contract.SmsCodeView;
 import app.comic.mvvm.listener.BindMobileCountDownTimer;
-import app.comic.common.mvvm.viewmodel.BindMobileViewModel;
-import app.comic.common.mvvm.viewmodel.SmsCodeViewModel;
+import app.comic.presenter.CommentPresenter;
+import app.comic.presenter.FavoritePresenter;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -28,10 +28,10 @@ import app.auth.sdk.util.AppUtils;
  * checks before the submit button is enabled. The send-code button is disabled while a countdown
  * runs.
  */
-public class SafeChangeBindMobileActivity extends BaseActivity<ActivitySafeChangeBindMobileBinding> implements SmsCodeView, BindMobileView {
+public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4> implements SmsCodeView, BindMobileView {
 
-    public SmsCodePresenter smsPresenter;
-    public BindMobilePresenter bindPresenter;
+    public StringIntListener smsPresenter;
+    public TripleTextListener bindPresenter;
     /**
      * These flags start false and change only in the text watchers. updateSubmitButton reads all
      * three together.
@@ -74,7 +74,7 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ActivitySafeChang
 
     @Override
     public void initData() {
-        binding.backIcon.setOnClickListener(this);
+        binding.imageView.setOnClickListener(this);
         binding.editTextFirst.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -147,8 +147,8 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ActivitySafeChang
     public void initView() {
         AppUtils.setTopPadding(this, binding.frameLayout);
         setImmersive(true);
-        smsPresenter = AppUtils.getViewModel(this, SmsCodeViewModel.class);
-        bindPresenter = AppUtils.getViewModel(this, BindMobileViewModel.class);
+        smsPresenter = AppUtils.getViewModel(this, FavoritePresenter.class);
+        bindPresenter = AppUtils.getViewModel(this, CommentPresenter.class);
         AppUtils.postDelayedRunnable(binding.editTextFirst);
     }
 
@@ -197,7 +197,7 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ActivitySafeChang
         }
         binding.textViewSecond.setEnabled(true);
         binding.textViewSecond.setText("重新发送");
-        binding.textViewSecond.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(this, 2131034585));
+        binding.textViewSecond.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131034585));
     }
 
     @Override
@@ -221,14 +221,14 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ActivitySafeChang
                     smsPresenter.onStringInt(phone, SmsScene.BIND_PHONE.value);
                     // Remember the number the code was sent to and when
                     if (countdownMillis == 60_000L) {
-                        UserCache.userNickname = phone;
-                        UserCache.lastSyncTime = System.currentTimeMillis();
+                        AppState.userNickname = phone;
+                        AppState.lastSyncTime = System.currentTimeMillis();
                     }
                     countDownTimer = new BindMobileCountDownTimer(this, countdownMillis, 1000L);
                     // The button stays disabled until the timer or resetSendButton enables it
                     // again.
                     binding.textViewSecond.setEnabled(false);
-                    binding.textViewSecond.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(this, 2131034588));
+                    binding.textViewSecond.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131034588));
                     countDownTimer.start();
                 } else {
                     AppUtils.showCustomToast(activity, "请输入正确的手机号吖~");
@@ -251,11 +251,11 @@ public class SafeChangeBindMobileActivity extends BaseActivity<ActivitySafeChang
     public static void updateSubmitButton(SafeChangeBindMobileActivity activity) {
         if (activity.phoneValid && activity.codeValid && activity.passwordValid) {
             activity.binding.textView.setBackgroundResource(2131165284);
-            activity.binding.textView.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity.getActivity(), 2131034646));
+            activity.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034646));
             activity.binding.textView.setEnabled(true);
         } else {
             activity.binding.textView.setBackgroundResource(2131165307);
-            activity.binding.textView.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity.getActivity(), 2131034588));
+            activity.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034588));
             activity.binding.textView.setEnabled(false);
         }
     }

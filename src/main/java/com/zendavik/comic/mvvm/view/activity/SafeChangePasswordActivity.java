@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.bean.Bean;
 
-import app.base.common.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.holder.ResultHolder;
-import app.comic.common.data.UserCache;
+import app.ui.state.AppState;
 import app.comic.common.data.type.SmsScene;
 import app.comic.common.databinding.ActivitySafeChangePasswordBinding;
 import app.comic.common.mvvm.contract.ChangePasswordPresenter;
 import app.comic.common.mvvm.contract.ChangePasswordView;
-import app.comic.common.mvvm.contract.SmsCodePresenter;
+import app.comic.contract.StringIntListener;
 import app.comic.common.mvvm.contract.SmsCodeView;
-import app.comic.common.mvvm.view.support.ChangePasswordCountDownTimer;
+import app.comic.mvvm.listener.PasswordCountDownTimer;
 import app.comic.common.mvvm.viewmodel.ChangePasswordViewModel;
-import app.comic.common.mvvm.viewmodel.SmsCodeViewModel;
+import app.comic.presenter.FavoritePresenter;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -29,7 +29,7 @@ import app.auth.sdk.util.AppUtils;
  */
 public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangePasswordBinding> implements SmsCodeView, ChangePasswordView {
 
-    public SmsCodePresenter smsPresenter;
+    public StringIntListener smsPresenter;
     public ChangePasswordPresenter passwordPresenter;
     /**
      * Set only from the "mobile" extra. Without extras it stays null and is still passed to the
@@ -112,7 +112,7 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
             mobile = bundle.getString("mobile");
             binding.subtitleText.setText(mobile);
         }
-        smsPresenter = AppUtils.getViewModel(this, SmsCodeViewModel.class);
+        smsPresenter = AppUtils.getViewModel(this, FavoritePresenter.class);
         passwordPresenter = AppUtils.getViewModel(this, ChangePasswordViewModel.class);
     }
 
@@ -130,13 +130,13 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
             smsPresenter.onStringInt(mobile, SmsScene.NORMAL.value);
             // Remember the number the code was sent to and when
             if (countdownMillis == 60_000L) {
-                UserCache.userNickname = mobile;
-                UserCache.lastSyncTime = System.currentTimeMillis();
+                AppState.userNickname = mobile;
+                AppState.lastSyncTime = System.currentTimeMillis();
             }
             // 60 seconds with 1-second ticks, whatever countdownMillis holds.
-            countDownTimer = new ChangePasswordCountDownTimer(this, 60_000L, 1000L);
+            countDownTimer = new PasswordCountDownTimer(this, 60_000L, 1000L);
             binding.actionText.setEnabled(false);
-            binding.actionText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(this, 2131034588));
+            binding.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131034588));
             countDownTimer.start();
         } else if (id == 2131231007) {
             finish();
@@ -184,11 +184,11 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
     public static void updateSubmitButton(SafeChangePasswordActivity activity) {
         if (activity.codeValid && activity.passwordValid) {
             activity.binding.titleText.setBackgroundResource(2131165284);
-            activity.binding.titleText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity.getActivity(), 2131034646));
+            activity.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034646));
             activity.binding.titleText.setEnabled(true);
         } else {
             activity.binding.titleText.setBackgroundResource(2131165288);
-            activity.binding.titleText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity.getActivity(), 2131034588));
+            activity.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034588));
             activity.binding.titleText.setEnabled(false);
         }
     }
@@ -199,6 +199,6 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
     public static void resetSendButton(SafeChangePasswordActivity activity) {
         activity.binding.actionText.setEnabled(true);
         activity.binding.actionText.setText("重新发送");
-        activity.binding.actionText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(activity, 2131034585));
+        activity.binding.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131034585));
     }
 }

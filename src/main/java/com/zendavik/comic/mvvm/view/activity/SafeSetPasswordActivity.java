@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.melvitix.tool.bean.Bean;
 
-import app.base.common.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.holder.ResultHolder;
-import app.comic.common.databinding.ActivitySafeSetPasswordBinding;
+import app.ui.databinding.SearchBarBinding;
 import app.comic.common.mvvm.contract.SetPasswordPresenter;
 import app.comic.common.mvvm.contract.SetPasswordView;
 import app.comic.common.mvvm.viewmodel.SetPasswordViewModel;
@@ -17,7 +17,7 @@ import app.auth.sdk.util.AppUtils;
 /**
  * Sets a password from a single field, with no SMS code and no submitting flag.
  */
-public class SafeSetPasswordActivity extends BaseActivity<ActivitySafeSetPasswordBinding> implements SetPasswordView {
+public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> implements SetPasswordView {
 
     public SetPasswordPresenter presenter;
     public boolean passwordValid;
@@ -53,11 +53,11 @@ public class SafeSetPasswordActivity extends BaseActivity<ActivitySafeSetPasswor
                 // this disabled state is the only gate on submission.
                 if (passwordValid) {
                     binding.searchText.setBackgroundResource(2131165284);
-                    binding.searchText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(getActivity(), 2131034646));
+                    binding.searchText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), 2131034646));
                     binding.searchText.setEnabled(true);
                 } else {
                     binding.searchText.setBackgroundResource(2131165307);
-                    binding.searchText.setTextColor(u1e12.u1d16.u1e12.u168a_2.ᚊ(getActivity(), 2131034588));
+                    binding.searchText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), 2131034588));
                     binding.searchText.setEnabled(false);
                 }
             }

@@ -26,34 +26,34 @@ import java.util.List;
 import app.comic.main.databinding.ButtonSheetBinding;
 import app.comic.main.databinding.ComicItemBinding;
 import app.ui.databinding.SearchPageBinding;
-import app.comic.main.databinding.TagCardBinding;
+import app.ui.databinding.TagCardBinding;
 import app.comic.contract.BannerPageCallback;
 import app.comic.contract.ComicListCallback;
 import app.comic.contract.ProgressCallback;
 import app.comic.contract.VoidFinishCallback;
 import app.comic.presenter.ComicListPresenter;
 import app.comic.presenter.HomePresenter;
-import app.comic.adapter.BannerAdapter;
+import app.comic.adapter.BannerAdapter2;
 import app.comic.adapter.ComicListAdapter;
 import app.comic.adapter.RecommendAdapter;
 import app.comic.mvvm.listener.SearchAdListener;
 import app.comic.mvvm.listener.SearchClearClickListener;
 import app.comic.mvvm.listener.SearchDismissListener;
 import app.ui.state.AppSettings;
-import app.comic.main.state.AppState;
+import app.ui.state.AppState;
 import app.ui.base.BaseBindingActivity;
 import app.ui.base.BaseBindingAdapter;
-import app.ui.core.navigation.ActivityJumper;
-import app.ui.core.widget.Dialog;
-import app.ui.core.widget.tag.SearchTag;
+import app.util.helper.ActivityJumper;
+import app.ui.dialog.BottomDialog;
+import app.ui.tag.SearchTag;
 import app.auth.sdk.util.AppUtils;
-import support.graphics.color.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class SearchActivity extends BaseBindingActivity<SearchPageBinding> implements BannerPageCallback, ComicListCallback {
 
     public ProgressCallback progressCallback;//指向Presenter
     public VoidFinishCallback comicListCallback;//指向Presenter
-    public BannerAdapter bannerAdapter;//显示Banner
+    public BannerAdapter2 bannerAdapter;//显示Banner
     public RecommendAdapter recommendAdapter;
     public String keyword;
     public int page;
@@ -91,7 +91,7 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
         comicAdapter = new ComicListAdapter(getActivity());
         binding.comicRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.comicRecycler.setAdapter(comicAdapter);
-        bannerAdapter = new BannerAdapter(getActivity());
+        bannerAdapter = new BannerAdapter2(getActivity());
         binding.bannerRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.bannerRecycler.setAdapter(bannerAdapter);
         recommendAdapter = new RecommendAdapter(getActivity());
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
                     if (!keyword.equals(""))  //当输入不为空时，才触发事件
                     {
                         binding.historyLayout.setVisibility(View.GONE);
-                        SearchTag tag = new SearchTag(keyword, ColorCompat.getColor(activity, R.color.gray_400), R.drawable.tag_card);
+                        SearchTag tag = new SearchTag(keyword, ContextCompat.getColor(activity, R.color.gray_400), R.drawable.tag_card);
                         // Newest search goes to the front of the history. The same keyword is
                         // added again without a duplicate check.
                         binding.tagView.addTag(0, tag);
@@ -262,8 +262,8 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
             case R.id.delete_history_button://删除历史记录
                 ButtonSheetBinding dialogBinding = ButtonSheetBinding.inflate(getLayoutInflater());
                 dialogBinding.messageView.setText("确认要删除所有记录吗？");
-                Dialog alertDialog = new Dialog(activity, dialogBinding.dialogRoot, Gravity.CENTER);
-                alertDialog.init();
+                BottomDialog alertDialog = new BottomDialog(activity, dialogBinding.dialogRoot, Gravity.CENTER);
+                alertDialog.build();
                 // Confirm and cancel both receive the dialog so they can close it.
                 dialogBinding.confirmButton.setOnClickListener(new SearchClearClickListener(this, alertDialog));
                 dialogBinding.cancelButton.setOnClickListener(new SearchDismissListener(this, alertDialog));

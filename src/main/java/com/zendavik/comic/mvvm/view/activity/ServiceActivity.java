@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendavik.comic.R;
 
 import app.ui.databinding.SimpleItemBinding;
-import app.comic.main.state.AppState;
+import app.ui.state.AppState;
 import app.ui.base.BaseBindingActivity;
 import app.auth.sdk.util.AppUtils;
 

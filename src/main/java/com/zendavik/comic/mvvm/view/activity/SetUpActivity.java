@@ -13,30 +13,30 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 
-import arch.observer.DataObserver;
-import lib.auth.qq.QqAuth;
+import androidx.lifecycle.Observer;
+import com.tencent.tauth.Tencent;
 import lib.comic.core.databinding.ActivitySetUpBinding;
 import lib.comic.core.databinding.DialogTipBinding;
 import lib.comic.core.mvp.contract.IAccountPresenter;
 import lib.comic.core.mvp.contract.IAccountView;
 import lib.comic.core.mvp.contract.ISettingView;
 import lib.comic.core.mvp.contract.IUserView;
-import lib.comic.core.mvp.presenter.AccountPresenter;
+import app.comic.presenter.AccountPresenter;
 import lib.comic.core.mvp.presenter.SettingPresenter;
 import lib.comic.core.mvp.presenter.UserPresenter;
-import lib.comic.core.mvp.view.listener.ClearCacheCancelListener;
-import lib.comic.core.mvp.view.listener.ClearCacheConfirmListener;
-import lib.comic.core.mvp.view.listener.LogoutCancelListener;
-import lib.comic.core.mvp.view.listener.LogoutConfirmListener;
+import app.comic.mvvm.listener.SetUpDialogCloseListener;
+import app.comic.mvvm.listener.ClearSearchHistoryListener;
+import app.comic.mvvm.listener.SetUpDialogDismissListener;
+import app.comic.mvvm.listener.LogoutClickListener;
 import lib.comic.core.session.UserSession;
-import lib.image.core.ImageLoader;
-import lib.image.core.ImageRequest;
-import lib.text.core.builder.StringBuilders;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
+import app.core.util.text.TextBuilder;
 import lib.tool.core.util.Utils;
-import lib.ui.core.base.BaseActivity;
-import lib.ui.core.dialog.CustomDialog;
-import lib.ui.core.event.EventMessage;
-import lib.ui.core.util.ActivityLauncher;
+import app.ui.base.BaseActivity;
+import app.ui.dialog.BottomDialog;
+import app.util.holder.ResultHolder;
+import app.util.helper.ActivityJumper;
 
 /**
  * Settings screen. It follows UserSession.userData and switches between logged-in and logged-out
@@ -65,13 +65,13 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
     @Override
     public void initView() {
         Utils.fitStatusBar(this.activity, ((ActivitySetUpBinding) this.binding).statusBar);
-        setStatusBarLight(true);
+        setImmersive(true);
         this.accountPresenter = Utils.createPresenter(this, AccountPresenter.class);
         this.settingPresenter = Utils.createPresenter(this, SettingPresenter.class);
         this.userPresenter = Utils.createPresenter(this, UserPresenter.class);
         // Redraws the whole screen on every userData emission. userInfo is assigned first, so the
         // switch listener and onClick always see the current login state.
-        UserSession.userData.observe(this, new DataObserver() {
+        UserSession.userData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Bean bean = (Bean) obj;
@@ -80,8 +80,8 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 // A null payload means logged out. The UID row and the logout button are hidden (8
                 // is View.GONE), and the login button is shown (0 is View.VISIBLE).
                 if (activity.userInfo != null) {
-                    ImageRequest request = ImageLoader.with(activity.activity).load(activity.userInfo.getThumb());
-                    request.placeholder = 2131493232;
+                    DrawableTypeRequest request = Glide.with(activity.activity).load(activity.userInfo.getThumb());
+                    request.placeholder(2131493232);
                     request.into(((ActivitySetUpBinding) activity.binding).ivHead);
                     ((ActivitySetUpBinding) activity.binding).tvName.setText(activity.userInfo.getUsername());
                     String str = "UID:" + activity.userInfo.getIdnumber();
@@ -140,7 +140,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
         UserSession.userInfo = null;
         // Emits a fresh Bean to every userData observer, including the one in initView.
         UserSession.userData.setValue(new Bean());
-        Utils.postEvent(new EventMessage(107, null));
+        Utils.postEvent(new ResultHolder(107, null));
         MobclickAgent.onProfileSignOff();
         finish();
     }
@@ -153,7 +153,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
         ((ActivitySetUpBinding) this.binding).ivLeft.setOnClickListener(this);
         ((ActivitySetUpBinding) this.binding).llInfo.setOnClickListener(this);
         ((ActivitySetUpBinding) this.binding).switchAutoBuy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -179,7 +179,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
         // Only these three request codes go to QqAuth. Every result still reaches super
         // afterwards.
         if (i == 11101 || i == 10103 || i == 10104) {
-            QqAuth.handleResult(i, i2, intent, App.authListener);
+            Tencent.onActivityResultData(i, i2, intent, App.authListener);
         }
         super.onActivityResult(i, i2, intent);
     }
@@ -188,12 +188,12 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131230839:
-                ActivityLauncher.start(AboutActivity.class);
+                ActivityJumper.start(AboutActivity.class);
                 break;
             case 2131230840:
                 // Entries that need an account open the login flow instead when userInfo is null.
                 if (this.userInfo != null) {
-                    ActivityLauncher.start(SafeActivity.class);
+                    ActivityJumper.start(SafeActivity.class);
                     break;
                 }
                 Utils.startLogin(this.activity);
@@ -202,27 +202,27 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
                 // The prompt embeds the current tvCache text, so showCacheSize must have run
                 // before this dialog is built.
-                String sb = StringBuilders.of("发现").append(((ActivitySetUpBinding) this.binding).tvCache.getText().toString()).append("缓存，清理后搜索记录和浏览历史都木有了哦，确认要清除吗？ ").toString();
+                String sb = TextBuilder.start("发现").append(((ActivitySetUpBinding) this.binding).tvCache.getText().toString()).append("缓存，清理后搜索记录和浏览历史都木有了哦，确认要清除吗？ ").toString();
                 tipBinding.tvContent.setText(sb);
                 tipBinding.tvContent.setGravity(16);
                 tipBinding.tvConfirm.setText("确认，删除！");
-                CustomDialog clearDialog = new CustomDialog(this.activity, tipBinding.root, 17);
-                clearDialog.create();
-                tipBinding.tvConfirm.setOnClickListener(new ClearCacheConfirmListener(this, clearDialog));
-                tipBinding.tvCancel.setOnClickListener(new ClearCacheCancelListener(this, clearDialog));
-                clearDialog.alert.show();
+                BottomDialog clearDialog = new BottomDialog(this.activity, tipBinding.root, 17);
+                clearDialog.build();
+                tipBinding.tvConfirm.setOnClickListener(new ClearSearchHistoryListener(this, clearDialog));
+                tipBinding.tvCancel.setOnClickListener(new SetUpDialogCloseListener(this, clearDialog));
+                clearDialog.dialog.show();
                 break;
             }
             case 2131230847:
                 if (this.userInfo != null) {
-                    ActivityLauncher.start(FeedbackActivity.class);
+                    ActivityJumper.start(FeedbackActivity.class);
                     break;
                 }
                 Utils.startLogin(this.activity);
                 break;
             case 2131230859:
                 if (this.userInfo != null) {
-                    ActivityLauncher.start(SetUpEditActivity.class);
+                    ActivityJumper.start(SetUpEditActivity.class);
                     break;
                 }
                 Utils.startLogin(this.activity);
@@ -233,11 +233,11 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
             case 2131231850: {
                 DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
                 tipBinding.tvContent.setText("确认要退出吗？（>﹏<。）~");
-                CustomDialog logoutDialog = new CustomDialog(this.activity, tipBinding.root, 17);
-                logoutDialog.create();
-                tipBinding.tvConfirm.setOnClickListener(new LogoutConfirmListener(this, logoutDialog));
-                tipBinding.tvCancel.setOnClickListener(new LogoutCancelListener(this, logoutDialog));
-                logoutDialog.alert.show();
+                BottomDialog logoutDialog = new BottomDialog(this.activity, tipBinding.root, 17);
+                logoutDialog.build();
+                tipBinding.tvConfirm.setOnClickListener(new LogoutClickListener(this, logoutDialog));
+                tipBinding.tvCancel.setOnClickListener(new SetUpDialogDismissListener(this, logoutDialog));
+                logoutDialog.dialog.show();
                 break;
             }
             case 2131231928:

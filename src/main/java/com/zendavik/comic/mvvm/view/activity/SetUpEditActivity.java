@@ -11,25 +11,25 @@ import com.melvitix.tool.bean.Bean;
 
 import java.io.File;
 
-import arch.observer.DataObserver;
+import androidx.lifecycle.Observer;
 import lib.comic.core.databinding.ActivitySetUpEditBinding;
 import lib.comic.core.databinding.DialogSexBinding;
 import lib.comic.core.mvp.contract.IEditInfoPresenter;
 import lib.comic.core.mvp.contract.IEditInfoView;
 import lib.comic.core.mvp.presenter.EditInfoPresenter;
-import lib.comic.core.mvp.view.listener.SexCancelListener;
-import lib.comic.core.mvp.view.listener.SexFemaleListener;
-import lib.comic.core.mvp.view.listener.SexMaleListener;
+import app.comic.mvvm.listener.SetUpEditDismissListener;
+import app.comic.mvvm.listener.SetUpEditFemaleListener;
+import app.comic.mvvm.listener.SetUpEditMaleListener;
 import lib.comic.core.mvp.view.upload.FileUploader;
 import lib.comic.core.session.UserSession;
-import lib.image.core.ImageLoader;
-import lib.image.core.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import lib.tool.core.util.Utils;
-import lib.ui.core.base.BaseActivity;
-import lib.ui.core.dialog.CustomDialog;
+import app.ui.base.BaseActivity;
+import app.ui.dialog.BottomDialog;
 import lib.ui.core.dialog.ImagePicker;
-import lib.ui.core.event.EventMessage;
-import lib.ui.core.util.JsonConverter;
+import app.util.holder.ResultHolder;
+import app.util.helper.JsonHelper;
 
 /**
  * Profile edit screen for nickname, signature, sex and head picture. The save button stays hidden
@@ -54,10 +54,10 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
     @Override
     public void initView() {
         Utils.fitStatusBar(this.activity, ((ActivitySetUpEditBinding) this.binding).statusBar);
-        setStatusBarLight(true);
+        setImmersive(true);
         ((ActivitySetUpEditBinding) this.binding).tvSave.setVisibility(8);
         this.editInfoPresenter = Utils.createPresenter(this, EditInfoPresenter.class);
-        UserSession.userData.observe(this, new DataObserver() {
+        UserSession.userData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Bean bean = (Bean) obj;
@@ -66,15 +66,15 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
                 // overwrite what the user has typed, but the head image below reloads on every
                 // emission.
                 if (activity.userInfo == null) {
-                    activity.userInfo = (UserInfo) JsonConverter.convert(bean.getData(), UserInfo.class);
+                    activity.userInfo = (UserInfo) JsonHelper.copy(bean.getData(), UserInfo.class);
                     ((ActivitySetUpEditBinding) activity.binding).etName.setText(activity.userInfo.getUsername());
                     ((ActivitySetUpEditBinding) activity.binding).etSign.setText(activity.userInfo.getSign());
                     ((ActivitySetUpEditBinding) activity.binding).tvSex.setText(activity.getSexText(activity.userInfo.getSex()));
                     ((ActivitySetUpEditBinding) activity.binding).tvUid.setText(activity.userInfo.getIdnumber());
                 }
-                ImageRequest request = ImageLoader.with(activity.activity).load(((UserInfo) bean.getData()).getThumb());
+                DrawableTypeRequest request = Glide.with(activity.activity).load(((UserInfo) bean.getData()).getThumb());
                 request.circleCrop();
-                request.placeholder = 2131493232;
+                request.placeholder(2131493232);
                 request.into(((ActivitySetUpEditBinding) activity.binding).ivHead);
             }
         });
@@ -109,7 +109,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
         // code shows the server message and keeps the edits.
         if (bean != null) {
             if (bean.getCode() == 200) {
-                Utils.postEvent(new EventMessage(111, null));
+                Utils.postEvent(new ResultHolder(111, null));
                 finish();
                 return;
             }
@@ -128,7 +128,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
             // A successful upload posts event 111 but keeps the screen open, unlike onInfoUpdated.
             if (bean.getCode() == 200) {
                 Utils.showTip(this.activity, "头像上传成功");
-                Utils.postEvent(new EventMessage(111, null));
+                Utils.postEvent(new ResultHolder(111, null));
             } else {
                 Utils.showToast(bean.getMsg());
             }
@@ -136,7 +136,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
         ((ActivitySetUpEditBinding) this.binding).ivLeft.setOnClickListener(this);
         ((ActivitySetUpEditBinding) this.binding).tvSave.setOnClickListener(this);
         ((ActivitySetUpEditBinding) this.binding).llHead.setOnClickListener(this);
@@ -204,7 +204,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131230849:
-                this.imagePicker.dialog.alert.show();
+                this.imagePicker.dialog.dialog.show();
                 break;
             case 2131231007:
                 finish();
@@ -230,15 +230,15 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
                 break;
             case 2131231882: {
                 DialogSexBinding sexBinding = DialogSexBinding.inflate(LayoutInflater.from(this.activity));
-                CustomDialog sexDialog = new CustomDialog(this.activity, sexBinding.root, 80);
+                BottomDialog sexDialog = new BottomDialog(this.activity, sexBinding.root, 80);
                 // The sex dialog is anchored with gravity 80 (Gravity.BOTTOM). Choosing an option
                 // is left to the listeners, which receive both this activity and the dialog.
-                sexDialog.setCancelable(true, false);
-                sexDialog.create();
-                sexBinding.tvCancel.setOnClickListener(new SexCancelListener(this, sexDialog));
-                sexBinding.tvMale.setOnClickListener(new SexMaleListener(this, sexDialog));
-                sexBinding.tvFemale.setOnClickListener(new SexFemaleListener(this, sexDialog));
-                sexDialog.alert.show();
+                sexDialog.setFillParent(true, false);
+                sexDialog.build();
+                sexBinding.tvCancel.setOnClickListener(new SetUpEditDismissListener(this, sexDialog));
+                sexBinding.tvMale.setOnClickListener(new SetUpEditMaleListener(this, sexDialog));
+                sexBinding.tvFemale.setOnClickListener(new SetUpEditFemaleListener(this, sexDialog));
+                sexDialog.dialog.show();
                 break;
             }
             default:

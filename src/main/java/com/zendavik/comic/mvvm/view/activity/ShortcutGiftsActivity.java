@@ -27,8 +27,8 @@ import com.ut.device.UTDevice;
 
 import java.util.List;
 
-import app.base.core.dialog.BottomDialog;
-import app.base.core.navigation.ActivityJumper;
+import app.ui.dialog.BottomDialog;
+import app.util.helper.ActivityJumper;
 import app.ui.base.BaseBindingActivity;
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.ShortcutCallback;
@@ -36,7 +36,7 @@ import app.comic.presenter.ShortcutPresenter;
 import app.comic.mvvm.listener.ShortcutGiftsClickListener;
 import app.ui.databinding.ImageTextBinding;
 import app.ui.databinding.GroupItemBinding;
-import app.comic.core.state.AppState;
+import app.ui.state.AppState;
 
 /**
  * Screen that shows the service contacts and unlocks a group after three rewarded videos.
@@ -115,7 +115,7 @@ public class ShortcutGiftsActivity extends BaseBindingActivity<GroupItemBinding>
         super.onDestroy();
 
 		// Every destroy of this screen opens MainActivity.
-		ActivityJumper.jump(MainActivity.class);
+		ActivityJumper.start(MainActivity.class);
 		finish();
     }
 
@@ -127,7 +127,7 @@ public class ShortcutGiftsActivity extends BaseBindingActivity<GroupItemBinding>
 			//返回键跳转回主页
 			Bundle bundle=new Bundle();
 			bundle.putString("msg","0");
-			ActivityJumper.jumpWith(MainActivity.class,bundle);
+			ActivityJumper.start(MainActivity.class,bundle);
             return true;
         }
 
@@ -173,8 +173,8 @@ public class ShortcutGiftsActivity extends BaseBindingActivity<GroupItemBinding>
 								if (tipDialog==null){
 									binding2=ImageTextBinding.inflate(getLayoutInflater());
                                     tipDialog = new BottomDialog(activity, binding2.getRoot(), Gravity.CENTER);
-                                    tipDialog.configure(true,true);
-                                    tipDialog.showing = false;
+                                    tipDialog.setFillParent(true,true);
+                                    tipDialog.cancelable = false;
                                     tipDialog.dialog.setCancelable(false);
                                     tipDialog.build();
 

@@ -10,12 +10,12 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.zendavik.comic.R;
 
 import app.ui.base.BaseBindingActivity;
-import app.base.core.navigation.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 import app.comic.mvvm.listener.GiftSplashAdListener;
 import app.comic.mvvm.listener.GiftSplashAdListener2;
 import app.ui.databinding.FrameBinding;
-import app.comic.core.state.AppState;
+import app.ui.state.AppState;
 
 /**
  * Full-screen splash ad shown before the gifts screen. Back is blocked while it is up.
@@ -91,7 +91,7 @@ public class ShortcutSplashForGiftActivity extends BaseBindingActivity<FrameBind
 		String ss="==========msg:"+AppState.pageCount;
 		// Only pageCount 1 opens the gifts screen. Any other value just closes the splash.
 		if (AppState.pageCount==1){
-			ActivityJumper.jump(ShortcutGiftsActivity.class);
+			ActivityJumper.start(ShortcutGiftsActivity.class);
 		}
 		finish();
 	}

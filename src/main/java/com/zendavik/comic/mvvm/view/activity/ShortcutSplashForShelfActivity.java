@@ -10,12 +10,12 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.zendavik.comic.R;
 
 import app.ui.base.BaseBindingActivity;
-import app.base.core.navigation.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 import app.comic.mvvm.listener.ShelfSplashAdListener;
 import app.comic.mvvm.listener.ShelfSplashInteractionListener;
 import app.ui.databinding.FrameBinding;
-import app.comic.core.state.AppState;
+import app.ui.state.AppState;
 
 /**
  * Full-screen splash ad that routes to the main or gifts screen afterwards. Back is blocked while
@@ -90,18 +90,18 @@ public class ShortcutSplashForShelfActivity extends BaseBindingActivity<FrameBin
 		// Values 0 and 2 open MainActivity and 1 opens the gifts screen, each only if it is not
 		// already open. Every branch finishes the splash, including unknown values.
 		if (AppState.pageCount==0){
-			if (!ActivityJumper.isOpened(MainActivity.class)){
-				ActivityJumper.jump(MainActivity.class);
+			if (!ActivityJumper.isActivityInStack(MainActivity.class)){
+				ActivityJumper.start(MainActivity.class);
 			}
 			finish();
 		}else if (AppState.pageCount==1){
-			if (!ActivityJumper.isOpened(ShortcutGiftsActivity.class)){
-				ActivityJumper.jump(ShortcutGiftsActivity.class);
+			if (!ActivityJumper.isActivityInStack(ShortcutGiftsActivity.class)){
+				ActivityJumper.start(ShortcutGiftsActivity.class);
 			}
 			finish();
 		}else if (AppState.pageCount==2){
-			if (!ActivityJumper.isOpened(MainActivity.class)){
-				ActivityJumper.jump(MainActivity.class);
+			if (!ActivityJumper.isActivityInStack(MainActivity.class)){
+				ActivityJumper.start(MainActivity.class);
 			}
 			finish();
 		}else {

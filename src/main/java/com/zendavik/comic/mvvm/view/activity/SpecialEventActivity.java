@@ -26,18 +26,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.base.BaseBindingActivity;
-import app.base.framework.util.ActivityJumper;
-import app.base.framework.util.StringUtils;
+import app.util.helper.ActivityJumper;
+import app.util.helper.StringUtils;
 import app.ui.databinding.ResetSendCodeTimer;
 import app.comic.contract.EventCallback;
 import app.comic.contract.PaymentCallback;
 import app.comic.presenter.PayPresenter;
 import app.comic.banner.PayDialog;
 import app.comic.integration.PayHelper;
-import app.comic.main.state.AppState;
-import app.image.loader.ImageLoader;
-import app.image.loader.request.target.BitmapTarget;
-import app.image.loader.request.transition.ResourceTransition;
+import app.ui.state.AppState;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import app.auth.sdk.util.AppUtils;
 
 /**
@@ -209,12 +209,12 @@ public class SpecialEventActivity extends BaseBindingActivity<ResetSendCodeTimer
         payManager = AppUtils.createViewModel(this, PayPresenter.class);
         payManager.onCode(3);
         payManager.onMessage(String.valueOf(System.currentTimeMillis()));
-        ImageLoader.with(activity)
+        Glide.with(activity)
                 .load(Integer.valueOf(2131493284))
                 .asBitmap()
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, ResourceTransition transition) {
+                    public void onResourceReady(Bitmap bitmap, GlideAnimation transition) {
                         try {
                             binding.bannerImage.setImageBitmap(bitmap);
                             // Scales the bitmap to the screen width. For example, a 1080 px screen

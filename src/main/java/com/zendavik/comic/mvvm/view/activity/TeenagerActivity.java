@@ -2,15 +2,15 @@ package com.zendavik.comic.mvvm.view.activity;
 
 import android.view.View;
 
-import com.kwad.sdk.R;
+import com.zendavik.comic.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.bus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.base.BaseBindingActivity;
 import app.util.holder.ResultHolder;
-import app.base.framework.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.ui.databinding.FrameTextBinding2;
 import app.auth.sdk.util.AppUtils;
 

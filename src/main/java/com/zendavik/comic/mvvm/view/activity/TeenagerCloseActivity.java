@@ -8,7 +8,7 @@ import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.bus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.base.BaseBindingActivity;
 import app.util.holder.ResultHolder;

@@ -7,11 +7,11 @@ import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.bus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.base.BaseBindingActivity;
 import app.util.holder.ResultHolder;
-import app.base.framework.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.ui.databinding.ItemPanelBinding;
 import app.auth.sdk.util.AppUtils;
 

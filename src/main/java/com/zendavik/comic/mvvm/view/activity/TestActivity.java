@@ -11,18 +11,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
-import com.reader.main.databinding.ActivityTestBinding;
+import app.ui.databinding.BannerTagBinding2;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.tag.TagView;
-import com.support.common.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 import app.ui.base.BaseBindingActivity;
-import com.toolkit.core.widget.banner.BannerImageLoader;
-import com.toolkit.core.widget.tag.Tag;
+import app.ui.core.widget.banner.ImageLoader;
+import app.ui.tag.SearchTag;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
+public class TestActivity extends BaseBindingActivity<BannerTagBinding2> {
     
     @Override
     public int getLayoutId() {
@@ -32,7 +32,7 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
     @Override
     public void initView() {
         binding.banner.setSpeed(800);
-        binding.banner.setImageLoader(new BannerImageLoader() {
+        binding.banner.setImageLoader(new ImageLoader() {
             
             @Override
             public void load(Context context, Object path, ImageView view) {
@@ -103,11 +103,11 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
             public void onClick(View v) {
                 // Inserts at index 4 a tag labelled with the current count, e.g. "测试8" when eight
                 // tags are present.
-                binding.tagView.addTag(4, new Tag(TextBuilder.start("测试").append(binding.tagView.getCount()).toString(), 2131034585, 2131165349));
+                binding.tagView.addTag(4, new SearchTag(TextBuilder.start("测试").append(binding.tagView.getCount()).toString(), 2131034585, 2131165349));
             }
         });
         
-        List<Tag> tags = new ArrayList<>();
+        List<SearchTag> tags = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
             StringBuilder builder = TextBuilder.start("测试");
             // 第 i 个标签在“测试”后拼接 i 个数字 i
@@ -117,13 +117,13 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
             }
             // For i = 3 this gives "测试333"; for i = 0 the label is just "测试".
             String content = builder.append(repeated.toString()).toString();
-            tags.add(new Tag(content, 2131034585, 2131165349));
+            tags.add(new SearchTag(content, 2131034585, 2131165349));
         }
         binding.tagView.setTags(tags);
         
         binding.tagView.setOnItemClickListener(new TagView.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, Tag tag) {
+            public void onItemClick(View view, SearchTag tag) {
             
             }
         });

@@ -40,12 +40,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.base.BaseBindingActivity;
 import app.ui.base.BaseBindingAdapter;
 import app.util.holder.ResultHolder;
-import app.framework.core.util.ActivityJumper;
-import app.framework.core.util.StringUtils;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import app.util.helper.ActivityJumper;
+import app.util.helper.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.auth.sdk.util.AppUtils;
-import app.comic.main.mvvm.contract.EventCallback;
+import app.comic.contract.EventCallback;
 import app.comic.contract.TextVoidCallback;
 import app.comic.contract.UserCallback;
 import app.comic.contract.PaymentCallback;
@@ -59,7 +59,7 @@ import app.comic.adapter.PayItemAdapter2;
 import app.comic.adapter.AvatarListAdapter;
 import app.comic.main.databinding.ItemBinding;
 import app.ui.databinding.ComicDetailBinding;
-import app.comic.main.state.AppState;
+import app.ui.state.AppState;
 
 public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
         implements PaymentCallback, UserCallback {
@@ -180,8 +180,8 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
      */
     public final void bindUserInfo() {
         if (userInfo != null) {
-            ImageRequest request = ImageLoader.with(activity).load(userInfo.getThumb());
-            request.placeholderId = R.mipmap.no_headicon_default;
+            DrawableTypeRequest request = Glide.with(activity).load(userInfo.getThumb());
+            request.placeholder(R.mipmap.no_headicon_default);
             request.into(binding.coverImage);
             binding.countText.setText(userInfo.getUsername());
             String id = "ID:" + userInfo.getIdnumber();

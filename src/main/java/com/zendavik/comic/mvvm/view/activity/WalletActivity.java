@@ -29,36 +29,36 @@ import com.zendavik.comic.mvvm.model.bean.CheckoutCounter;
 import com.zendavik.comic.mvvm.model.bean.H5Pay;
 import com.zendavik.comic.mvvm.model.bean.PayItem;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
-import com.reader.main.databinding.ActivityWalletBinding;
-import com.reader.main.databinding.DialogServiceBinding;
-import com.reader.main.global.AppState;
+import app.ui.databinding.ActivityMainFloatBinding;
+import app.ui.databinding.ImageLabelBaseBinding;
+import app.ui.state.AppState;
 import com.reader.main.mvp.contract.IAdView;
 import com.reader.main.mvp.contract.ILoginPresenter;
-import com.reader.main.mvp.contract.IWalletPresenter;
+import app.comic.contract.EventCallback;
 import com.reader.main.mvp.contract.IWalletView;
 import app.comic.presenter.AdPresenter;
 import app.comic.presenter.LoginPresenter;
-import com.reader.main.mvp.presenter.WalletPresenter;
+import app.comic.presenter.PayPresenter;
 import app.comic.adapter.PayItemAdapter;
-import com.reader.main.mvp.view.dialog.LoadingDialog;
+import app.comic.banner.VipSuccessDialog;
 import app.comic.banner.PayDialog;
-import com.reader.main.mvp.view.listener.WalletDialogCallback;
-import com.reader.main.mvp.view.listener.WalletDialogClickListener;
+import app.comic.mvvm.listener.WalletCallback;
+import app.comic.mvvm.listener.WalletDismissListener;
 import app.comic.mvvm.listener.WalletItemClickListener;
-import com.reader.main.mvp.view.listener.WalletServiceSpan;
-import com.reader.main.mvp.view.pay.PaymentHandler;
+import app.comic.mvvm.listener.WalletAgreementSpan;
+import app.comic.integration.PayHelper;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.util.DragFloatActionView;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
-import com.support.common.text.TextBuilder;
+import app.core.util.text.TextBuilder;
 import com.tencent.tauth.Tencent;
-import com.toolkit.core.event.MessageEvent;
+import app.util.holder.ResultHolder;
 import app.ui.base.BaseBindingActivity;
-import com.toolkit.core.util.ActivityJumper;
-import com.toolkit.core.util.StringUtils;
-import com.toolkit.core.widget.PopupHelper;
-import com.toolkit.core.widget.banner.BannerImageLoader;
+import app.util.helper.ActivityJumper;
+import app.util.helper.StringUtils;
+import app.ui.dialog.BottomDialog;
+import app.ui.core.widget.banner.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,20 +70,20 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Description: 钱包页面
  */
-public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> implements IWalletView, IAdView {
+public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding> implements IWalletView, IAdView {
     
     public UserInfo userInfo;
     public String comicId;
-    public IWalletPresenter walletPresenter;
-    public PopupHelper popupWindow;
-    public DialogServiceBinding dialogBinding;
+    public EventCallback walletPresenter;
+    public BottomDialog popupWindow;
+    public ImageLabelBaseBinding dialogBinding;
     public PayItemAdapter adapter;
-    public LoadingDialog loadingDialog;
+    public VipSuccessDialog loadingDialog;
     public ILoginPresenter viewModel;
     public int payType;
     public PayDialog payDialog;
     public PayItem payItem;
-    public PaymentHandler paymentHandler;
+    public PayHelper paymentHandler;
     public ArrayList<CheckoutCounter> checkoutCounters;
     
     @Override
@@ -115,16 +115,16 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
     
     //通过注解，声明要订阅的事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent holder) {
+    public void onEvent(ResultHolder holder) {
         switch (holder.code) {
             case 110:
                 // The loading dialog is created once and reused, but its dismiss callback is set
                 // again on each event.
-                AppUtils.postEvent(new MessageEvent(119, null));
+                AppUtils.postEvent(new ResultHolder(119, null));
                 if (null == loadingDialog) {
-                    loadingDialog = new LoadingDialog(activity, 0);
+                    loadingDialog = new VipSuccessDialog(activity, 0);
                 }
-                loadingDialog.setDismissCallback(new WalletDialogCallback(this));
+                loadingDialog.setDismissCallback(new WalletCallback(this));
                 loadingDialog.show();
                 break;
         }
@@ -135,7 +135,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
     public void onResume() {
         super.onResume();
         // Posted on every return to the foreground, not only on first start.
-        AppUtils.postEvent(new MessageEvent(111, null));
+        AppUtils.postEvent(new ResultHolder(111, null));
     }
     
     @Override
@@ -185,48 +185,48 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
         // The popup and its binding are built only once; dialogBinding below is read on every
         // call.
         if (popupWindow == null) {
-            dialogBinding = DialogServiceBinding.inflateLayout(getLayoutInflater());
-            popupWindow = new PopupHelper(activity, dialogBinding.root, Gravity.CENTER);
-            popupWindow.configure(true, false);
+            dialogBinding = ImageLabelBaseBinding.inflateLayout(getLayoutInflater());
+            popupWindow = new BottomDialog(activity, dialogBinding.root, Gravity.CENTER);
+            popupWindow.setFillParent(true, false);
             popupWindow.show();
         }
         TextView textView = dialogBinding.labelView;
-        String raw = TextBuilder.start(StringUtils.orDefault(getString(2131623980), "")).append(AppState.appConfig.getServiceQQ()).append("。").toString();
+        String raw = TextBuilder.start(StringUtils.defaultIfNull(getString(2131623980), "")).append(AppState.appConfig.getServiceQQ()).append("。").toString();
         String qq = TextBuilder.start("QQ:").append(AppState.appConfig.getServiceQQ()).toString();
         // The resource text must contain both the service label and the QQ text; otherwise indexOf
         // returns -1 and setSpan rejects the range.
-        int start = raw.indexOf(StringUtils.orDefault(getString(2131623979), ""));
+        int start = raw.indexOf(StringUtils.defaultIfNull(getString(2131623979), ""));
         int end = raw.indexOf(qq);
         textView.setHighlightColor(ContextCompat.getColor(this, 2131034599));
         SpannableString string = new SpannableString(raw);
         // The first six characters from the label's start are clickable and coloured.
-        string.setSpan(new WalletServiceSpan(this), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new WalletAgreementSpan(this), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034178)), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Colours from the QQ text up to, but not including, the last character of raw, which is
         // the appended "。".
         string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034178)), end, raw.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(string);
-        dialogBinding.iconView.setOnClickListener(new WalletDialogClickListener(this));
+        dialogBinding.iconView.setOnClickListener(new WalletDismissListener(this));
         binding.imageLeft.setOnClickListener(this);
         binding.imageRight.setOnClickListener(this);
         // Posted so the image is set on a later main-thread pass, after the current setup
         // finishes.
-        binding.floatAction.post(new Runnable() {
+        binding.floatCancel.post(new Runnable() {
             @Override
             public void run() {
-                binding.floatAction.setImageResource(2131492951);
-                binding.floatAction.refresh();
+                binding.floatCancel.setImageResource(2131492951);
+                binding.floatCancel.refresh();
             }
         });
-        binding.floatAction.setOnClickListener(new DragFloatActionView.FloatActionListener() {
+        binding.floatCancel.setOnClickListener(new DragFloatActionView.FloatActionListener() {
             @Override
             public void onClick() {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", WalletActivity.this.getString(2131624470));
                 bundle.putString("url", AppState.feedbackUrl);
                 bundle.putString("base", "true");
-                ActivityJumper.jump(WebViewActivity.class, bundle);
+                ActivityJumper.start(WebViewActivity.class, bundle);
             }
             
             @Override
@@ -258,7 +258,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
                     case 7:
                         if (AppUtils.isWeChatInstalled(activity)) {
                             TextBuilder.start("============comicId:").append(comicId).toString();
-                            walletPresenter.onWeChatEvent(payItem.getType(), comicId, payType, referer);
+                            walletPresenter.onEvent(payItem.getType(), comicId, payType, referer);
                         } else {
                             AppUtils.showShortToast((Context) activity, "微信未安装");
                         }
@@ -321,7 +321,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
                     headers.put("Referer", data.getData().getReferer());
                     bundle.putSerializable("headers", headers);
                 }
-                ActivityJumper.jump(WebViewActivity.class, bundle);
+                ActivityJumper.start(WebViewActivity.class, bundle);
             }
         }
     }
@@ -345,9 +345,9 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
                 }
                 // With no user data the score shows 0.
                 if (null != userInfo) {
-                    binding.titleText.setText(String.valueOf(userInfo.getScore()));
+                    binding.close.setText(String.valueOf(userInfo.getScore()));
                 } else {
-                    binding.titleText.setText("0");
+                    binding.close.setText("0");
                 }
             }
         });
@@ -357,13 +357,13 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
         binding.recyclerView.setNestedScrollingEnabled(false);
         // With no item animator, item updates are applied without change animations.
         binding.recyclerView.setItemAnimator(null);
-        walletPresenter = AppUtils.getViewModel(this, WalletPresenter.class);
+        walletPresenter = AppUtils.getViewModel(this, PayPresenter.class);
         AdPresenter adPresenter = AppUtils.getViewModel(this, AdPresenter.class);
         adPresenter.loadAds("16");
         walletPresenter.onCode(1);
         walletPresenter.onMessage(String.valueOf(System.currentTimeMillis()));
         payDialog = new PayDialog(activity);
-        paymentHandler = new PaymentHandler(activity);
+        paymentHandler = new PayHelper(activity);
     }
     
     @Override
@@ -406,7 +406,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
                 for (AD ad : adList) {
                     list.add(ad.getIcon());
                 }
-                binding.banner.setImageLoader(new BannerImageLoader() {
+                binding.banner.setImageLoader(new ImageLoader() {
                     @Override
                     public void load(Context context, Object path, ImageView view) {
                         Glide.with(context).load(path).into(view);
@@ -425,7 +425,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityWalletBinding> i
                 binding.banner.setImages(list);
                 binding.banner.start();
                 // The ad card is made visible only after a successful ad response.
-                binding.cardView.setVisibility(View.VISIBLE);
+                binding.floatAction.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import app.ui.databinding.WebContentBinding;
 import app.comic.integration.JsBridge;
 import app.ui.base.BaseBindingActivity;
-import app.core.common.util.StringUtils;
+import app.util.helper.StringUtils;
 import app.auth.sdk.util.AppUtils;
 
 public class WebViewActivity extends BaseBindingActivity<WebContentBinding> {

@@ -11,12 +11,12 @@ import com.zendavik.comic.R;
 import com.zendavik.comic.app.App;
 
 import app.ui.databinding.ItemFloatingAdBinding;
-import app.comic.main.state.AppState;
+import app.ui.state.AppState;
 import app.ui.fragment.WelfareTaskFragment;
 import app.comic.mvvm.listener.WelfareAdListener;
 import app.ui.base.BaseBindingActivity;
 import app.auth.sdk.util.AppUtils;
-import app.share.result.ShareResultHandler;
+import com.tencent.tauth.Tencent;
 
 public class WelfareActivity extends BaseBindingActivity<ItemFloatingAdBinding> {
     public static Activity getHostActivity(WelfareActivity welfareActivity) {
@@ -60,7 +60,7 @@ public class WelfareActivity extends BaseBindingActivity<ItemFloatingAdBinding> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 分享结果回调
         if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
-            ShareResultHandler.handleResult(requestCode, resultCode, data, App.client);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.client);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melvitix.tool.R;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.banner.BannerBackdropView;
 import com.melvitix.tool.widget.banner.IndicatorView;
 
@@ -42,7 +42,7 @@ import app.ui.core.widget.banner.ImageLoader;
 import app.ui.core.widget.banner.ScrollerWithDuration;
 import app.tool.base.widget.banner.SubscriptLoader;
 import app.auth.sdk.util.AppUtils;
-import u1e12.u1c22.u168a.u168a.u1d87_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public class BannerSubscript extends ViewPager implements LifecycleObserver {
 
@@ -302,7 +302,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
                     Field scrollField = Class.forName("androidx.viewpager.widget.ViewPager").getDeclaredField("mScroller");
 
                     ScrollerWithDuration scroller =
-                            new ScrollerWithDuration(getContext(), new u1d87_2());
+                            new ScrollerWithDuration(getContext(), new LinearOutSlowInInterpolator());
                     scroller.duration = scrollSpeed;
 
                     scrollField.setAccessible(true);

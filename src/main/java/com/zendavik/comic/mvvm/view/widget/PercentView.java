@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.auth.sdk.util.AppUtils;
 import com.zendavik.comic.R;
-import compat.core.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class PercentView extends View {
     //宽和高
@@ -111,9 +111,9 @@ public class PercentView extends View {
     public final void init(Context context) {
         paint = new Paint();
         paint.setAntiAlias(true);
-        trackColor = ColorCompat.getColor(context, R.color.color_000000);
-        barColor = ColorCompat.getColor(context, R.color.color_13AEEF);
-        textColor = ColorCompat.getColor(context, R.color.color_13AEEF);
+        trackColor = ContextCompat.getColor(context, R.color.color_000000);
+        barColor = ContextCompat.getColor(context, R.color.color_13AEEF);
+        textColor = ContextCompat.getColor(context, R.color.color_13AEEF);
         textSize = AppUtils.dpToPx(context, 10);
         max = 100;
         position = 0;

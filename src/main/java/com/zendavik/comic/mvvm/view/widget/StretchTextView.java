@@ -11,10 +11,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import compat.core.content.ColorCompat;
-import compat.view.widget.CompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class StretchTextView extends CompatTextView implements View.OnClickListener {
+public class StretchTextView extends AppCompatTextView implements View.OnClickListener {
     public Paint measurePaint;
     public int maxLines;
     public String fullText;
@@ -146,7 +146,7 @@ public class StretchTextView extends CompatTextView implements View.OnClickListe
                         // lastIndexOf colours the appended suffix, not an earlier match in the
                         // body.
                         int highlightIndex = ellipsizedContent.lastIndexOf(suffix);
-                        ellipsizedText.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), suffixColor)),
+                        ellipsizedText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), suffixColor)),
                                 highlightIndex, highlightIndex + suffix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else {
                         // The ideographic space holds the place the image will cover. Its width

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lib.ApiReporter.color.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFactory {
     public List<String> texts;
@@ -65,7 +65,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         this.context = context;
         initAnimations();
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextSwitchView);
-        textColor = a.getColor(0, ColorCompat.getColor(context, R.color.bankuai_sms_text));
+        textColor = a.getColor(0, ContextCompat.getColor(context, R.color.bankuai_sms_text));
         textSize = a.getDimension(1, 12.0f);
         // setFactory in initAnimations has already run makeView, so textView is the view it made
         // last; the size is in pixels, as getDimension returns.
@@ -100,7 +100,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
     @Override
     public View makeView() {
         textView = new TextView(context);
-        textView.setTextColor(ColorCompat.getColor(context, R.color.bankuai_jiange_bg));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.bankuai_jiange_bg));
         textView.setGravity(Gravity.CENTER);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -15,7 +15,7 @@ import org.greenrobot.greendao.AbstractDao;
 import app.comic.contract.NoopContract3;
 import app.splash.SplashAdListener;
 import app.ui.base.BaseActivity;
-import app.core.common.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 
 public class LauncherRotationActivity extends BaseActivity implements NoopContract3 {
@@ -62,7 +62,7 @@ public class LauncherRotationActivity extends BaseActivity implements NoopContra
         return false;
     }
     public final void goToSplash() {
-        ActivityJumper.jumpTo(SplashRotationActivity.class);
+        ActivityJumper.start(SplashRotationActivity.class);
         finish();
     }
 

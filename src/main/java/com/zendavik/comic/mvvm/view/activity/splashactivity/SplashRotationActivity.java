@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.comic.main.databinding.FrameListBinding;
-import app.comic.main.state.AppState;
+import app.ui.state.AppState;
 import app.ui.base.BaseBindingActivity;
 import app.util.holder.ResultHolder;
-import app.core.common.util.ActivityJumper;
+import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 
 public class SplashRotationActivity extends BaseBindingActivity<FrameListBinding> {
@@ -96,7 +96,7 @@ public class SplashRotationActivity extends BaseBindingActivity<FrameListBinding
         if (canJump) {
             finish();
             if (!ActivityJumper.isActivityInStack(MainActivity.class)) {
-                ActivityJumper.jumpTo(MainActivity.class);
+                ActivityJumper.start(MainActivity.class);
             }
         } else {
             canJump = true;
@@ -105,7 +105,7 @@ public class SplashRotationActivity extends BaseBindingActivity<FrameListBinding
 
     public final void jumpToMain() {
         if (!ActivityJumper.isActivityInStack(MainActivity.class)) {
-            ActivityJumper.jumpTo(MainActivity.class);
+            ActivityJumper.start(MainActivity.class);
         }
         finish();
     }

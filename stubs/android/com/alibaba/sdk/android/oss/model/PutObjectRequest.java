@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Aliyun OSS SDK's upload request (see OSSClient): which local file goes to which
+ * bucket under which key.
+ */
+package com.alibaba.sdk.android.oss.model;
+
+public class PutObjectRequest extends OSSRequest {
+
+    private final String bucketName;
+    private final String objectKey;
+    private final String uploadFilePath;
+
+    public PutObjectRequest(String bucketName, String objectKey, String uploadFilePath) {
+        this.bucketName = bucketName;
+        this.objectKey = objectKey;
+        this.uploadFilePath = uploadFilePath;
+    }
+
+    public String getBucketName() {
+        return bucketName;
+    }
+
+    public String getObjectKey() {
+        return objectKey;
+    }
+
+    public String getUploadFilePath() {
+        return uploadFilePath;
+    }
+}
