@@ -471,6 +471,14 @@ class Api {
                 User u = user();
                 JsonObject t = task(need("task_id"));
                 int[] s = state(u, t);
+                if (t.has("hidden")) {
+                    // a hidden task has no progress: finishing it is the claim, once
+                    if (s[1] == 1) throw fail("奖励已领取");
+                    s[0] = num(t, "max_num");
+                    s[1] = 1;
+                    u.score += num(t, "gold");
+                    return obj("taskId", str(t, "task_id"));
+                }
                 if (s[0] < num(t, "max_num")) s[0]++;
                 return obj("taskId", str(t, "task_id"));
             }
@@ -479,7 +487,7 @@ class Api {
                 JsonObject t = task(need("task_id"));
                 int[] s = state(u, t);
                 if (s[1] == 1) throw fail("奖励已领取");
-                if (s[0] < num(t, "max_num")) throw fail("任务尚未完成");
+                if (s[0] < num(t, "max_num") && !t.has("hidden")) throw fail("任务尚未完成");
                 s[1] = 1;
                 int gold = num(t, "gold") * ("1".equals(f.get("double")) ? 2 : 1);
                 u.score += gold;

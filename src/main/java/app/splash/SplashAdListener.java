@@ -4,7 +4,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.zendavik.comic.mvvm.view.activity.launcheractivity.LauncherRotationActivity;
 
-import app.util.event.AppEvents;
+import app.auth.sdk.util.AppUtils;
 import app.ui.state.AppState;
 
 /**
@@ -24,19 +24,19 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
         // The shared ad is cleared before the jump, so the next screen sees no ad left over from
         // an earlier load after a failure.
         AppState.splashAd = null;
-        AppEvents.reportErrorWithCode(activity.getActivity(), s, i);
+        AppUtils.reportErrorWithCode(activity.getActivity(), s, i);
         LauncherRotationActivity.jumpToSplash(activity);
     }
 
     @Override
     public void onRequestResult(int adNumber) {
-        AppEvents.reportEvent(activity.getActivity(), "c2");
+        AppUtils.reportEvent(activity.getActivity(), "c2");
         String log = "========onRequestResult:" + adNumber;
     }
 
     @Override
     public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
-        AppEvents.reportEvent(activity.getActivity(), "c1");
+        AppUtils.reportEvent(activity.getActivity(), "c1");
         // The ad is stored before the jump so the next screen can read it from AppState.
         AppState.splashAd = ksSplashScreenAd;
         LauncherRotationActivity.jumpToSplash(activity);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.ChapterList;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
-import com.zendavik.comic.mvvm.view.activity.ComicDetailsActivity$9;
+import com.zendavik.comic.mvvm.view.activity.ComicDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,8 +140,8 @@ public class ChapterAdapter2 extends BaseBindingAdapter {
                 public void onClick(View view) {
                     ChapterPanel chapterPanel;
                     ChapterSelectListener chapterSelectListener = ChapterAdapter2.this.listener;
-                    // Assumes the listener is a ComicDetailsActivity$9.
-                    if (chapterSelectListener == null || (chapterPanel = ((ComicDetailsActivity$9) chapterSelectListener).this$0.chapterPanel) == null) {
+                    // The listener is the details screen's, and the context is that screen.
+                    if (chapterSelectListener == null || (chapterPanel = ((ComicDetailsActivity) context).chapterSelector) == null) {
                         return;
                     }
                     chapterPanel.show();

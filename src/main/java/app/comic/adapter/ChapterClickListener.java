@@ -26,7 +26,7 @@ public class ChapterClickListener implements View.OnClickListener {
         // Read at click time, not bind time, so a listener set after binding still gets the click.
         // With none set, the click is ignored. position is the one captured when the row was
         // bound.
-        BaseBindingAdapter.OnItemClickListener<ImageRowBinding, ChapterList> itemClickListener = owner.itemClickListener;
+        BaseBindingAdapter.BindingItemClickListener<ImageRowBinding, ChapterList> itemClickListener = owner.itemClickListener;
         if (itemClickListener != null) {
             itemClickListener.onItemClick(v, item, chapter, position);
         }

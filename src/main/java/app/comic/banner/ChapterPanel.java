@@ -42,7 +42,7 @@ public class ChapterPanel implements View.OnClickListener {
         helper.build();
         dialogHelper = helper;
         adapter = new ChapterAdapter(context);
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         binding.rvList.setLayoutManager(layoutManager);
         binding.rvList.setAdapter(adapter);
         binding.llFooter.setOnClickListener(this);

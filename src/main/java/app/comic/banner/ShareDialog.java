@@ -34,8 +34,8 @@ import app.auth.sdk.util.AppUtils;
  */
 public class ShareDialog {
     public String shareText = "这个漫画太有意思了,一起来看吧~";
-    public String shareUrl = "https://api.comic-share.example/html/share";
-    public String shareIcon = "https://api.comic-share.example/icon/logo_320_320.png";
+    public String shareUrl = AppUtils.appContext.getString(R.string.api_base_url) + "html/share";
+    public String shareIcon = AppUtils.appContext.getString(R.string.api_base_url) + "icon/logo_320_320.png";
     public String shareTitle;
     public BottomDialog dialog;
     public BaseRecyclerFrameBinding binding;
@@ -50,7 +50,7 @@ public class ShareDialog {
         bottomDialog.build();
         dialog = bottomDialog;
         adapter = new ShareAdapter(activity);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         layoutManager.setOrientation(0);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);

@@ -13,7 +13,8 @@ import app.network.api.UserService;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Binds a mobile number (my/replay_mobile) and passes the result to view.onSuccess through resultLiveData.
+ * Binds a mobile number (my/replay_mobile) and passes the result to view.onSuccess through
+ * resultLiveData.
  */
 public class CommentPresenter extends BasePresenter<BeanSuccessCallback, NoopContract>
         implements TripleTextListener {

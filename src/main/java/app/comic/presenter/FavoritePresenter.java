@@ -12,8 +12,8 @@ import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Single request presenter: the mobile and the SMS scene type are sent as given, and the reply reaches the view
- * only through favoriteResult.
+ * Single request presenter: the mobile and the SMS scene type are sent as given, and the reply
+ * reaches the view only through favoriteResult.
  */
 public class FavoritePresenter extends BasePresenter<app.comic.contract.ResultCallback, NoopContract> implements StringIntListener {
 

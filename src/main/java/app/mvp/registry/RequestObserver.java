@@ -16,8 +16,8 @@ import io.reactivex.disposables.Disposable;
 public abstract class RequestObserver implements Observer<Object> {
     private static final Map<String, List<Disposable>> REGISTRY = new HashMap<>();
 
-    public final String publisher;
-    public Disposable disposable;
+    private final String publisher;
+    private Disposable disposable;
 
     public RequestObserver(String publisher) {
         this.publisher = publisher;

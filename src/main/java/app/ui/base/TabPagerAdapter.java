@@ -10,8 +10,8 @@ import java.util.List;
  * Pages of fragments for a ViewPager with a TabLayout; titles may be null (no tab titles).
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
-    public final String[] titles;
-    public final List<Fragment> fragments;
+    private final String[] titles;
+    private final List<Fragment> fragments;
 
     public TabPagerAdapter(FragmentManager manager, String[] titles, List<Fragment> fragments) {
         // the pages lazy-load in setUserVisibleHint, so hints are kept on

@@ -11,7 +11,7 @@ import java.util.List;
  * Pages of plain views (the banner images).
  */
 public class ViewPagerAdapter extends PagerAdapter {
-    public final List<View> views;
+    private final List<View> views;
 
     public ViewPagerAdapter(List<View> views) {
         this.views = views;

@@ -7,11 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import androidx.databinding.DataBindingComponent;
+import lib.comic.core.databinding.ActivitySetUpEditBinding;
 
 /**
  * Binds the profile editing layout. The LinearLayout root in slot 0 is kept here as contentLayout.
  */
-public class EditProfileBinding extends ProfileEditBinding  {
+public class EditProfileBinding extends ActivitySetUpEditBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

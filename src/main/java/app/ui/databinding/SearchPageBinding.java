@@ -21,42 +21,44 @@ import com.melvitix.tool.widget.tag.TagView;
  */
 public abstract class SearchPageBinding extends ViewDataBinding {
     public final EditText searchInput;
-    public final FrameLayout searchFrame;
-    public final ImageView backIcon;
-    public final ImageView clearIcon;
+    public final FrameLayout topBar;
+    public final ImageView backButton;
+    public final ImageView clearInputButton;
+    public final ImageView deleteHistoryButton;
+    public final LinearLayout bannerView;
+    public final LinearLayout comicListView;
+    public final LinearLayout emptyView;
     public final LinearLayout historyLayout;
-    public final LinearLayout hotLayout;
-    public final LinearLayout resultLayout;
-    public final LinearLayout footerLayout;
     public final NestedScrollView scrollView;
-    public final SpaceRecyclerView historyRecyclerView;
-    public final RecyclerView hotRecyclerView;
-    public final RecyclerView resultRecyclerView;
-    public final SpringLayout springLayout;
+    public final SpaceRecyclerView bannerRecycler;
+    public final RecyclerView comicRecycler;
+    public final RecyclerView recommendRecycler;
+    public final SpringLayout refreshLayout;
     public final TagView tagView;
-    public final TextView emptyText;
+    public final TextView historyTitle;
 
     /**
-     * searchIcon has no field and is dropped. historyRecyclerView is typed SpaceRecyclerView while
-     * the other two lists are plain RecyclerView. hotRecyclerView and resultRecyclerView share a
-     * type and can be swapped unnoticed, as can the four LinearLayouts.
+     * bannerRecycler is typed SpaceRecyclerView while the other two lists are plain RecyclerView.
+     * comicRecycler and recommendRecycler share a type and can be swapped unnoticed, as can the
+     * four LinearLayouts.
      */
-    public SearchPageBinding(Object bindingComponent, View root, int localFieldCount, EditText searchInput, FrameLayout searchFrame, ImageView searchIcon, ImageView backIcon, ImageView clearIcon, LinearLayout historyLayout, LinearLayout hotLayout, LinearLayout resultLayout, LinearLayout footerLayout, NestedScrollView scrollView, SpaceRecyclerView historyRecyclerView, RecyclerView hotRecyclerView, RecyclerView resultRecyclerView, SpringLayout springLayout, TagView tagView, TextView emptyText) {
+    public SearchPageBinding(Object bindingComponent, View root, int localFieldCount, EditText searchInput, FrameLayout topBar, ImageView backButton, ImageView clearInputButton, ImageView deleteHistoryButton, LinearLayout bannerView, LinearLayout comicListView, LinearLayout emptyView, LinearLayout historyLayout, NestedScrollView scrollView, SpaceRecyclerView bannerRecycler, RecyclerView comicRecycler, RecyclerView recommendRecycler, SpringLayout refreshLayout, TagView tagView, TextView historyTitle) {
         super(bindingComponent, root, localFieldCount);
         this.searchInput = searchInput;
-        this.searchFrame = searchFrame;
-        this.backIcon = backIcon;
-        this.clearIcon = clearIcon;
+        this.topBar = topBar;
+        this.backButton = backButton;
+        this.clearInputButton = clearInputButton;
+        this.deleteHistoryButton = deleteHistoryButton;
+        this.bannerView = bannerView;
+        this.comicListView = comicListView;
+        this.emptyView = emptyView;
         this.historyLayout = historyLayout;
-        this.hotLayout = hotLayout;
-        this.resultLayout = resultLayout;
-        this.footerLayout = footerLayout;
         this.scrollView = scrollView;
-        this.historyRecyclerView = historyRecyclerView;
-        this.hotRecyclerView = hotRecyclerView;
-        this.resultRecyclerView = resultRecyclerView;
-        this.springLayout = springLayout;
+        this.bannerRecycler = bannerRecycler;
+        this.comicRecycler = comicRecycler;
+        this.recommendRecycler = recommendRecycler;
+        this.refreshLayout = refreshLayout;
         this.tagView = tagView;
-        this.emptyText = emptyText;
+        this.historyTitle = historyTitle;
     }
 }

@@ -16,18 +16,16 @@ import app.base.common.dialog.DialogCallbacks;
  */
 public class BottomDialog {
     public final DialogCallbacks dialog;
-    public final View content;
-    public final int gravity;
-    public boolean matchWidth;
-    public boolean matchHeight;
     public boolean fullHeight;
     /**
      * Whether a tap outside closes the dialog; may be changed after build(), until it is shown.
      */
     public boolean cancelable = true;
+    private final int gravity;
+    private boolean matchWidth;
+    private boolean matchHeight;
 
     public BottomDialog(Context context, View content, int gravity) {
-        this.content = content;
         this.gravity = gravity;
         dialog = new DialogCallbacks(context) {
             @Override

@@ -39,10 +39,10 @@ public class BookStoreFragment extends BaseFragment<WebPageBinding2> {
         // If no login is required, the frame container is shown with top padding from AppUtils.
         // Otherwise it is hidden.
         if (!loginRequired) {
-            binding.frameContainer.setVisibility(View.VISIBLE);
-            AppUtils.setTopPadding(getContext(), binding.frameContainer);
+            binding.rootLayout.setVisibility(View.VISIBLE);
+            AppUtils.setTopPadding(getContext(), binding.rootLayout);
         } else {
-            binding.frameContainer.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.GONE);
         }
         binding.webView.disableSwiperTouch();
         binding.webView.openBookStore();

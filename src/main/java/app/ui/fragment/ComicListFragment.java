@@ -70,7 +70,7 @@ public class ComicListFragment extends BaseFragment<SpringRecyclerBinding> imple
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // With the banner hidden, loading starts here instead of waiting for visibility.
         if (hideBanner)
             reloadFirstPage();
@@ -113,7 +113,7 @@ public class ComicListFragment extends BaseFragment<SpringRecyclerBinding> imple
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         if (!hideBanner) {
             binding.frame.setVisibility(View.VISIBLE);
             AppUtils.setTopPadding(getContext(), binding.frame);

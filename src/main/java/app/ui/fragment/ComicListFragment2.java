@@ -86,16 +86,16 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.id.title_text:
+            case R.id.rv_center:
                 binding.appBar.setExpanded(true);
                 break;
-            case R.id.bottom_linear:{
+            case R.id.rv_bottom:{
                 if (filterExpanded) {
-                    binding.topLinear.setVisibility(View.GONE);
+                    binding.linear3.setVisibility(View.GONE);
                     binding.imageView.setImageResource(2131492935);
                     filterExpanded = false;
                 } else {
-                    binding.topLinear.setVisibility(View.VISIBLE);
+                    binding.linear3.setVisibility(View.VISIBLE);
                     binding.imageView.setImageResource(2131492938);
                     filterExpanded = true;
                 }
@@ -246,12 +246,12 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
                 presenter.onLayout(categoryId, priceFilter, statusFilter, sortType, page, AppState.PAGE_SIZE);
             }
         });
-        binding.bottomLinear.setOnClickListener(this);
+        binding.linearBottom.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
         comicAdapter.itemClickListener = (view, itemBinding, item, position) -> {
 
             Bundle bundle = new Bundle();
-            bundle.putString("id", item.getId());
+            bundle.putString("id", ((Comic) item).getId());
             ActivityJumper.start(ComicDetailsActivity.class, bundle);
         };
         // Cache keys are prefixed with the class name. Both reads may be null when nothing is
@@ -372,19 +372,19 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
         categoryAdapter = new FilterAdapter(getContext());
         // Filter rows use a six-column grid. Item animations are off so selection changes redraw
         // without animation.
-        binding.recyclerGrid.setLayoutManager(new GridLayoutManager(getContext(), 6));
-        binding.recyclerGrid.setAdapter(categoryAdapter);
-        binding.recyclerGrid.setNestedScrollingEnabled(false);
-        binding.recyclerGrid.setItemAnimator(null);
+        binding.recycler12.setLayoutManager(new GridLayoutManager(getContext(), 6));
+        binding.recycler12.setAdapter(categoryAdapter);
+        binding.recycler12.setNestedScrollingEnabled(false);
+        binding.recycler12.setItemAnimator(null);
         List<String> strings = new ArrayList<>();
         strings.add("全部");
         categoryAdapter.setItems(strings);
         categoryAdapter.setSelectedIndex(0);
         priceAdapter = new FilterAdapter(getContext());
-        binding.recyclerBottom.setLayoutManager(new GridLayoutManager(getContext(), 6));
-        binding.recyclerBottom.setAdapter(priceAdapter);
-        binding.recyclerBottom.setNestedScrollingEnabled(false);
-        binding.recyclerBottom.setItemAnimator(null);
+        binding.recycler2.setLayoutManager(new GridLayoutManager(getContext(), 6));
+        binding.recycler2.setAdapter(priceAdapter);
+        binding.recycler2.setNestedScrollingEnabled(false);
+        binding.recycler2.setItemAnimator(null);
         List<String> strings1 = new ArrayList<>();
         strings1.add("全部");
         strings1.add("免费");
@@ -392,10 +392,10 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
         priceAdapter.setItems(strings1);
         priceAdapter.setSelectedIndex(0);
         statusAdapter = new FilterAdapter(getContext());
-        binding.recyclerTop.setLayoutManager(new GridLayoutManager(getContext(), 6));
-        binding.recyclerTop.setAdapter(statusAdapter);
-        binding.recyclerTop.setNestedScrollingEnabled(false);
-        binding.recyclerTop.setItemAnimator(null);
+        binding.recycler3.setLayoutManager(new GridLayoutManager(getContext(), 6));
+        binding.recycler3.setAdapter(statusAdapter);
+        binding.recycler3.setNestedScrollingEnabled(false);
+        binding.recycler3.setItemAnimator(null);
         List<String> strings2 = new ArrayList<>();
         strings2.add("全部");
         strings2.add("连载中");
@@ -404,10 +404,10 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
         statusAdapter.setSelectedIndex(0);
 
         sortAdapter = new FilterAdapter(getContext());
-        binding.recyclerSort.setLayoutManager(new GridLayoutManager(getContext(), 6));
-        binding.recyclerSort.setAdapter(sortAdapter);
-        binding.recyclerSort.setNestedScrollingEnabled(false);
-        binding.recyclerSort.setItemAnimator(null);
+        binding.recycler4.setLayoutManager(new GridLayoutManager(getContext(), 6));
+        binding.recycler4.setAdapter(sortAdapter);
+        binding.recycler4.setNestedScrollingEnabled(false);
+        binding.recycler4.setItemAnimator(null);
         List<String> strings3 = new ArrayList<>();
         strings3.add("最新");
         strings3.add("最热");
@@ -416,9 +416,9 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
         updateFilterText();
         comicAdapter = new RecommendAdapter(getContext());
         // Comics are shown three per row.
-        binding.spaceRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.spaceRecycler.setAdapter(comicAdapter);
-        binding.spaceRecycler.setItemAnimator(null);
+        binding.recycler11.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.recycler11.setAdapter(comicAdapter);
+        binding.recycler11.setItemAnimator(null);
         // Starting values match index 0 of each adapter, with sort at 2 for "最新".
         categoryId = 0;
         priceFilter = 0;

@@ -51,7 +51,7 @@ import app.ui.core.widget.banner.ImageLoader;
 import app.ui.core.widget.banner.TextBinder;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.DrawableTypeRequest;
-import app.util.transform.RoundedCornersTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Home tab with a banner carousel and a recommend list. Both lists are cached in prefs under this
@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment<BannerHomeBinding> implements Hom
                 DrawableTypeRequest request = com.bumptech.glide.Glide
                         .with(activity)
                         .load(path);
-                request.bitmapTransform(new RoundedCornersTransform(activity, 3, 5));
+                request.bitmapTransform(new BlurTransformation(activity, 3, 5));
                 request.into(imageView);
             }
         });
@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment<BannerHomeBinding> implements Hom
                 // A negative scroll offset keeps the backdrop and divider moving with the scrolled
                 // content.
                 binding.bannerBackdrop.setTranslationY(-scrollY);
-                binding.divider.setTranslationY(-scrollY);
+                binding.space.setTranslationY(-scrollY);
             }
         });
 
@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment<BannerHomeBinding> implements Hom
                 ViewGroup.LayoutParams params0 = binding.bannerBackdrop.getLayoutParams();
                 int backdropHeight = AppUtils.dpToPx(activity, 40f) + h;
                 params0.height = backdropHeight;
-                binding.divider.getLayoutParams().height = backdropHeight;
+                binding.space.getLayoutParams().height = backdropHeight;
                 ViewGroup.LayoutParams params2 = binding.rootLayout.getLayoutParams();
                 params2.height = AppUtils.getStatusBarHeight(context) + AppUtils.dpToPx(activity, 12f) + backdropHeight;
             }
@@ -251,7 +251,7 @@ public class HomeFragment extends BaseFragment<BannerHomeBinding> implements Hom
                 }
             }
             items.add(new FooterItem("ヾ(｡･ω･｡)到底还是被你发现了~"));
-            recommendAdapter.setData(items);
+            recommendAdapter.setItems(items);
         }
     }
 
@@ -347,10 +347,10 @@ public class HomeFragment extends BaseFragment<BannerHomeBinding> implements Hom
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResultHolder result) {
         int code = result.code;
-        // page change event: the banner only plays on the first page
+        // page change event: the banner only plays while this page (pager index 1) shows
         if (code == 101) {
             int position = (int) result.data;
-            if (position == 0) {
+            if (position == 1) {
                 binding.bannerSubscript.onResume();
             } else {
                 binding.bannerSubscript.onPause();

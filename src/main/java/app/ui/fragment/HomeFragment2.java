@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.kwad.sdk.api.KsInterstitialAd;
@@ -83,8 +84,8 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mInterstitialAd != null) {
-            mInterstitialAd = null;
+        if (interstitialAd != null) {
+            interstitialAd = null;
         }
     }
 
@@ -182,7 +183,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
         // the floating button.
         if (adBean != null && adBean.getCode() == 200 && adBean.getData() != null && !adBean.getData().isEmpty()) {
             AD item = adBean.getData().get(0);
-            binding.floatActionView.setImageResource(item.getIcon());
+            Glide.with(activity).load(item.getIcon()).into(binding.floatActionView);
             binding.floatActionView.setOnClickListener(new DragFloatActionView.OnActionListener() {
                 @Override
                 public void onClick() {
@@ -388,7 +389,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
         if (AppState.appConfig != null) {
             updateFloatingAd(AppState.appConfig);
         } else {
-            configViewModel.loadConfig();
+            configViewModel.onDone();
         }
         String text = TextBuilder.start("=============initDragView=").append(JsonHelper.toJson(AppState.appConfig)).toString();
     }
@@ -412,7 +413,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
         // value is passed as a string id.
         if (floatingAd != 0) {
 
-            adViewModel.loadFloatingAd(String.valueOf(floatingAd));
+            adViewModel.onText(String.valueOf(floatingAd));
         }
     }
 
@@ -454,7 +455,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
 
 
 
-    public KsInterstitialAd mInterstitialAd;
+    public KsInterstitialAd interstitialAd;
     /*
      * 加载插屏广告
      */

@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.comic.adapter.RecommendAdapter;
 import app.comic.adapter.item.FooterItem;
-import app.comic.adapter.item.RecommendItemType1;
-import app.comic.adapter.item.RecommendItemType2;
-import app.comic.adapter.item.RecommendItemType3;
-import app.comic.adapter.item.RecommendItemType4;
-import app.comic.adapter.item.RecommendItemType5;
-import app.comic.adapter.item.RecommendItemType7;
-import app.comic.adapter.item.RecommendItemType8;
+import app.comic.adapter.item.Style1Item;
+import app.comic.adapter.item.Style2Item;
+import app.comic.adapter.item.Style3Item;
+import app.comic.adapter.item.Style4Item;
+import app.comic.adapter.item.Style5Item;
+import app.comic.adapter.item.Style7Item;
+import app.comic.adapter.item.Style8Item;
 import app.comic.contract.HomeDataCallback;
 import app.comic.contract.IntListener;
 import app.comic.presenter.BannerPresenter2;
@@ -70,22 +70,22 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.free_entry:
+            case R.id.free_title:
             case R.id.free_icon: {
                 ActivityJumper.start(FreeActivity.class);
                 break;
             }
-            case R.id.book_entry:
+            case R.id.book_title:
             case R.id.book_icon: {
                 ActivityJumper.start(BookActivity.class);
                 break;
             }
-            case R.id.welfare_entry:
+            case R.id.welfare_title:
             case R.id.welfare_icon: {
                 ActivityJumper.start(WelfareActivity.class);
                 break;
             }
-            case R.id.category_entry:
+            case R.id.category_title:
             case R.id.category_icon: {
                 ActivityJumper.start(CategoryActivity.class);
                 break;
@@ -95,13 +95,13 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResultHolder result) {
-        // Event 101 controls banner autoplay: data 1 resumes it and any other value pauses it.
+        // Event 101 controls banner autoplay: data 0 (this page's pager index) resumes it and any other value pauses it.
         // data must be an Integer, or the cast throws.
         if (result.code == 101) {
-            if ((int) result.data == 1) {
-                binding.banner.onResume();
+            if ((int) result.data == 0) {
+                binding.bannerSubscript.onResume();
             } else {
-                binding.banner.onPause();
+                binding.bannerSubscript.onPause();
             }
         }
     }
@@ -143,33 +143,33 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
             for (Recommend recommend : recommends) {
                 switch (recommend.getStyleType()) {
                     case 1: {
-                        items.add(new RecommendItemType1(recommend));
+                        items.add(new Style1Item(recommend));
                         break;
                     }
                     case 2: {
-                        items.add(new RecommendItemType2(recommend));
+                        items.add(new Style2Item(recommend));
                         break;
                     }
                     case 3: {
-                        items.add(new RecommendItemType3(recommend));
+                        items.add(new Style3Item(recommend));
                         break;
                     }
                     case 4: {
-                        items.add(new RecommendItemType4(recommend));
+                        items.add(new Style4Item(recommend));
                         break;
                     }
                     case 5: {
-                        items.add(new RecommendItemType5(recommend));
+                        items.add(new Style5Item(recommend));
                         break;
                     }
                     case 7: {
                         // Style 7 is the only one that gets the result of JsonHelper.copy
                         // rather than the instance itself.
-                        items.add(new RecommendItemType7(JsonHelper.copy(recommend, Recommend.class)));
+                        items.add(new Style7Item(JsonHelper.copy(recommend, Recommend.class)));
                         break;
                     }
                     case 8: {
-                        items.add(new RecommendItemType8(recommend));
+                        items.add(new Style8Item(recommend));
                         break;
                     }
                 }
@@ -187,10 +187,10 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
             for (BannerInfo banner : banners) {
                 images.add(banner.getThumb());
             }
-            binding.banner.setDuration(3500);
-            binding.banner.setSpeed(800);
-            binding.banner.setImages(images);
-            binding.banner.startAutoPlay();
+            binding.bannerSubscript.setDuration(3500);
+            binding.bannerSubscript.setSpeed(800);
+            binding.bannerSubscript.setImages(images);
+            binding.bannerSubscript.startAutoPlay();
         }
     }
 
@@ -229,14 +229,14 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
 
     @Override
     public void initListeners() {
-        binding.cardBinding.freeEntry.setOnClickListener(this);
-        binding.cardBinding.freeIcon.setOnClickListener(this);
-        binding.cardBinding.bookEntry.setOnClickListener(this);
-        binding.cardBinding.bookIcon.setOnClickListener(this);
-        binding.cardBinding.welfareEntry.setOnClickListener(this);
-        binding.cardBinding.welfareIcon.setOnClickListener(this);
-        binding.cardBinding.categoryEntry.setOnClickListener(this);
-        binding.cardBinding.categoryIcon.setOnClickListener(this);
+        binding.includedLayout.freeTitle.setOnClickListener(this);
+        binding.includedLayout.freeIcon.setOnClickListener(this);
+        binding.includedLayout.bookTitle.setOnClickListener(this);
+        binding.includedLayout.bookIcon.setOnClickListener(this);
+        binding.includedLayout.welfareTitle.setOnClickListener(this);
+        binding.includedLayout.welfareIcon.setOnClickListener(this);
+        binding.includedLayout.categoryTitle.setOnClickListener(this);
+        binding.includedLayout.categoryIcon.setOnClickListener(this);
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.RefreshLoadMoreListener() {
             @Override
@@ -258,7 +258,7 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
                 }
             }
         });
-        binding.banner.setImageLoader(new ImageLoader() {
+        binding.bannerSubscript.setImageLoader(new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
                 Glide.with(activity).load(path)
@@ -266,7 +266,7 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
                         .into(imageView);
             }
         });
-        binding.banner.setBackdropView2(binding.backdropView, new ImageLoader() {
+        binding.bannerSubscript.setBackdropView2(binding.bannerBackdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
                 Glide.with(activity)
@@ -275,14 +275,14 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
                         .into(imageView);
             }
         });
-        binding.banner.setIndicatorView(binding.indicatorView);
-        binding.banner.setOnItemClickListener(new BannerSubscript.OnItemClickListener() {
+        binding.bannerSubscript.setIndicatorView(binding.indicator);
+        binding.bannerSubscript.setOnItemClickListener(new BannerSubscript.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 AppUtils.handleBannerClick(banners.get(position));
             }
         });
-        binding.banner.setImageLoaderSubscript(new TextBinder() {
+        binding.bannerSubscript.setImageLoaderSubscript(new TextBinder() {
             @Override
             public void bind(Context context, Object bean, TextView textView, int dataPosition) {
                 // Guards against a position past the end of the current banners list. The label is
@@ -301,12 +301,12 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
                 // scrollListener receives the banner's bottom edge (top plus height) and the
                 // scroll position.
                 if (scrollListener != null) {
-                    int bannerTop = binding.banner.getTop();
-                    scrollListener.onSizeChanged(bannerTop + binding.banner.getHeight(), scrollY);
+                    int bannerTop = binding.bannerSubscript.getTop();
+                    scrollListener.onSizeChanged(bannerTop + binding.bannerSubscript.getHeight(), scrollY);
                 }
                 // Moving these up by scrollY keeps them in step with the scrolled content.
-                binding.backdropView.setTranslationY(-scrollY);
-                binding.indicatorLayout.setTranslationY(-scrollY);
+                binding.bannerBackdrop.setTranslationY(-scrollY);
+                binding.space.setTranslationY(-scrollY);
             }
         });
         // Cached banners are shown before any request is made.
@@ -332,11 +332,11 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
         final Context context = getContext();
         if (context != null) {
             // Posted so it runs after layout. Before layout, getWidth() returns 0.
-            binding.banner.post(new Runnable() {
+            binding.bannerSubscript.post(new Runnable() {
                 @Override
                 public void run() {
                     // Banner images are 16:9; size the backdrop and header around them
-                    int realWidth = binding.banner.getWidth() - AppUtils.dpToPx(activity, 28);
+                    int realWidth = binding.bannerSubscript.getWidth() - AppUtils.dpToPx(activity, 28);
                     int bannerMargin = AppUtils.dpToPx(activity, 10);
                     // Example at 3 px per dp with a 1080 px banner: realWidth = 1080 − 84 = 996.
                     // Then 996 / 1.7777778 = 560.25, plus the 30 px margin, gives 590 after
@@ -344,14 +344,14 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
                     // + 36 + 710.
                     int backHeight = (int) (realWidth / 1.7777778F + bannerMargin);
                     int totalHeight = AppUtils.dpToPx(activity, 40) + backHeight;
-                    binding.backdropView.getLayoutParams().height = totalHeight;
-                    binding.indicatorLayout.getLayoutParams().height = totalHeight;
-                    binding.headerContainer.getLayoutParams().height = AppUtils.getStatusBarHeight(context)
+                    binding.bannerBackdrop.getLayoutParams().height = totalHeight;
+                    binding.space.getLayoutParams().height = totalHeight;
+                    binding.rootLayout.getLayoutParams().height = AppUtils.getStatusBarHeight(context)
                             + AppUtils.dpToPx(activity, 12) + totalHeight;
                 }
             });
         }
-        getLifecycle().addObserver(binding.banner);
+        getLifecycle().addObserver(binding.bannerSubscript);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The enclosing NestedScrollView handles all scrolling, so the list does not scroll on its
         // own.

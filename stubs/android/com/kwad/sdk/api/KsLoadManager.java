@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Kuaishou ad SDK's loader (see KsAdSDK): each load answers on the main Looper
- * with the number of ads the scene asks for (one by default), each a placeholder.
+ * with the number of ads the scene asks for (one by default), each a placeholder (or, with
+ * KsAdSDK.fill off, a splash load answers onError).
  */
 package com.kwad.sdk.api;
 
@@ -44,6 +45,10 @@ public class KsLoadManager {
 
     public void loadSplashScreenAd(KsScene scene, final SplashScreenAdListener listener) {
         KsAdSDK.post(() -> {
+            if (!KsAdSDK.fill) {
+                listener.onError(40003, "no ad");
+                return;
+            }
             listener.onRequestResult(1);
             listener.onSplashScreenAdLoad(new KsSplashScreenAd());
         });

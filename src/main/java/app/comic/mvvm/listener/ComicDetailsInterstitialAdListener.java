@@ -35,7 +35,7 @@ public class ComicDetailsInterstitialAdListener implements KsLoadManager.Interst
         if (list!=null&&list.size()>0){
             KsInterstitialAd ksInterstitialAd=list.get(0);
             // The ad is shown at once and is not kept on the activity.
-            ksInterstitialAd.showInterstitialAd(ComicDetailsActivity.getActivityForToast(activity),AppUtils.buildVideoPlayConfig(activity.activity));
+            ksInterstitialAd.showInterstitialAd(ComicDetailsActivity.getActivity(activity),AppUtils.buildVideoPlayConfig(activity.activity));
         }
     }
 }

@@ -33,12 +33,12 @@ public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
             // chapterPanel is cleared before the ad view is added, so it holds one ad. The
             // animation is posted so getHeight() is read later. For example, a 402 px card gives
             // 402/4 = 100 in integer division and rises 100 px.
-            View adView = ad.getFeedView(ComicReadActivityV2.activityForUnlock(activity));
+            View adView = ad.getFeedView(activity.activity);
             ((ComicReaderBinding2) activity.binding).chapterPanel.removeAllViews();
             ((ComicReaderBinding2) activity.binding).chapterPanel.addView(adView);
             ((ComicReaderBinding2) activity.binding).downloadButton.setVisibility(View.VISIBLE);
             ((ComicReaderBinding2) activity.binding).cardContainer.post(() -> {
-                ((ComicReaderBinding2) ComicReadActivityV2.followBinding(activity)).cardContainer.animate()
+                ((ComicReaderBinding2) activity.binding).cardContainer.animate()
                         .alpha(1f)
                         .translationY(-(((ComicReaderBinding2) activity.binding).cardContainer.getHeight() / 4))
                         .start();

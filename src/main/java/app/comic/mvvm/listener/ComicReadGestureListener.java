@@ -16,8 +16,8 @@ public class ComicReadGestureListener implements ComicReadRecyclerView.OnGesture
     public void onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Only vertical speed counts, so a fast sideways fling never hides the reader bars.
         if (Math.abs(velocityY) > 2000) {
-            ComicReadActivityV2.hideControls(activity);
-            ComicReadActivityV2.hideFooter(activity);
+            activity.hideBars();
+            ComicReadActivityV2.hideBottomBar(activity);
             ComicReadActivityV2.hideTopBar(activity);
         }
     }
@@ -27,8 +27,8 @@ public class ComicReadGestureListener implements ComicReadRecyclerView.OnGesture
         // Uses the total drag since the gesture began (e2 against e1), not the per-event distance,
         // so a slow drag past 200 still triggers. Only this path sets showFollowPrompt.
         if (Math.abs(e2.getY() - e1.getY()) > 200) {
-            ComicReadActivityV2.hideControls(activity);
-            ComicReadActivityV2.hideFooter(activity);
+            activity.hideBars();
+            ComicReadActivityV2.hideBottomBar(activity);
             ComicReadActivityV2.hideTopBar(activity);
             activity.showFollowPrompt = true;
         }

@@ -1,20 +1,23 @@
 package app.comic.mvvm.listener;
 
-import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2$1;
+import com.zendavik.comic.mvvm.model.bean.ChapterList;
+import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 
 /**
- * Task that asks the reader presenter to load the chapter held by its source.
+ * Task that asks the reader presenter to load the chapter it holds.
  */
 public class ComicReadLoadRunnable implements Runnable {
-    public final ComicReadActivityV2$1 source;
+    public final ComicReadActivityV2 activity;
+    public final ChapterList chapter;
 
-    public ComicReadLoadRunnable(ComicReadActivityV2$1 callback) {
-        this.source=callback;
+    public ComicReadLoadRunnable(ComicReadActivityV2 activity, ChapterList chapter) {
+        this.activity = activity;
+        this.chapter = chapter;
     }
 
     @Override
     public void run() {
         // The ids are read when run() executes, not when the task is built.
-        source.activity.readPresenter.loadChapter(source.chapter.getWork_id(), source.chapter.getChapter_id());
+        activity.readPresenter.onDismissed(chapter.getWork_id(), chapter.getChapter_id());
     }
 }

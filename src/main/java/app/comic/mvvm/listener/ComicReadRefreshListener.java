@@ -14,15 +14,15 @@ public class ComicReadRefreshListener implements SpringLayout.RefreshLoadMoreLis
     }
 
     /**
-     * Pulling at the top loads the previous chapter, but only if one exists and canReadChapter
+     * Pulling at the top loads the previous chapter, but only if one exists and checkChapterAccess
      * allows it in direction -1.
      */
     @Override
     public void onRefresh() {
-        ChapterList chapterList = activity.chapterNavigator.getPrevious();
+        ChapterList chapterList = activity.chapterNavigator.getPreviousChapter();
         if (chapterList != null) {
-            if (ComicReadActivityV2.canReadChapter(activity, chapterList, -1)) {
-                activity.readPresenter.loadPrevious(chapterList.getWork_id(), chapterList.getChapter_id());
+            if (ComicReadActivityV2.checkChapterAccess(activity, chapterList, -1)) {
+                activity.readPresenter.onChanged(chapterList.getWork_id(), chapterList.getChapter_id());
             }
         } else {
             AppUtils.showLongToastWithAppContext("到顶啦~前面什么都没有了咯～");
@@ -35,10 +35,10 @@ public class ComicReadRefreshListener implements SpringLayout.RefreshLoadMoreLis
      */
     @Override
     public void onLoadMore() {
-        ChapterList chapterList = activity.chapterNavigator.getNext();
+        ChapterList chapterList = activity.chapterNavigator.getNextChapter();
         if (chapterList != null) {
-            if (ComicReadActivityV2.canReadChapter(activity, chapterList, 1)) {
-                activity.readPresenter.loadNext(chapterList.getWork_id(), chapterList.getChapter_id());
+            if (ComicReadActivityV2.checkChapterAccess(activity, chapterList, 1)) {
+                activity.readPresenter.onDismissed(chapterList.getWork_id(), chapterList.getChapter_id());
             }
         } else {
             AppUtils.showLongToastWithAppContext("哎呀~已经到底了哦～");

@@ -9,7 +9,7 @@ import java.util.List;
 import app.core.util.text.TextBuilder;
 
 /**
- * Reward video loader for the reader. type is passed to scrollToPosition once the reward is
+ * Reward video loader for the reader. type is passed to onUnlockTypeSelected once the reward is
  * verified.
  */
 public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdListener {
@@ -71,7 +71,7 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
                     TextBuilder.start("=============type").append(type).toString();
                     // Only onRewardVerify moves the reader. Skips, dismissals and play errors
                     // leave the reader position as it was.
-                    ComicReadActivityV2.scrollToPosition(activity, type);
+                    activity.onUnlockTypeSelected(type);
                 }
 
                 @Override
@@ -79,7 +79,7 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
                 }
             });
             // No play config is passed when showing this ad.
-            rewardVideoAd.showRewardVideoAd(ComicReadActivityV2.activityForAd(activity), null);
+            rewardVideoAd.showRewardVideoAd(activity.activity, null);
         }
     }
 }

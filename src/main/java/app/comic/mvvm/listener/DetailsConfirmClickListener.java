@@ -22,7 +22,7 @@ public class DetailsConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.favoritePresenter.unfollow(activity.comicId);
+        activity.favoritePresenter.onInput(activity.comicId);
         dialog.dialog.dismiss();
     }
 }

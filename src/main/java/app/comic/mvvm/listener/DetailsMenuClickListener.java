@@ -17,7 +17,7 @@ public class DetailsMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the login dialog first, then closes unlockDialog.
-        AppUtils.showLoginDialog(ComicDetailsActivity.getActivityForUser(activity));
+        AppUtils.showLoginDialog(ComicDetailsActivity.getActivity(activity));
         activity.unlockDialog.dialog.dismiss();
     }
 }

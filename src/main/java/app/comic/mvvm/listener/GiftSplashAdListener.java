@@ -27,7 +27,7 @@ public class GiftSplashAdListener implements KsLoadManager.SplashScreenAdListene
     @Override
     public void onSplashScreenAdLoad(KsSplashScreenAd ad) {
         // The ad is set on the activity before showSplashAd runs.
-        activity.splashAd=ad;
+        activity.mSplashAd=ad;
         ShortcutSplashForGiftActivity.showSplashAd(activity);
     }
 }

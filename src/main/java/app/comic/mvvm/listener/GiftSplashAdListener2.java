@@ -4,7 +4,7 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.zendavik.comic.mvvm.view.activity.ShortcutSplashForGiftActivity;
 
 /**
- * Show error, show end and skip all call goNext, so every way out of the splash moves on; clicks
+ * Show error, show end and skip all call navigateNext, so every way out of the splash moves on; clicks
  * and download tips do nothing.
  */
 public class GiftSplashAdListener2 implements KsSplashScreenAd.SplashScreenAdInteractionListener {
@@ -22,13 +22,13 @@ public class GiftSplashAdListener2 implements KsSplashScreenAd.SplashScreenAdInt
 
     @Override
     public void onAdShowError(int code, String msg) {
-        ShortcutSplashForGiftActivity.goNext(activity);
+        activity.navigateNext();
         String str = "==========" + msg;
     }
 
     @Override
     public void onAdShowEnd() {
-        ShortcutSplashForGiftActivity.goNext(activity);
+        activity.navigateNext();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class GiftSplashAdListener2 implements KsSplashScreenAd.SplashScreenAdInt
 
     @Override
     public void onSkippedAd() {
-        ShortcutSplashForGiftActivity.goNext(activity);
+        activity.navigateNext();
     }
 
     @Override

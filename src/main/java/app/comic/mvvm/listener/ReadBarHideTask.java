@@ -1,18 +1,17 @@
 package app.comic.mvvm.listener;
 
 import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
-import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2$3;
 
 import app.mvp.registry.RequestObserver;
 import app.ui.databinding.ComicReaderBinding2;
 
 public class ReadBarHideTask extends RequestObserver {
 
-    public final ComicReadActivityV2$3 outer;
+    public final ComicReadActivityV2 activity;
 
-    public ReadBarHideTask(ComicReadActivityV2$3 outer, String publisher) {
+    public ReadBarHideTask(ComicReadActivityV2 activity, String publisher) {
         super(publisher);
-        this.outer = outer;
+        this.activity = activity;
     }
 
     /**
@@ -21,6 +20,6 @@ public class ReadBarHideTask extends RequestObserver {
      */
     @Override
     public void onNext(Object o) {
-        ((ComicReaderBinding2) ComicReadActivityV2.bindingOf(outer.activity)).cardContainer.animate().alpha(0f).translationY(((ComicReaderBinding2) outer.activity.binding).cardContainer.getHeight() / 4).start();
+        ((ComicReaderBinding2) activity.binding).cardContainer.animate().alpha(0f).translationY(((ComicReaderBinding2) activity.binding).cardContainer.getHeight() / 4).start();
     }
 }

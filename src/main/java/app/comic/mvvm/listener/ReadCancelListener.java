@@ -14,8 +14,8 @@ public class ReadCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        // Runs on back press or an outside tap, and closes vipDialog whichever dialog was
+        // Runs on back press or an outside tap, and closes loginDialog whichever dialog was
         // cancelled.
-        activity.vipDialog.dialog.dismiss();
+        activity.loginDialog.dialog.dismiss();
     }
 }

@@ -15,8 +15,8 @@ public class ReadDialogDismissListener implements DialogInterface.OnDismissListe
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Any dismissal, including back press or an outside tap, shows the reward ad with argument
-        // 2 while pendingReward is set.
-        if (activity.pendingReward) {
+        // 2 while rewardAvailable is set.
+        if (activity.rewardAvailable) {
             activity.showRewardAd(2);
         }
     }

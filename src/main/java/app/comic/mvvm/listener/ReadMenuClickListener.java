@@ -16,8 +16,8 @@ public class ReadMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Shows the login dialog first, then closes vipDialog.
-        AppUtils.showLoginDialog(ComicReadActivityV2.activityForPopup(activity));
-        activity.vipDialog.dialog.dismiss();
+        // Shows the login dialog first, then closes loginDialog.
+        AppUtils.showLoginDialog(activity.activity);
+        activity.loginDialog.dialog.dismiss();
     }
 }

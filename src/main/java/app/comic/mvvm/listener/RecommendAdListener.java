@@ -38,7 +38,7 @@ public class RecommendAdListener implements KsLoadManager.InterstitialAdListener
             return;
         }
         KsInterstitialAd mKsInterstitialAd = ksInterstitialAds.get(0);
-        mKsInterstitialAd.showInterstitialAd(RecommendListActivity.getActivity(activity), AppUtils.buildVideoPlayConfig(activity.hostActivity));
+        mKsInterstitialAd.showInterstitialAd(activity.activity, AppUtils.buildVideoPlayConfig(activity.activity));
 
     }
 }

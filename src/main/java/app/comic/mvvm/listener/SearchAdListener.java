@@ -21,7 +21,6 @@ public class SearchAdListener implements KsLoadManager.InterstitialAdListener {
      */
     @Override
     public void onError(int code, String msg) {
-        String adCode = activity.adCode;
         TextBuilder.log("error:", msg);
 
     }
@@ -39,6 +38,6 @@ public class SearchAdListener implements KsLoadManager.InterstitialAdListener {
             return;
         }
         KsInterstitialAd mKsInterstitialAd = ksInterstitialAds.get(0);
-        mKsInterstitialAd.showInterstitialAd(SearchActivity.getActivity(activity), AppUtils.buildVideoPlayConfig(activity.hostActivity));
+        mKsInterstitialAd.showInterstitialAd(activity.activity, AppUtils.buildVideoPlayConfig(activity.activity));
     }
 }

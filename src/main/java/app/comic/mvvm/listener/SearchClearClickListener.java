@@ -2,9 +2,12 @@ package app.comic.mvvm.listener;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.zendavik.comic.mvvm.view.activity.SearchActivity;
 
 import app.ui.dialog.BottomDialog;
+import app.auth.sdk.util.AppUtils;
 import app.ui.databinding.SearchPageBinding;
 
 public class SearchClearClickListener implements View.OnClickListener {
@@ -24,7 +27,8 @@ public class SearchClearClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((SearchPageBinding) SearchActivity.bindingOf(activity)).historyAdapter.clear();
+        ((SearchPageBinding) activity.binding).tagView.setTags(new ArrayList<>());
+        AppUtils.clearPrefs(activity, "search_history");
         ((SearchPageBinding) activity.binding).historyLayout.setVisibility(View.GONE);
         dialog.dialog.dismiss();
     }

@@ -28,7 +28,7 @@ public class ShelfSplashAdListener implements KsLoadManager.SplashScreenAdListen
 
     @Override
     public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
-        activity.splashAd = ksSplashScreenAd;
+        activity.mSplashAd = ksSplashScreenAd;
         ShortcutSplashForShelfActivity.showSplashAd(activity);
     }
 }

@@ -15,9 +15,9 @@ public class ShelfSplashInteractionListener implements KsSplashScreenAd.SplashSc
 
     @Override
     public void onAdShowError(int i, String s) {
-        // A show error, the end of the ad and a skip all call goNext, so every way the ad finishes
+        // A show error, the end of the ad and a skip all call navigateNext, so every way the ad finishes
         // leads on. Clicks and download dialogs do not.
-        ShortcutSplashForShelfActivity.goNext(activity);
+        activity.navigateNext();
         String message = "==========" + s;
     }
 
@@ -27,7 +27,7 @@ public class ShelfSplashInteractionListener implements KsSplashScreenAd.SplashSc
 
     @Override
     public void onAdShowEnd() {
-        ShortcutSplashForShelfActivity.goNext(activity);
+        activity.navigateNext();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ShelfSplashInteractionListener implements KsSplashScreenAd.SplashSc
 
     @Override
     public void onSkippedAd() {
-        ShortcutSplashForShelfActivity.goNext(activity);
+        activity.navigateNext();
     }
 
     @Override

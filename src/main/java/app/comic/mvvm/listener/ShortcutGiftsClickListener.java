@@ -15,6 +15,6 @@ public class ShortcutGiftsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click requests a new reward video.
-        ShortcutGiftsActivity.requestRewardVideo(activity);
+        activity.loadRewardVideo();
     }
 }

@@ -63,9 +63,9 @@ public class BookActivity extends BaseBindingActivity<FrameImageFallbackBinding>
                 AppUtils.adLoadManager = KsAdSDK.getLoadManager();
             }
             AppUtils.adLoadManager.loadInterstitialAd(adScene, adListener);
-            // Counts above 1 are written back as 0, and 0 and 1 are written unchanged. For
-            // example, a stored 3 becomes 0.
-            AppUtils.putIntPref(activity, "adBook", count > 1 ? 0 : count);
+            // The counter advances 0, 1, 0, ... so that the two slots take turns. A stored count
+            // above 1 starts again at 0.
+            AppUtils.putIntPref(activity, "adBook", count + 1 > 1 ? 0 : count + 1);
         }
     }
 

@@ -206,7 +206,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             }
         });
 
-        chapterAdapter.onItemClickListener = new BaseBindingAdapter.BindingItemClickListener<ImageRowBinding, ChapterList>() {
+        chapterAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<ImageRowBinding, ChapterList>() {
             @Override
             public void onItemClick(View view, ImageRowBinding viewBinding, ChapterList item, int position) {
                 // Status 1 chapters need login before the access check. The full chapter panel
@@ -224,7 +224,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
         chapterAdapter.listener = new ChapterAdapter2.ChapterSelectListener() {
         };
 
-        recommendAdapter.onItemClickListener = new BaseBindingAdapter.BindingItemClickListener<ComicItem, Comic>() {
+        recommendAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<ComicItem, Comic>() {
             @Override
             public void onItemClick(View v, ComicItem viewBinding, Comic item, int position) {
                 Bundle bundle = new Bundle();
@@ -302,6 +302,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             if (userInfo == null || userInfo.getIsvip() <= 1 || userInfo.getIsvip() == 9) {
                 if (!interstitialShown) {
                     loadInterstitialAd();
+                    interstitialShown = true;
                 }
             } else {
                 binding.footerCard.setVisibility(View.GONE);
@@ -429,7 +430,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             AppUtils.showLongToastWithAppContext("评论发送成功");
             completeTask("3");
 
-            readPresenter.loadComments(comicId, 3, 1, 3);
+            readPresenter.onEvent(comicId, 3, 1, 3);
         } else {
             binding.searchInput.setText(commentText);
             binding.searchInput.setSelection(commentText.length());
@@ -488,8 +489,8 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             coverRequest.placeholder(2131493347);
             coverRequest.into(binding.moreImage);
             binding.priceText.setText(comic.getTitle());
-            binding.authorText.setText(comic.getTitle());
-            binding.titleLabel.setText(comic.getAuthor());
+            binding.authorText.setText(comic.getAuthor());
+            binding.titleLabel.setText(comic.getTitle());
             List<String> categories = comic.getCategories();
             if (categories != null) {
                 List<SearchTag> tags = new ArrayList<>();
@@ -624,7 +625,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                 chapterSelector = new ChapterPanel(getActivity());
                 chapterSelector.bindComic(comic);
                 chapterSelector.setChapters(chapters);
-                chapterSelector.getAdapter().onItemClickListener = new BaseBindingAdapter.BindingItemClickListener<CardBannerBinding, ChapterList>() {
+                chapterSelector.getAdapter().itemClickListener = new BaseBindingAdapter.BindingItemClickListener<CardBannerBinding, ChapterList>() {
                     @Override
                     public void onItemClick(View view, CardBannerBinding viewBinding, ChapterList item, int position) {
                         if (item.getStatus() == 1 && userInfo == null) {
@@ -660,7 +661,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             }
         }
         // Comments load whether or not the chapter list succeeded.
-        readPresenter.loadComments(comicId, 3, 1, 3);
+        readPresenter.onEvent(comicId, 3, 1, 3);
     }
 
     /**
@@ -714,7 +715,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                 currentChapterIndex = chapterSelector.indexOfChapter(history.getChapterId());
                 if (currentChapterIndex >= 0 && currentChapterIndex < chapters.size()) {
                     chapterAdapter.selectChapter(currentChapterIndex);
-                    chapterSelector.getAdapter().selectChapter(currentChapterIndex);
+                    chapterSelector.selectChapter(currentChapterIndex);
                     ChapterList chapter = chapters.get(currentChapterIndex);
                     String chapterText = TextBuilder.start("继续阅读").append(chapter.getTitle()).toString();
                     binding.marqueeButton.setText(chapterText);
@@ -767,8 +768,8 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                     if (comic.getIsFollow() == 0) {
                         favoritePresenter.onSubmit(comicId);
                     } else {
-                        ButtonBarBase dialogBinding = ButtonBarBase.inflateLayout(getLayoutInflater());
-                        dialogBinding.messageText.setText("哎鸭，要取消收藏吗？");
+                        ButtonBarBase dialogBinding = ButtonBarBase.inflate(getLayoutInflater());
+                        dialogBinding.titleText.setText("哎鸭，要取消收藏吗？");
                         BottomDialog confirmDialog = new BottomDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
                         confirmDialog.build();
                         dialogBinding.cancelButton.setOnClickListener(new ComicDetailsDismissListener(this, confirmDialog));
@@ -938,7 +939,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
 
 
     /**
-     * Public so other classes can set it; this class only reads it.
+     * Set once the first interstitial is requested, so later user emissions load no other.
      */
     public boolean interstitialShown = false;
 

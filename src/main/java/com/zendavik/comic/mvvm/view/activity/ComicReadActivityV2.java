@@ -106,9 +106,9 @@ import app.comic.mvvm.listener.ChapterLoadRunnable;
 import app.comic.mvvm.listener.ReadBarHideTask;
 import app.comic.mvvm.listener.BrightnessToggleListener;
 import app.comic.mvvm.listener.ReadScrollListener;
-import app.comic.mvvm.listener.NightModeToggleListener;
+import app.comic.mvvm.listener.NightModeClickListener;
 import app.comic.mvvm.listener.ReadCancelListener;
-import com.comic.app.mvp.view.listener.LoginTipClickListener;
+import app.comic.mvvm.listener.ReadMenuClickListener;
 import app.comic.mvvm.listener.ComicReadRefreshListener;
 import app.comic.mvvm.listener.ComicReadGestureListener;
 import app.comic.mvvm.listener.ComicReadDialogHolder;
@@ -118,7 +118,7 @@ import app.comic.banner.ChapterPanel;
 import app.comic.banner.ShareDialog;
 import app.comic.banner.CenteredImageSpan;
 import app.comic.adapter.ContentAdapter;
-import app.network.api.ApiServiceE;
+import app.network.api.ComicInfoService;
 
 public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2> implements ComicStringCallback, ChapterCallback, StringResultCallback, AnyBeanCallback, BeanUpdateCallback, UserCallback, TaskFinishCallback, TaskCallback {
     public boolean fade;
@@ -259,7 +259,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
         }
 
         dialogHelper = new ShareDialog(activity);
-        AppUtils.getBooleanPref(activity, ComicReadActivityV2.class.getName() + "mask");
+        binding.settingsButton.setVisibility(AppUtils.getBooleanPref(activity, ComicReadActivityV2.class.getName() + "mask") ? View.GONE : View.VISIBLE);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -274,6 +274,8 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
         binding.menuButton.setOnClickListener(this);
         binding.backButton.setOnClickListener(this);
         binding.toolbarBottom.setOnClickListener(this);
+        binding.settingsButton.setOnClickListener(this);
+        binding.pageList.setOnClickListener(v -> showControls());
         binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -516,7 +518,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
     }
 
     @Override
-    public void onStringLoaded(Bean<String> bean) {
+    public void onStringLoaded2(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
             // The chapter list arrives as an encoded string that is decoded before JSON parsing;
             // setupReader runs only on code 200 with data.
@@ -536,7 +538,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
     }
 
     @Override
-    public void onPreviousChapterLoaded(Bean<ChapterDetails> bean) {
+    public void onChapterReceived(Bean<ChapterDetails> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
             List<ChapterDetails.Content> contents = prepareContent(bean.getData());
             // A chapter whose id is already in readPositions is skipped, so a repeated response
@@ -587,12 +589,26 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
     }
 
     @Override
+    public void onStringLoaded(Bean<String> bean) {
+
+    }
+
+    @Override
+    public void onChapterRaw(Bean bean) {
+
+    }
+
+    @Override
+    public void onUpdated(Bean bean) {
+
+    }
+
     public void onDismissed(Bean bean) {
 
     }
 
     @Override
-    public void onCommentSent(Bean<Object> bean) {
+    public void onResult(Bean<Object> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
                 AppUtils.showLongToastWithAppContext("评论发送成功");
@@ -606,7 +622,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
     }
 
     @Override
-    public void onUserLoaded(Bean<UserInfo> bean) {
+    public void onUserLoaded2(Bean<UserInfo> bean) {
 
     }
 
@@ -615,12 +631,10 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
     }
 
-    @Override
     public void onTaskFetched(Bean bean) {
 
     }
 
-    @Override
     public void onStringRemoved(Bean<String> bean) {
 
     }
@@ -699,7 +713,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
             fade = bundle.getBoolean("fade");
         }
         if (fade) {
-            overridePendingTransition(2130771980, 2130771981);
+            overridePendingTransition(com.zendavik.comic.R.anim.fade_in, com.zendavik.comic.R.anim.fade_out);
         }
         super.onCreate(savedInstanceState);
     }
@@ -755,7 +769,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
         // The exit transition has to be overridden right after finish() to take effect.
         super.finish();
         if (fade) {
-            overridePendingTransition(2130771980, 2130771981);
+            overridePendingTransition(com.zendavik.comic.R.anim.fade_in, com.zendavik.comic.R.anim.fade_out);
         }
     }
 
@@ -883,7 +897,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                                 loadRewardAd(ComicReadActivityV2.this);
 
                                 // ReadBarHideTask runs 11 seconds after each ad load.
-                                Observable.timer(11, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReadBarHideTask(this, ComicReadActivityV2.this.className));
+                                Observable.timer(11, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReadBarHideTask(ComicReadActivityV2.this, ComicReadActivityV2.this.className));
                             }
                         });
                     } else {
@@ -1082,7 +1096,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
         nightModeOn = AppUtils.getBooleanPref(getActivity(), "night");
         updateNightModeIcon();
-        binding.nextButton.setOnClickListener(new NightModeToggleListener(this));
+        binding.nextButton.setOnClickListener(new NightModeClickListener(this));
 
         readPositions = new HashMap<>();
         pendingPosition = 0;
@@ -1268,7 +1282,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     BottomDialog dialog = new BottomDialog(readActivity.activity, tipBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new ReadCancelListener(readActivity));
                     readActivity.loginDialog = dialog;
-                    tipBinding.confirmButton.setOnClickListener(new LoginTipClickListener(readActivity));
+                    tipBinding.confirmButton.setOnClickListener(new ReadMenuClickListener(readActivity));
                 }
                 if (!readActivity.loginDialog.isShowing()) {
                     readActivity.loginDialog.dialog.show();
@@ -1293,7 +1307,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
     public final void showBuyDialog(ChapterList chapter, int position, boolean force) {
         Activity activity = this.activity;
-        ApiServiceE service = new ApiServiceE();
+        ComicInfoService service = new ComicInfoService();
         String workId = chapter.getWork_id();
         String chapterId = chapter.getChapter_id();
         AppUtils.requestWithNetworkCheck(activity, service.api.buyChapter(workId, chapterId), new ResultCallback() {
@@ -1330,7 +1344,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                                 }
                                 // The previous chapter is loaded after a 2-second delay, whether
                                 // or not the banner was shown.
-                                new Handler().postDelayed(new ChapterLoadRunnable(this), 2000);
+                                new Handler().postDelayed(new ChapterLoadRunnable(ComicReadActivityV2.this, chapter), 2000);
                                 break;
                             }
 
@@ -1351,7 +1365,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                                     toastBinding.messageText.setText("正在加载下一话");
                                     toast.show();
                                 }
-                                new Handler().postDelayed(new ComicReadLoadRunnable(this), 2000);
+                                new Handler().postDelayed(new ComicReadLoadRunnable(ComicReadActivityV2.this, chapter), 2000);
                                 break;
                             }
                         }
@@ -1508,7 +1522,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
         switch (type) {
             case 1:
                 Activity activity = this.activity;
-                ApiServiceE service = new ApiServiceE();
+                ComicInfoService service = new ComicInfoService();
                 String chapterId = currentChapter.getChapter_id();
                 AppUtils.requestWithNetworkCheck(activity, service.api.unlockChapter(chapterId, 0), new ResultCallback() {
                     @Override
@@ -1517,8 +1531,8 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                         if (bean != null) {
                             // The server's count is stored minus one. A response of 5 stores 4 as
                             // the remaining unlock count.
-                            int times = (int) bean.getData() - 1;
-                            AppUtils.putIntPref(activity, "unLockTimes", (int) bean.getData() - 1);
+                            int times = bean.getData() == null ? 0 : (int) bean.getData() - 1;
+                            if (bean.getCode() == 200) AppUtils.putIntPref(activity, "unLockTimes", times);
                             String timesLog = "=============bean:" + times;
 
                             if (bean.getCode() == 200) {

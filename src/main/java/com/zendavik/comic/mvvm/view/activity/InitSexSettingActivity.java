@@ -52,6 +52,7 @@ public class InitSexSettingActivity extends BaseBindingActivity<ImageTextBinding
                 if (gender == 0) {
                     AppUtils.showShortToast(activity, "雌雄难辨？？");
                 } else {
+                    AppUtils.putIntPref(activity, "sex", gender);
                     ActivityJumper.start(MainActivity.class);
                     finish();
                 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.zendavik.comic.R;
 import com.zendavik.comic.app.App;
 import com.tencent.tauth.Tencent;
+import com.zendavik.comic.wxapi.WXEntryActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -45,7 +46,7 @@ public class LoginSmsActivity extends BaseBindingActivity<BaseEditBinding>{
         if (requestCode == 11101) {
             // Only results with this request code go to the Tencent SDK. Every result still
             // reaches super afterwards.
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -68,6 +69,9 @@ public class LoginSmsActivity extends BaseBindingActivity<BaseEditBinding>{
                 break;
             case R.id.right_layout:
                 ActivityJumper.start(QQEntryActivity.class);
+                break;
+            case R.id.left_layout:
+                WXEntryActivity.login(this);
                 break;
             case R.id.back_button:
                 finish();

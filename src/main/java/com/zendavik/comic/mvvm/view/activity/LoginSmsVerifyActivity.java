@@ -48,7 +48,7 @@ public class LoginSmsVerifyActivity extends BaseBindingActivity<NightModeClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.clear_icon:
+            case R.id.login_button:
                 if (!verifying) {
                     loginPresenter.onFirst(mobile, binding.searchInput.getText().toString());
                     verifying = true;

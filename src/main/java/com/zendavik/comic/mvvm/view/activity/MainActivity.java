@@ -108,6 +108,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
     public boolean hasPendingTab = false;
     public boolean needReload;
     public UserInfo userInfo;
+    public String pendingTaskId;
 
     @Override
     public int getLayoutId() {
@@ -165,8 +166,8 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
         if (AppState.userInfo != null) {
             infoBean.setCode(200);
             infoBean.setData(AppState.userInfo);
-            AppState.accessToken = AppState.userInfo.getId();
-            AppState.currentBookId = AppState.userInfo.getAccess_token();
+            AppState.userId = AppState.userInfo.getId();
+            AppState.accessToken = AppState.userInfo.getAccess_token();
         }
         AppState.userInfoResult.setValue(infoBean);
         AppState.userInfoResult.observe(this, new Observer() {
@@ -189,7 +190,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
             presenter.onDone();
         }
         shelfPresenter = AppUtils.getViewModel(this, ConfigPresenter.class);
-        shelfPresenter.load();
+        shelfPresenter.onDone();
         userPresenter = AppUtils.getViewModel(this, LoginPresenter3.class);
         dataPresenter = AppUtils.getViewModel(this, AdPresenter.class);
         taskPresenter = AppUtils.getViewModel(this, FinishTaskPresenter.class);
@@ -232,7 +233,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
 
     public final void updateBottomBar(int position) {
         if (position == 0 || position == 1) {
-            if (homeFragment.getScrollPercent() == 1.0f) {
+            if (homeFragment.getScrollOffset() == 1.0f) {
                 if (!isDarkStatusBar()) {
                     setDarkStatusBar(true);
                 }
@@ -425,7 +426,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
             case 402:
                 AppUtils.clearPrefs(activity, "userInfo");
                 AppState.accessToken = "";
-                AppState.currentBookId = "";
+                AppState.userId = "";
                 AppState.userInfo = null;
                 AppState.userInfoResult.setValue(new Bean());
                 AppUtils.postEvent(new ResultHolder(107, null));
@@ -437,7 +438,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             ButtonBarBase quitBinding = ButtonBarBase.inflate(getLayoutInflater());
-            BottomDialog dialog = new BottomDialog(activity, quitBinding.layout, Gravity.CENTER);
+            BottomDialog dialog = new BottomDialog(activity, quitBinding.getRoot(), Gravity.CENTER);
             dialog.build();
             quitBinding.titleText.setText("主人你真的要离开我吗！");
             quitBinding.cancelButton.setText("我再看看");
@@ -492,8 +493,8 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
                 Bean<UserInfo> infoBean = new Bean<>();
                 infoBean.setCode(200);
                 infoBean.setData(AppState.userInfo);
-                AppState.accessToken = AppState.userInfo.getId();
-                AppState.currentBookId = AppState.userInfo.getAccess_token();
+                AppState.userId = AppState.userInfo.getId();
+                AppState.accessToken = AppState.userInfo.getAccess_token();
                 AppState.userInfoResult.setValue(infoBean);
             }
         }
@@ -523,7 +524,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
                     percentBinding.timeText.setOnScrollChangeListener(new TaskPresenter(this, percentBinding));
                     percentBinding.timeText.post(new ScrollIndicatorUpdater(this, percentBinding));
                 }
-                BottomDialog dialog = new BottomDialog(getActivity(), percentBinding.layout, Gravity.CENTER);
+                BottomDialog dialog = new BottomDialog(getActivity(), percentBinding.getRoot(), Gravity.CENTER);
                 dialog.setFillParent(true, false);
                 dialog.build();
                 // 处理版本类型
@@ -647,7 +648,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                taskPresenter.finishTask("6");
+                taskPresenter.finishTask(pendingTaskId);
                 AppUtils.postEvent(new ResultHolder(122, null));
                 this.cancel();
             }
@@ -660,15 +661,19 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
                 String taskId = item.getTask_id();
                 // A TimerTask can only be scheduled once, so stop after the first match
                 if (taskId.equals("6") && item.getComplete_status() == 0) {
+                    pendingTaskId = taskId;
                     timer.schedule(task, 1000 * 60 * 15);
                     break;
                 } else if (taskId.equals("7") && item.getComplete_status() == 0) {
+                    pendingTaskId = taskId;
                     timer.schedule(task, 1000 * 60 * 15);
                     break;
                 } else if (taskId.equals("8") && item.getComplete_status() == 0) {
+                    pendingTaskId = taskId;
                     timer.schedule(task, 1000 * 60 * 15);
                     break;
                 } else if (taskId.equals("9") && item.getComplete_status() == 0) {
+                    pendingTaskId = taskId;
                     timer.schedule(task, 1000 * 60 * 15);
                     break;
                 }
@@ -680,8 +685,10 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
     public void onEvent(OpenBookEvent event) {
         binding.openBookView.setOnOpenListener(new OpenBookView.OnOpenListener() {
             @Override
-            public void onOpened() {
-                ActivityJumper.start(ComicReadActivityV2.class, event.comicId);
+            public void onOpen() {
+                Bundle bundle = new Bundle();
+                bundle.putString("comicId", event.comicId);
+                ActivityJumper.start(ComicReadActivityV2.class, bundle);
             }
         });
         binding.openBookView.startOpen(event.cover, event.width, event.height);

@@ -75,7 +75,7 @@ public class RecommendListActivity extends BaseBindingActivity<SpaceListBinding>
         binding.icon.setOnClickListener(this);
         // adapter is only assigned in initView, so initView must have run before this line. The
         // book id is passed under the "id" key.
-        adapter.onItemClickListener = new BaseBindingAdapter.BindingItemClickListener<TagCardBinding2, BannerInfo>() {
+        adapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<TagCardBinding2, BannerInfo>() {
             @Override
             public void onItemClick(View view, TagCardBinding2 binding, BannerInfo item, int position) {
                 Bundle bundle = new Bundle();
@@ -115,7 +115,7 @@ public class RecommendListActivity extends BaseBindingActivity<SpaceListBinding>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iconLeft:
+            case R.id.back_button:
                 finish();
                 break;
         }
@@ -131,7 +131,7 @@ public class RecommendListActivity extends BaseBindingActivity<SpaceListBinding>
                 // pages append.
                 if (page == 1) {
                     adapter.setItems(bannerInfos);
-                    AppUtils.putObjectPref(activity,RecommendListActivity.class.getName() + "bannerInfoList",bannerInfos);
+                    AppUtils.putObjectPref(activity,RecommendListActivity.class.getName() + "comicList",bannerInfos);
                 } else {
                     adapter.appendItems(bannerInfos);
                 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.reflect.TypeToken;
 import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.BannerInfo;
 import com.zendavik.comic.mvvm.model.bean.Comic;
@@ -23,10 +24,10 @@ import com.melvitix.tool.widget.tag.TagView;
 
 import java.util.List;
 
-import app.comic.main.databinding.ButtonSheetBinding;
-import app.comic.main.databinding.ComicItemBinding;
+import app.ui.databinding.ButtonBarBase;
+import app.ui.databinding.ComicItem;
 import app.ui.databinding.SearchPageBinding;
-import app.ui.databinding.TagCardBinding;
+import app.ui.databinding.TagCardBinding3;
 import app.comic.contract.BannerPageCallback;
 import app.comic.contract.ComicListCallback;
 import app.comic.contract.ProgressCallback;
@@ -87,6 +88,9 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
         AppUtils.setTopPadding(getActivity(), binding.topBar);
         // Case 0 never touches comicListCallback, so it can run before that field is assigned
         // below. State 2 would need it.
+        // The history kept under "search_history" is shown first.
+        List<SearchTag> history = AppUtils.getObjectPref(activity, "search_history", new TypeToken<List<SearchTag>>() {});
+        if (history != null) binding.tagView.setTags(history);
         showState(0);
         comicAdapter = new ComicListAdapter(getActivity());
         binding.comicRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -140,6 +144,7 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
                         // Newest search goes to the front of the history. The same keyword is
                         // added again without a duplicate check.
                         binding.tagView.addTag(0, tag);
+                        AppUtils.putObjectPref(activity, "search_history", binding.tagView.getTags());
                         // Resetting to 1 makes onPageLoaded replace the list and re-choose the
                         // state instead of appending.
                         page = 1;
@@ -180,29 +185,39 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
                 binding.searchInput.setSelection(keyword.length());
                 // The clicked tag is inserted at the front again, so it moves to the top of the
                 // history.
+                binding.tagView.getTags().remove(tag);
                 binding.tagView.addTag(0, tag);
+                AppUtils.putObjectPref(activity, "search_history", binding.tagView.getTags());
                 page = 1;
                 progressCallback.onEvent(keyword, page, AppState.PAGE_SIZE);//请求搜索数据
                 AppUtils.hideSoftInput(binding.searchInput);
             }
         });
-        comicAdapter.onItemClickListener = new BaseBindingAdapter.BindingItemClickListener() {
+        comicAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener() {
             @Override
             public void onItemClick(View itemView, Object binding, Object item, int position) {
-                TagCardBinding binder = (TagCardBinding) binding;
+                TagCardBinding3 binder = (TagCardBinding3) binding;
                 Comic comic = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", comic.getId());
                 ActivityJumper.start(ComicDetailsActivity.class, bundle);
             }
         };
-        recommendAdapter.onItemClickListener = new BaseBindingAdapter.BindingItemClickListener() {
+        recommendAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener() {
             @Override
             public void onItemClick(View itemView, Object binding, Object item, int position) {
-                ComicItemBinding binder = (ComicItemBinding) binding;
+                ComicItem binder = (ComicItem) binding;
                 Comic comic = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", comic.getId());
+                ActivityJumper.start(ComicDetailsActivity.class, bundle);
+            }
+        };
+        bannerAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, Object binding, Object item, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", ((BannerInfo) item).getBookId());
                 ActivityJumper.start(ComicDetailsActivity.class, bundle);
             }
         };
@@ -260,9 +275,9 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
                 AppUtils.showSoftInput(binding.searchInput);
                 break;
             case R.id.delete_history_button://删除历史记录
-                ButtonSheetBinding dialogBinding = ButtonSheetBinding.inflate(getLayoutInflater());
-                dialogBinding.messageView.setText("确认要删除所有记录吗？");
-                BottomDialog alertDialog = new BottomDialog(activity, dialogBinding.dialogRoot, Gravity.CENTER);
+                ButtonBarBase dialogBinding = ButtonBarBase.inflate(getLayoutInflater());
+                dialogBinding.titleText.setText("确认要删除所有记录吗？");
+                BottomDialog alertDialog = new BottomDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
                 alertDialog.build();
                 // Confirm and cancel both receive the dialog so they can close it.
                 dialogBinding.confirmButton.setOnClickListener(new SearchClearClickListener(this, alertDialog));

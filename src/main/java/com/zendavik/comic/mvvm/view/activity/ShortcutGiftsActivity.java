@@ -98,12 +98,12 @@ public class ShortcutGiftsActivity extends BaseBindingActivity<GroupItemBinding>
 				String wechat = config !=null ? config.getServiceWechat() : getString(R.string.wechat);
 				AppUtils.copyToClipboard(activity,wechat);
 				break;
-			case R.id.subtitle_text:// QQ
+			case R.id.subtitle_text_481:// QQ
                 Config cfg = AppState.appConfig;
                 String serviceQQ = cfg != null ? cfg.getServiceQQ() : getString(R.string.custom_service_qq);
                 AppUtils.copyToClipboard(activity,serviceQQ);
 				break;
-			case R.id.title_text:
+			case R.id.title_text_44e:
 				// Copies this device's UTDID to the clipboard.
 				AppUtils.copyToClipboard(activity,UTDevice.getUtdid(getApplicationContext()));
 				break;
@@ -167,6 +167,7 @@ public class ShortcutGiftsActivity extends BaseBindingActivity<GroupItemBinding>
 							// A dismissal counts only if onRewardVerify has already set the flag.
 							if (rewardVerified){
 								watchCount++;
+								rewardVerified=false;
 
 								// The dialog and its binding are built on the first counted video
 								// and reused after that.

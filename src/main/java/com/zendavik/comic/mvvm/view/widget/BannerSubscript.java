@@ -40,7 +40,7 @@ import app.comic.banner.BannerStartRunnable;
 import app.ui.base.ViewPagerAdapter;
 import app.ui.core.widget.banner.ImageLoader;
 import app.ui.core.widget.banner.ScrollerWithDuration;
-import app.tool.base.widget.banner.SubscriptLoader;
+import app.ui.core.widget.banner.TextBinder;
 import app.auth.sdk.util.AppUtils;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
@@ -65,7 +65,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
     public List<BannerItem> items;
     public List<?> images;
     public ImageLoader imageLoader;
-    public SubscriptLoader subscriptImageLoader;
+    public TextBinder subscriptImageLoader;
     public OnItemClickListener onItemClickListener;
 
     public Timer autoPlayTimer;
@@ -355,7 +355,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         this.imageLoader = imageLoader;
     }
 
-    public void setImageLoaderSubscript(SubscriptLoader subscriptLoader) {
+    public void setImageLoaderSubscript(TextBinder subscriptLoader) {
         this.subscriptImageLoader = subscriptLoader;
     }
     /**
@@ -364,7 +364,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
      * @param backdropView 背景视图
      * @param imageLoader  自定义图片加载接口
      */
-    public void setBackdropView(BannerBackdropView backdropView, ImageLoader imageLoader) {
+    public void setBackdropView2(BannerBackdropView backdropView, ImageLoader imageLoader) {
         this.backdropView = backdropView;
         this.backdropView.setImageLoader(imageLoader);
     }

@@ -31,7 +31,7 @@ public class LauncherRotationActivity extends BaseActivity implements NoopContra
                 int len = dtoComicHistoryList.size();
                 while (--len >= 0){
                     if (len >= limit){
-                        pidList.add(dtoComicHistoryList.get(len).getId());
+                        pidList.add(dtoComicHistoryList.get(len).getPid());
                     }
                 }
                 if (pidList.size() > 0){

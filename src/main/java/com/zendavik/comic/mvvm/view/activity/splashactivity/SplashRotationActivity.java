@@ -13,7 +13,9 @@ import android.view.WindowManager;
 
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.zendavik.comic.R;
+import com.zendavik.comic.mvvm.view.activity.InitSexSettingActivity;
 import com.zendavik.comic.mvvm.view.activity.MainActivity;
+import com.zendavik.comic.mvvm.view.activity.ShortcutSplashForGiftActivity;
 import com.zendavik.comic.mvvm.view.activity.ShortcutSplashForShelfActivity;
 
 import java.util.ArrayList;
@@ -21,14 +23,14 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.comic.main.databinding.FrameListBinding;
+import app.ui.databinding.FrameBinding;
 import app.ui.state.AppState;
 import app.ui.base.BaseBindingActivity;
 import app.util.holder.ResultHolder;
 import app.util.helper.ActivityJumper;
 import app.auth.sdk.util.AppUtils;
 
-public class SplashRotationActivity extends BaseBindingActivity<FrameListBinding> {
+public class SplashRotationActivity extends BaseBindingActivity<FrameBinding> {
     public int adState;
     public boolean canJump = false;
 
@@ -105,7 +107,7 @@ public class SplashRotationActivity extends BaseBindingActivity<FrameListBinding
 
     public final void jumpToMain() {
         if (!ActivityJumper.isActivityInStack(MainActivity.class)) {
-            ActivityJumper.start(MainActivity.class);
+            ActivityJumper.start(AppUtils.getIntPref(activity, "sex") == 0 ? InitSexSettingActivity.class : MainActivity.class);
         }
         finish();
     }
@@ -179,6 +181,7 @@ public class SplashRotationActivity extends BaseBindingActivity<FrameListBinding
             if (shortcutCategory != null) {
                 AppUtils.shortcutInfos.add(shortcutCategory);
             }
+            AppUtils.shortcutInfos.add(buildGiftShortcut());
             AppUtils.shortcutManager = getSystemService(ShortcutManager.class);
             AppUtils.shortcutManager.setDynamicShortcuts(AppUtils.shortcutInfos);
         }
@@ -206,4 +209,20 @@ public class SplashRotationActivity extends BaseBindingActivity<FrameListBinding
 
     }
 
+    /**
+     * The home-screen shortcut to the gifts screen, beside the shelf's: its splash, then
+     * ShortcutGiftsActivity (msg 1).
+     */
+    public final ShortcutInfo buildGiftShortcut() {
+        Intent intentGift = new Intent();
+        intentGift.setClass(this, ShortcutSplashForGiftActivity.class);
+        intentGift.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intentGift.setAction(Intent.ACTION_MAIN).putExtra("msg", 1);
+        return new ShortcutInfo.Builder(this, "shortcut1")
+                .setShortLabel("领取福利")
+                .setLongLabel("领取福利")
+                .setIcon(Icon.createWithResource(this, R.drawable.ic_member))
+                .setIntent(intentGift)
+                .build();
+    }
 }

@@ -1,0 +1,7 @@
+package app.comic.contract;
+
+/**
+ * Model contract of ChapterPresenter; declares no methods.
+ */
+public interface ChapterNavigator {
+}

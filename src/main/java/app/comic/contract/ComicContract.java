@@ -1,0 +1,7 @@
+package app.comic.contract;
+
+/**
+ * Model contract of ComicListPresenter and HomePresenter; declares no methods.
+ */
+public interface ComicContract {
+}

@@ -1,0 +1,7 @@
+package app.comic.mvvm.model.contract;
+
+/**
+ * Contract of the model CacheService; declares no methods.
+ */
+public interface CacheContract {
+}

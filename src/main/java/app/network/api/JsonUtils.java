@@ -1,0 +1,7 @@
+package app.network.api;
+
+/**
+ * Retrofit api type of LoginService; no call is made through it.
+ */
+public interface JsonUtils {
+}
