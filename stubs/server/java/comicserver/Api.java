@@ -390,7 +390,8 @@ class Api {
                 Comparator<Comment> order = num("type", 1) == 1 ? Comparator.comparingLong(c -> -c.time)
                         : Comparator.comparingInt((Comment c) -> -c.likes.size()).thenComparingLong(c -> -c.time);
                 return slice(comments.stream().filter(c -> c.comicId.equals(comicId)).sorted(order)
-                        .map(c -> obj("comment", commentOut(c, u))).collect(Collectors.toList()));
+                        .map(c -> obj("comment", commentOut(c, u), "replies", c.replies.stream().limit(2).map(this::replyOut).collect(Collectors.toList())))
+                        .collect(Collectors.toList()));
             }
             case "comment/add": {
                 User u = user();

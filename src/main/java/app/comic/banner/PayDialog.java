@@ -37,7 +37,7 @@ public class PayDialog implements View.OnClickListener {
         binding = ListHeaderBinding2.inflate(LayoutInflater.from(activity));
         adapter = new PayAdapter(activity);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         // With no item animator, selection changes redraw rows without animation.
         binding.recyclerView.setItemAnimator(null);
         BottomDialog helper = new BottomDialog(activity, binding.root, Gravity.CENTER);
@@ -103,7 +103,7 @@ public class PayDialog implements View.OnClickListener {
         // The first counter is preselected and its type becomes selectedType. A type that is not
         // an integer throws NumberFormatException.
         if (items.size() > 0) {
-            adapter.select(0);
+            adapter.setSelectedPosition(0);
             CheckoutCounter counter = items.get(0);
             String type = counter.getType();
             selectedType = Integer.parseInt(type);

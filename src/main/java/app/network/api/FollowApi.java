@@ -1,6 +1,7 @@
 package app.network.api;
 
 import com.melvitix.tool.bean.Bean;
+import com.zendavik.comic.mvvm.model.bean.Page;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -8,8 +9,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Adds a comic to the user's shelf or removes it (ApiServiceD); the names are the ones
- * BindPresenter calls.
+ * The user's shelf (ApiServiceD): adds a comic, removes one or several, lists them; the names
+ * are the ones BindPresenter and ComicDetailPresenter3 call.
  */
 public interface FollowApi {
     @POST("comic/follow")
@@ -19,4 +20,14 @@ public interface FollowApi {
     @POST("comic/unfollow")
     @FormUrlEncoded
     Observable<Bean<String>> bindEmail(@Field("comic_id") String comicId);
+
+    /** Removes several comics from the shelf at once: ids joined by commas (ComicDetailPresenter3). */
+    @POST("comic/unfollow_batch")
+    @FormUrlEncoded
+    Observable<Bean<String>> fetchText(@Field("ids") String ids);
+
+    /** One page of the user's shelf (ComicDetailPresenter3). */
+    @POST("comic/follow_list")
+    @FormUrlEncoded
+    Observable<Bean<Page>> fetchPage(@Field("page") int page, @Field("limit") int limit);
 }

@@ -22,60 +22,60 @@ import com.melvitix.tool.widget.tag.TagView;
  */
 public abstract class AppBarSearchBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
-    public final ConstraintLayout contentLayout;
-    public final EditText searchInput;
-    public final FrameLayout leftFrame;
-    public final FrameLayout centerFrame;
-    public final FrameLayout endFrame;
-    public final ImageView searchIcon;
-    public final ImageView clearIcon;
-    public final ImageView backIcon;
-    public final ImageView moreIcon;
-    public final LinearLayout tagContainer;
-    public final RelativeLayout resultLayout;
+    public final ConstraintLayout toolbar;
+    public final ConstraintLayout inputPanel;
+    public final EditText commentEdit;
+    public final FrameLayout touchArea;
+    public final FrameLayout emptyView;
+    public final FrameLayout fabButton;
+    public final FrameLayout writeButton;
+    public final ImageView backButton;
+    public final ImageView coverImage;
+    public final ImageView coverMask;
+    public final LinearLayout bannerView;
     public final RecyclerView recyclerView;
     public final SpringLayout springLayout;
-    public final TagView tagView;
+    public final TagView tagLayout;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView cancelText;
-    public final TextView hintText;
-    public final TextView actionText;
-    public final TextView countText;
-    public final TextView infoText;
-    public final View dividerView;
-    public final View shadowView;
+    public final TextView collapsedTitle;
+    public final TextView heatText;
+    public final TextView describeText;
+    public final TextView sendButton;
+    public final TextView tabOneText;
+    public final TextView tabTwoText;
+    public final View tabOneIndicator;
+    public final View tabTwoIndicator;
 
     /**
-     * extraLayout, extraFrame and extraTags are accepted with no matching field, so those views
-     * are unreachable from this binding. Seven TextViews and four ImageViews sit side by side.
-     * Swapping two of them in a subclass call compiles and binds the wrong views.
+     * extraTags, moreIcon and resultLayout are accepted with no matching field; writeButton and
+     * fabButton are the frames of the first and second tab. Seven TextViews and four ImageViews sit
+     * side by side. Swapping two of them in a subclass call compiles and binds the wrong views.
      */
     public AppBarSearchBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ConstraintLayout contentLayout, ConstraintLayout extraLayout, EditText searchInput, FrameLayout leftFrame, FrameLayout extraFrame, FrameLayout centerFrame, FrameLayout endFrame, ImageView searchIcon, ImageView clearIcon, ImageView backIcon, ImageView moreIcon, LinearLayout tagContainer, LinearLayout extraTags, RelativeLayout resultLayout, RecyclerView recyclerView, SpringLayout springLayout, TagView tagView, TextView titleText, TextView subtitleText, TextView cancelText, TextView hintText, TextView actionText, TextView countText, TextView infoText, View dividerView, View shadowView) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.contentLayout = contentLayout;
-        this.searchInput = searchInput;
-        this.leftFrame = leftFrame;
-        this.centerFrame = centerFrame;
-        this.endFrame = endFrame;
-        this.searchIcon = searchIcon;
-        this.clearIcon = clearIcon;
-        this.backIcon = backIcon;
-        this.moreIcon = moreIcon;
-        this.tagContainer = tagContainer;
-        this.resultLayout = resultLayout;
+        this.toolbar = contentLayout;
+        this.inputPanel = extraLayout;
+        this.commentEdit = searchInput;
+        this.touchArea = leftFrame;
+        this.emptyView = extraFrame;
+        this.fabButton = centerFrame;
+        this.writeButton = endFrame;
+        this.backButton = searchIcon;
+        this.coverImage = clearIcon;
+        this.coverMask = backIcon;
+        this.bannerView = tagContainer;
         this.recyclerView = recyclerView;
         this.springLayout = springLayout;
-        this.tagView = tagView;
+        this.tagLayout = tagView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.cancelText = cancelText;
-        this.hintText = hintText;
-        this.actionText = actionText;
-        this.countText = countText;
-        this.infoText = infoText;
-        this.dividerView = dividerView;
-        this.shadowView = shadowView;
+        this.collapsedTitle = subtitleText;
+        this.heatText = cancelText;
+        this.describeText = hintText;
+        this.sendButton = actionText;
+        this.tabOneText = countText;
+        this.tabTwoText = infoText;
+        this.tabOneIndicator = dividerView;
+        this.tabTwoIndicator = shadowView;
     }
 }

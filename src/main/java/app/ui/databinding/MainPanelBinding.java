@@ -18,27 +18,27 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
  */
 public abstract class MainPanelBinding extends ViewDataBinding {
 
-    public final ConstraintLayout itemFirst;
-    public final ConstraintLayout itemSecond;
-    public final ConstraintLayout itemThird;
-    public final ConstraintLayout itemFourth;
-    public final ConstraintLayout itemFifth;
-    public final ConstraintLayout itemSixth;
-    public final ConstraintLayout itemSeventh;
-    public final ConstraintLayout itemFloat;
-    public final ConstraintLayout itemLoud;
-    public final ImageView iconArrow;
-    public final LinearLayout itemList;
-    public final RoundImageView itemAvatar;
-    public final SpringLayout refreshLayout;
-    public final TextView textFirst;
-    public final TextView textResetDefaults;
-    public final TextView textSecondary;
-    public final TextView textAlphabetical;
-    public final TextView textLoudness;
-    public final TextView textDescription;
-    public final TextView textTertiary;
-    public final View dividerView;
+    public final ConstraintLayout panelOne;
+    public final ConstraintLayout panelTwo;
+    public final ConstraintLayout panelThree;
+    public final ConstraintLayout panelFour;
+    public final ConstraintLayout panelFive;
+    public final ConstraintLayout panelSix;
+    public final ConstraintLayout panelSeven;
+    public final ConstraintLayout panelEight;
+    public final ConstraintLayout panelNine;
+    public final ImageView panelImage;
+    public final LinearLayout panelList;
+    public final RoundImageView panelAvatar;
+    public final SpringLayout panelScroll;
+    public final TextView panelTitle;
+    public final TextView panelCaption;
+    public final TextView panelBadge;
+    public final TextView panelNote;
+    public final TextView panelDetail;
+    public final TextView panelSubtitle;
+    public final TextView panelFooter;
+    public final View panelDivider;
 
     /**
      * Views arrive by position: thirty-three parameters, of which twenty-one are stored.
@@ -58,27 +58,27 @@ public abstract class MainPanelBinding extends ViewDataBinding {
         // The base state is set up before any field is assigned; the fields are never reassigned
         // afterwards.
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemFirst = itemFirst;
-        this.itemSecond = itemSecond;
-        this.itemThird = itemThird;
-        this.itemFourth = itemFourth;
-        this.itemFifth = itemFifth;
-        this.itemSixth = itemSixth;
-        this.itemSeventh = itemSeventh;
-        this.itemFloat = itemFloat;
-        this.itemLoud = itemLoud;
-        this.iconArrow = iconAdd;
-        this.itemList = itemList;
-        this.itemAvatar = itemAvatar;
-        this.refreshLayout = refreshLayout;
-        this.textFirst = textFirst;
-        this.textResetDefaults = textSecondary;
-        this.textSecondary = textTertiary;
-        this.textAlphabetical = textAlphabetical;
-        this.textLoudness = textLoudness;
-        this.textDescription = textFourth;
-        this.textTertiary = textFifth;
-        this.dividerView = dividerView;
+        this.panelOne = itemFirst;
+        this.panelTwo = itemSecond;
+        this.panelThree = itemThird;
+        this.panelFour = itemFourth;
+        this.panelFive = itemFifth;
+        this.panelSix = itemSixth;
+        this.panelSeven = itemSeventh;
+        this.panelEight = itemFloat;
+        this.panelNine = itemLoud;
+        this.panelImage = iconAdd;
+        this.panelList = itemList;
+        this.panelAvatar = itemAvatar;
+        this.panelScroll = refreshLayout;
+        this.panelTitle = textFirst;
+        this.panelCaption = textSecondary;
+        this.panelBadge = textTertiary;
+        this.panelNote = textAlphabetical;
+        this.panelDetail = textLoudness;
+        this.panelSubtitle = textFourth;
+        this.panelFooter = textFifth;
+        this.panelDivider = dividerView;
     }
 
 }

@@ -61,9 +61,9 @@ public class SettingsPageBinding extends MainPanelBinding {
             , (TextView) bindings[6]
             , (View) bindings[20]
             );
-        // The tag is cleared through refreshLayout, the superclass field, because there is no local
+        // The tag is cleared through panelScroll, the superclass field, because there is no local
         // root field here.
-        this.refreshLayout.setTag(null);
+        this.panelScroll.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

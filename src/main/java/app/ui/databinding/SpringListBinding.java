@@ -13,7 +13,7 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
 
 /**
- * Exposes twelve views of a list layout; every field is final and set once in the constructor.
+ * Exposes thirteen views of a list layout; every field is final and set once in the constructor.
  */
 public abstract class SpringListBinding extends ViewDataBinding {
   public final ImageView imageView;
@@ -25,6 +25,7 @@ public abstract class SpringListBinding extends ViewDataBinding {
   public final SpaceRecyclerView spaceRecyclerView;
   public final RecyclerView recyclerView;
   public final SpringLayout springLayout;
+  public final TextView textView;
   public final TextView textViewFirst;
   public final TextView textViewSecond;
   public final ImageView imageViewSecond;
@@ -51,6 +52,7 @@ public abstract class SpringListBinding extends ViewDataBinding {
     this.spaceRecyclerView = spaceRecyclerView;
     this.recyclerView = recyclerView;
     this.springLayout = springLayout;
+    this.textView = textView;
     this.textViewFirst = textViewFirst;
     this.textViewSecond = textViewSecond;
     this.imageViewSecond = imageViewSecond;

@@ -28,7 +28,7 @@ public class BatchIdsSubmitListener implements View.OnClickListener {
             for (int i = 1; i < selectedComics.size(); i++) {
                 sb.append(",").append(selectedComics.get(i).getId());
             }
-            owner.batchPresenter.submit(sb.toString());
+            owner.batchPresenter.onText(sb.toString());
         }
         dialog.dialog.dismiss();
     }

@@ -23,6 +23,6 @@ public class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dialog.dismiss();
-        this.host.taskViewModel.submit(this.text, "0");
+        this.host.taskViewModel.onTrigger(this.text, "0");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.dialog.BottomDialog;
 
 /**
- * Closes the dialog before resetting the owner's sign-in view model. reset takes the string "0",
+ * Closes the dialog before resetting the owner's sign-in view model. onText takes the string "0",
  * not a number.
  */
 public class DismissAndResetListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public class DismissAndResetListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dialog.dismiss();
-        owner.signInViewModel.reset("0");
+        owner.signInViewModel.onText("0");
     }
 }

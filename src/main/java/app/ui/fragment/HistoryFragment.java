@@ -94,9 +94,9 @@ public class HistoryFragment extends BaseFragment<SpringListBinding> implements 
                     return;
                 }
                 ButtonBarBase buttonBar = ButtonBarBase.inflate(getLayoutInflater());
-                buttonBar.titleView.setText("主人三思，删除后就都没有咯！");
+                buttonBar.titleText.setText("主人三思，删除后就都没有咯！");
                 buttonBar.confirmButton.setText("确认，删除！");
-                BottomDialog bottomDialog = new BottomDialog(getContext(), buttonBar.dialogView, Gravity.CENTER);
+                BottomDialog bottomDialog = new BottomDialog(getContext(), buttonBar.getRoot(), Gravity.CENTER);
                 bottomDialog.build();
                 buttonBar.confirmButton.setOnClickListener(new DeleteClickListener(this, bottomDialog));
                 buttonBar.cancelButton.setOnClickListener(new DismissClickListener(this, bottomDialog));
@@ -199,7 +199,7 @@ public class HistoryFragment extends BaseFragment<SpringListBinding> implements 
                 loadHistory();
             }
         });
-        historyAdapter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener<DtoComicHistory, HistoryViewModel>() {
+        historyAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<HistoryViewModel, DtoComicHistory>() {
             @Override
             public void onItemClick(View view, HistoryViewModel viewModel, DtoComicHistory item, int index) {
                 // Selection changes on a row refresh both the select-all toggle and the delete
@@ -208,7 +208,7 @@ public class HistoryFragment extends BaseFragment<SpringListBinding> implements 
                 updateDeleteButton();
             }
         };
-        comicAdapter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener<Comic, ComicItem>() {
+        comicAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<ComicItem, Comic>() {
             @Override
             public void onItemClick(View view, ComicItem viewModel, Comic item, int index) {
                 Bundle bundle = new Bundle();

@@ -107,7 +107,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
                 }
             }
         });
-        // Both child fragments are created in loadData, so that must have run before these
+        // Both child fragments are created in initView, so that must have run before these
         // listeners are attached.
         categoryFragment.setScrollListener(new SizeChangeListener() {
             @Override
@@ -157,7 +157,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
 
     /**
      * Index 0 is homeTabFragment (top offset) and index 1 is categoryFragment (bottom offset),
-     * matching the insertion order in loadData. Any other position yields 0.
+     * matching the insertion order in initView. Any other position yields 0.
      */
     public float getScrollOffset() {
         float scrollOffset = 0;
@@ -259,7 +259,7 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
     }
 
     @Override
-    public void loadData() {
+    public void initView() {
 
         AppState.userInfoResult.observe(this, new Observer() {
             @Override

@@ -16,7 +16,7 @@ import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 import app.ui.dialog.BottomDialog;
 import app.util.helper.ActivityJumper;
@@ -163,9 +163,9 @@ public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> impleme
                         if (null != videoPlayer) {
                             videoPlayer.pause();
                         }
-                        videoPlayer = snapView.findViewById(R.id.videoPlayer);
-                        coverView = snapView.findViewById(R.id.coverView);
-                        progressBar = snapView.findViewById(R.id.progressBar);
+                        videoPlayer = snapView.findViewById(R.id.time_current);
+                        coverView = snapView.findViewById(R.id.cover);
+                        progressBar = snapView.findViewById(R.id.loading);
                         // playPosition is the adapter index used by setupPlayer to pick the URL.
                         playPosition = binding.recyclerView.getChildAdapterPosition(snapView);
                         setupPlayer();
@@ -175,15 +175,22 @@ public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> impleme
         });
 
         adapter.listener = new VideoPlayerAdapter.PlayerCallback() {
+            @Override
+            public void setupFirstPlayer(View player, View loadingView, View loading) {
+                // Row 0 is bound before any scroll settles, so its player is set up here once.
+                if (null == videoPlayer) {
+                    videoPlayer = (MPVV) player;
+                    coverView = loadingView;
+                    progressBar = (ProgressBar) loading;
+                    playPosition = 0;
+                    setupPlayer();
+                }
+            }
         };
     }
 
     public final void setupPlayer() {
-        videoPlayer.setOnPlayListener(new MPVV.OnPlayListener() {
-            @Override
-            public void onPlay() {
-            }
-        });
+        videoPlayer.setOnPlayListener(new PlaybackListener(this));
         String url = adapter.getItem(playPosition);
         videoPlayer.setUrl(url);
     }
@@ -201,10 +208,9 @@ public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> impleme
             String decrypt = StringUtils.decode(bean.getData());
             ArrayList<String> items = JsonHelper.gson.fromJson(decrypt, new TypeToken<ArrayList<String>>() {
             }.getType());
-            // URLs are merged through a set, so duplicates from repeated or overlapping pages are
-            // dropped, but the resulting order follows HashSet iteration rather than arrival
-            // order, and existing items can move.
-            HashSet<String> urls = new HashSet<>(adapter.items);
+            // URLs are merged through an insertion-ordered set, so duplicates from repeated or
+            // overlapping pages are dropped and the items already shown keep their places.
+            LinkedHashSet<String> urls = new LinkedHashSet<>(adapter.items);
             urls.addAll(items);
             ArrayList<String> merged = new ArrayList<>(urls);
             adapter.items.clear();
@@ -262,4 +268,31 @@ public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> impleme
         }
     }
 
+    /**
+     * The listener of the current player: the row's spinner shows while its video prepares, and
+     * the cover and spinner go once it plays. The player's own listeners reach the fragment
+     * through it.
+     */
+    public static class PlaybackListener implements MPVV.OnPlayListener {
+        public final PlayerFragment fragment;
+
+        public PlaybackListener(PlayerFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onStart() {
+            fragment.progressBar.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onPlay() {
+            fragment.coverView.setVisibility(View.GONE);
+            fragment.progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onPause() {
+        }
+    }
 }

@@ -32,7 +32,7 @@ public class ForgotPasswordSpan extends ClickableSpan {
         // no navigation.
         if (activity.phoneValid) {
             Bundle bundle = new Bundle();
-            bundle.putString("mobile", activity.binding.mobileInput.getText().toString());
+            bundle.putString("mobile", activity.binding.phoneInput.getText().toString());
             ActivityJumper.start(LoginForgetPasswordActivity.class, bundle);
         } else {
             AppUtils.showShortToastWithAppContext("哔~手机号不正确！");

@@ -16,6 +16,6 @@ public class VipActionListener implements VipSuccessDialog.DismissCallback {
      */
     @Override
     public void onDismiss2() {
-        activity.vipPresenter.refresh();
+        activity.vipPresenter.onDone();
     }
 }

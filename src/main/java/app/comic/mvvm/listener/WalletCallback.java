@@ -16,6 +16,6 @@ public class WalletCallback implements VipSuccessDialog.DismissCallback {
 
     @Override
     public void onDismiss2() {
-        activity.viewModel.refresh();
+        activity.viewModel.onDone();
     }
 }

@@ -32,9 +32,9 @@ public class WalletItemClickListener implements BaseBindingAdapter.BindingItemCl
                 builder.append("+");
                 builder.append(activity.payItem.getCenter_info());
             }
-            activity.payDialog.setTitle(builder.toString());
-            activity.payDialog.setPrice(activity.payItem.getPrice());
-            activity.payDialog.setItemId(activity.payItem.getId());
+            activity.payDialog.setTitleText(builder.toString());
+            activity.payDialog.setAmountText(activity.payItem.getPrice());
+            activity.payDialog.setPayType(activity.payItem.getId());
             activity.payDialog.show();
         }else {
             AppUtils.showLoginDialog(activity.activity);

@@ -18,7 +18,7 @@ public class ProgressHandler extends Handler {
         if (player.mediaPlayer != null) {
             if (player.mediaPlayer.isPlaying()) {
                 int position = player.mediaPlayer.getCurrentPosition();
-                MPVV.ProgressListener progressListener = player.progressListener;
+                MPVV.OnProgressListener progressListener = player.progressListener;
             }
             // Polls every 200 ms for as long as mediaPlayer exists. Once it is null, no message is
             // re-sent and polling stops.

@@ -27,9 +27,9 @@ import app.ui.state.AppState;
 import app.ui.databinding.ActivityComicCommentDetailsBinding;
 import app.comic.main.databinding.ItemCommentDetailsBinding;
 import app.comic.main.databinding.ItemReplyBinding;
-import app.comic.main.mvvm.contract.CommentDetailsPresenter;
-import app.comic.main.mvvm.contract.CommentDetailsView;
-import app.comic.main.mvvm.presenter.CommentDetailsPresenterImpl;
+import app.comic.contract.ShareActionCallback;
+import app.comic.contract.CommentCallback;
+import app.comic.presenter.CommentPresenter3;
 import app.comic.main.mvvm.view.adapter.RecyclerAdapter;
 import app.comic.main.mvvm.view.adapter.holder.CommentHolder;
 import app.comic.main.mvvm.view.adapter.holder.EmptyHolder;
@@ -37,12 +37,12 @@ import app.comic.main.mvvm.view.adapter.holder.ReplyHolder;
 import app.keyboard.KeyboardWatcher;
 import app.util.holder.ResultHolder;
 import app.ui.base.BaseActivity;
-import app.ui.base.BaseViewHolder;
+import app.comic.main.mvvm.view.adapter.holder.BaseHolder;
 
 /**
  * 漫画评论详情页
  */
-public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicCommentDetailsBinding> implements CommentDetailsView {
+public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicCommentDetailsBinding> implements CommentCallback {
 
     public boolean keyboardShown;
     public String commentId, replyId, replyContent;
@@ -50,7 +50,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     public RecyclerAdapter adapter;
     public UserInfo userInfo;
     public Reply targetReply;
-    public CommentDetailsPresenter presenter;
+    public ShareActionCallback presenter;
     public EmptyHolder emptyHolder;
     public CommentHolder commentHolder;
     public CommentDetails commentDetails;
@@ -76,7 +76,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
         adapter = new RecyclerAdapter(activity);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        presenter = AppUtils.createPresenter(this, CommentDetailsPresenterImpl.class);
+        presenter = AppUtils.createPresenter(this, CommentPresenter3.class);
         Bundle bundle = getIntent().getExtras();
         // Without a commentId nothing is loaded. replyId is optional and names the reply to scroll
         // to.
@@ -84,7 +84,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
             commentId = bundle.getString("commentId");
             replyId = bundle.getString("replyId");
             if (commentId != null) {
-                presenter.loadCommentDetails(commentId);
+                presenter.onCommand(commentId);
             }
         }
     }
@@ -106,7 +106,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                 if (commentDetails != null) {
                     page++;
                     // Paging never passes replyId; only refreshReplies targets a reply.
-                    presenter.loadReplies(commentDetails.getComment().getId(), null, page, AppState.PAGE_SIZE);
+                    presenter.onAction(commentDetails.getComment().getId(), null, page, AppState.PAGE_SIZE);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.cIvBack:
+            case R.id.back_button:
                 finish();
                 break;
             case R.id.cLlPraise:
@@ -168,13 +168,13 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                         // Sends the opposite of the current state: isLike 1 requests an unlike,
                         // anything else a like.
                         boolean is = !(commentDetails.getComment().getIsLike() == 1);
-                        presenter.likeComment(commentId, is);
+                        presenter.onAction(commentId, is);
                     }
                 } else {
                     AppUtils.toLogin(activity);
                 }
                 break;
-            case R.id.cTvSend:
+            case R.id.subtitle_text:
                 // Whitespace-only input is rejected after trimming. The text is kept in
                 // replyContent so it can be restored if sending fails.
                 replyContent = binding.etReply.getText().toString().trim();
@@ -183,9 +183,9 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                 } else {
                     // With no target reply, the reply goes to the comment itself.
                     if (targetReply != null) {
-                        presenter.sendReply(commentId, targetReply.getId(), targetReply.getFromId(), replyContent);
+                        presenter.onAction(commentId, targetReply.getId(), targetReply.getFromId(), replyContent);
                     } else {
-                        presenter.sendReply(commentId, null, null, replyContent);
+                        presenter.onAction(commentId, null, null, replyContent);
                     }
                     // The field is cleared and the keyboard hidden right away, before the server
                     // answers.
@@ -217,7 +217,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
             page = 1;
             // Passing replyId, while it is still set, asks the server for the page containing that
             // reply instead of the first page.
-            presenter.loadReplies(commentDetails.getComment().getId(), replyId, page, AppState.PAGE_SIZE);
+            presenter.onAction(commentDetails.getComment().getId(), replyId, page, AppState.PAGE_SIZE);
         }
     }
 
@@ -226,7 +226,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     }
 
     @Override
-    public void onReplyList(Bean<ReplyList> replyListBean) {
+    public void onRepliesLoaded(Bean<ReplyList> replyListBean) {
         if (replyListBean != null) {
             if (replyListBean.getCode() == 200) {
                 if (replyListBean.getData() != null && replyListBean.getData().getList() != null && replyListBean.getData().getList().size() > 0) {
@@ -241,7 +241,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                         adapter.holders.clear();
                         adapter.notifyDataSetChanged();
                         adapter.addHolder(commentHolder);
-                        List<BaseViewHolder> arrayList = new ArrayList<>();
+                        List<BaseHolder> arrayList = new ArrayList<>();
                         for (int i = 0; i < replyListBean.getData().getList().size(); i++) {
                             final Reply reply = replyListBean.getData().getList().get(i);
                             if (replyId != null) {
@@ -279,7 +279,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                         }
                         adapter.addHolders(arrayList);
                     } else {
-                        List<BaseViewHolder> arrayList = new ArrayList<>();
+                        List<BaseHolder> arrayList = new ArrayList<>();
                         for (int i = 0; i < replyListBean.getData().getList().size(); i++) {
                             final Reply reply = replyListBean.getData().getList().get(i);
                             if (replyId != null) {
@@ -329,7 +329,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     }
 
     @Override
-    public void onReplySent(Bean<Object> objectBean) {
+    public void onCommentPosted(Bean<Object> objectBean) {
         if (objectBean != null) {
             if (objectBean.getCode() == 200) {
                 AppUtils.showSuccessToast("回复发送成功");
@@ -349,7 +349,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     }
 
     @Override
-    public void onLikeResult(Bean<Object> objectBean) {
+    public void onCommentLiked(Bean<Object> objectBean) {
         if (objectBean != null) {
             if (objectBean.getCode() == 200) {
                 // The returned data is the new like state. The UI is updated through the broadcast
@@ -364,11 +364,11 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
     }
 
     @Override
-    public void onOperationResult(Bean<Object> objectBean) {
+    public void onCommentRemoved(Bean<Object> objectBean) {
     }
 
     @Override
-    public void onCommentDetails(Bean<CommentDetails> commentDetailsBean) {
+    public void onCommentLoaded(Bean<CommentDetails> commentDetailsBean) {
         // Any non-200 code or missing data switches to the error layout; a null response changes
         // nothing.
         if (commentDetailsBean != null) {
@@ -418,7 +418,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
             // Reloads the comment details, which in turn refreshes the replies.
             case 103:
                 if (commentId != null) {
-                    presenter.loadCommentDetails(commentId);
+                    presenter.onCommand(commentId);
                 }
                 break;
             case 127:

@@ -246,7 +246,7 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
             // 点赞
             case 126:
                 // For an id not in the list, getCommentAt returns null and the event is ignored.
-                int p = adapter.getPositionById((String) holder.data);
+                int p = adapter.indexOfComment((String) holder.data);
                 Comment comment = getCommentAt(p);
                 if (comment != null) {
                     comment.setIsLike(1);
@@ -256,7 +256,7 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
                 break;
             // 取消点赞
             case 127:
-                int p2 = adapter.getPositionById((String) holder.data);
+                int p2 = adapter.indexOfComment((String) holder.data);
                 Comment comment2 = getCommentAt(p2);
                 if (comment2 != null) {
                     comment2.setIsLike(0);
@@ -329,8 +329,8 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
         // Null or non-200 responses leave the list untouched.
         if (bean != null && bean.getCode() == 200) {
             if (bean.getData() != null && bean.getData().size() > 0) {
-                if (pageIndex == 1) adapter.setData(bean.getData());
-                else adapter.append(bean.getData());
+                if (pageIndex == 1) adapter.setItems(bean.getData());
+                else adapter.appendItems(bean.getData());
                 binding.emptyView.setVisibility(View.GONE);
             } else if (pageIndex == 1) {
                 adapter.clear();

@@ -74,7 +74,7 @@ import app.ui.databinding.ReadSettingBinding;
 import app.ui.databinding.ButtonBarBase;
 import app.ui.databinding.PopupBinding;
 import app.ui.databinding.CardBannerBinding;
-import com.comic.app.databinding.LoginTipBinding;
+import app.ui.databinding.ImageBinding;
 import com.comic.app.databinding.LoadingToastBinding;
 import app.comic.contract.ComicStringCallback;
 import app.comic.contract.ChapterCallback;
@@ -1278,11 +1278,11 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                 // The login tip dialog is built once and reused; it is shown only if not already
                 // showing.
                 if (readActivity.loginDialog == null) {
-                    LoginTipBinding tipBinding = LoginTipBinding.inflate(readActivity.getLayoutInflater());
+                    ImageBinding tipBinding = ImageBinding.inflateLayout(readActivity.getLayoutInflater());
                     BottomDialog dialog = new BottomDialog(readActivity.activity, tipBinding.getRoot(), Gravity.CENTER);
                     dialog.dialog.setOnCancelListener(new ReadCancelListener(readActivity));
                     readActivity.loginDialog = dialog;
-                    tipBinding.confirmButton.setOnClickListener(new ReadMenuClickListener(readActivity));
+                    tipBinding.iconView.setOnClickListener(new ReadMenuClickListener(readActivity));
                 }
                 if (!readActivity.loginDialog.isShowing()) {
                     readActivity.loginDialog.dialog.show();

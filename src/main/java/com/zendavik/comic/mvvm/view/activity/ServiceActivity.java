@@ -20,7 +20,7 @@ public class ServiceActivity extends BaseBindingActivity<SimpleItemBinding> {
 
     @Override
     public void initView() {
-        AppUtils.setTopPadding(activity, binding.contentFrame);
+        AppUtils.setTopPadding(activity, binding.toolbarContainer);
         setImmersive(true);
         qqNumber = AppState.appConfig.getServiceQQ();
         wechatNumber = AppState.appConfig.getServiceWechat();
@@ -28,14 +28,14 @@ public class ServiceActivity extends BaseBindingActivity<SimpleItemBinding> {
         // layout text.
         if(qqNumber != null && wechatNumber != null)
         {
-            binding.titleText.setText(qqNumber);
-            binding.subtitleText.setText(wechatNumber);
+            binding.textView01.setText(qqNumber);
+            binding.textView02.setText(wechatNumber);
         }
     }
 
     @Override
     public void initData() {
-        binding.iconImage.setOnClickListener(this);
+        binding.iconFirst.setOnClickListener(this);
         binding.topRelative.setOnClickListener(this);
         binding.bottomRelative.setOnClickListener(this);
     }

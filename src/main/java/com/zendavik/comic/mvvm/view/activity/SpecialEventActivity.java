@@ -110,7 +110,7 @@ public class SpecialEventActivity extends BaseBindingActivity<ResetSendCodeTimer
             if (order.getCode() == 200) {
                 String msg;
                 if (order.getData() != null) {
-                    msg = StringUtils.decode(order.getData());
+                    msg = StringUtils.unescape(order.getData());
                     Gson gson = new Gson();
                     JsonArray array = gson.fromJson(msg, JsonArray.class);
                     ArrayList<CheckoutCounter> counters = new ArrayList<>();
@@ -159,7 +159,7 @@ public class SpecialEventActivity extends BaseBindingActivity<ResetSendCodeTimer
                 case 5:
                 case 7:
                     if (AppUtils.isWeChatInstalled(activity)) {
-                        payManager.onEvent(item, "", item, code);
+                        payManager.onEvent(selectedPayItem.getType(), "", item, code);
                     } else {
                         AppUtils.showShortToast((Context) activity, "\u5fae\u4fe1\u672a\u5b89\u88c5");
                     }
@@ -253,10 +253,10 @@ public class SpecialEventActivity extends BaseBindingActivity<ResetSendCodeTimer
                 AppUtils.showLoginDialog(activity);
             } else {
                 if (selectedPayItem != null) {
-                    // The dialog title receives the price, and the amount text receives the item
-                    // title.
-                    payDialog.setTitleText(selectedPayItem.getPrice());
-                    payDialog.setAmountText(selectedPayItem.getTitle());
+                    // The dialog title receives the item title, and the amount text receives the
+                    // price.
+                    payDialog.setTitleText(selectedPayItem.getTitle());
+                    payDialog.setAmountText(selectedPayItem.getPrice());
                     payDialog.setPayType(selectedPayItem.getId());
                     payDialog.show();
                 }

@@ -57,7 +57,7 @@ import app.comic.banner.VipSuccessDialog;
 import app.comic.integration.PayHelper;
 import app.comic.adapter.PayItemAdapter2;
 import app.comic.adapter.AvatarListAdapter;
-import app.comic.main.databinding.ItemBinding;
+import app.ui.databinding.PayItemBinding;
 import app.ui.databinding.ComicDetailBinding;
 import app.ui.state.AppState;
 
@@ -88,7 +88,7 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
         if (requestCode == 11101
                 || requestCode == 10103
                 || requestCode == 10104) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.instance);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.qqListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -104,8 +104,8 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
                 if (userInfo == null) {
                     AppUtils.showLoginDialog(activity);
                 } else {
-                    payDialog.setAmountText(selectedItem.getTitle());
-                    payDialog.setTitleText(selectedItem.getPrice());
+                    payDialog.setAmountText(selectedItem.getPrice());
+                    payDialog.setTitleText(selectedItem.getTitle());
                     payDialog.setPayType(selectedItem.getId());
                     payDialog.show();
                 }
@@ -119,14 +119,14 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
                 selectedItem = vipItem;
                 // Clear the selection in the price list
                 PayItemAdapter2 adapter = priceAdapter;
-                // selectedIndex -1 means nothing in the list is chosen, so onItemClick skips
+                // selectedPosition -1 means nothing in the list is chosen, so onItemClick skips
                 // clearing an old entry.
-                adapter.selectedIndex = -1;
-                adapter.checkedStates.clear();
-                // One false per item keeps checkedStates as long as items, which the set(position,
+                adapter.selectedPosition = -1;
+                adapter.selected.clear();
+                // One false per item keeps selected as long as items, which the set(position,
                 // ...) calls in onItemClick rely on.
                 for (PayItem item : adapter.items) {
-                    adapter.checkedStates.add(false);
+                    adapter.selected.add(false);
                 }
                 adapter.notifyDataSetChanged();
                 // true gives the top yearly card the highlighted background.
@@ -143,7 +143,7 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
         super.onDestroy();
         // The ticker and the animator are stopped here so neither keeps running after the screen
         // is gone.
-        binding.switchView.release();
+        binding.switchView.stopSwitching();
         animatorSet.cancel();
     }
 
@@ -155,7 +155,7 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
             if (loadingDialog == null) {
                 loadingDialog = new VipSuccessDialog(activity, 0);
             }
-            loadingDialog.setActionListener(new VipActionListener(this));
+            loadingDialog.setDismissCallback(new VipActionListener(this));
             loadingDialog.show();
         }
     }
@@ -163,14 +163,14 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
     @Override
     public void onPause() {
         super.onPause();
-        binding.switchView.pause();
+        binding.switchView.stopAndAdvance();
         animatorSet.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.switchView.resume();
+        binding.switchView.startSwitching();
         animatorSet.start();
     }
 
@@ -236,7 +236,7 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
         SpannableString text = new SpannableString(remark);
         text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.book_text)), start, start + search.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.book_text)), end, end + search1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.contactText.setText(text);
+        binding.footerText.setText(text);
     }
 
     @Override
@@ -388,23 +388,23 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
                 }
             }
         });
-        priceAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<PayItem, ItemBinding>() {
+        priceAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<PayItemBinding, PayItem>() {
             @Override
-            public void onItemClick(View view, ItemBinding itemBinding, PayItem item, int position) {
+            public void onItemClick(View view, PayItemBinding itemBinding, PayItem item, int position) {
                 ((SimpleItemAnimator) binding.chapterList.getItemAnimator()).setSupportsChangeAnimations(false);
                 PayItemAdapter2 adapter = priceAdapter;
                 if (position < adapter.getItemCount()) {
-                    int current = adapter.selectedIndex;
+                    int current = adapter.selectedPosition;
                     if (position != current) {
                         if (current >= 0) {
-                            adapter.checkedStates.set(current, false);
-                            // selectedIndex still holds the previous position here; it is only
+                            adapter.selected.set(current, false);
+                            // selectedPosition still holds the previous position here; it is only
                             // updated after the new row is marked.
-                            adapter.notifyItemChanged(adapter.selectedIndex);
+                            adapter.notifyItemChanged(adapter.selectedPosition);
                         }
-                        adapter.checkedStates.set(position, true);
+                        adapter.selected.set(position, true);
                         adapter.notifyItemChanged(position);
-                        adapter.selectedIndex = position;
+                        adapter.selectedPosition = position;
                     }
                 }
                 selectedItem = item;
@@ -451,7 +451,7 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
                     case 5:
                     case 7:
                         if (AppUtils.isWeChatInstalled(activity)) {
-                            checkoutPresenter.onEvent(VipActivityV3.this.payType, comicId, VipActivityV3.this.payType, money);
+                            checkoutPresenter.onEvent(selectedItem.getType(), comicId, VipActivityV3.this.payType, money);
                         } else {
                             AppUtils.showShortToast(activity, "微信未安装");
                         }
@@ -570,8 +570,8 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
         for (int i = 0; i < 5; i++) {
             headers.add("");
         }
-        adapter.dataList.clear();
-        adapter.dataList.addAll(headers);
+        adapter.items.clear();
+        adapter.items.addAll(headers);
         adapter.notifyDataSetChanged();
         adapter.titles = new ArrayList<>();
         adapter.titles.add("追更小能手");

@@ -32,10 +32,11 @@ import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import app.ui.databinding.ActivityMainFloatBinding;
 import app.ui.databinding.ImageLabelBaseBinding;
 import app.ui.state.AppState;
-import com.reader.main.mvp.contract.IAdView;
-import com.reader.main.mvp.contract.ILoginPresenter;
+import app.comic.contract.AdListCallback;
+import app.comic.contract.TextVoidCallback;
 import app.comic.contract.EventCallback;
-import com.reader.main.mvp.contract.IWalletView;
+import app.comic.contract.PaymentCallback;
+import app.comic.contract.UserCallback;
 import app.comic.presenter.AdPresenter;
 import app.comic.presenter.LoginPresenter;
 import app.comic.presenter.PayPresenter;
@@ -70,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Description: 钱包页面
  */
-public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding> implements IWalletView, IAdView {
+public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding> implements PaymentCallback, AdListCallback, UserCallback {
     
     public UserInfo userInfo;
     public String comicId;
@@ -79,7 +80,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
     public ImageLabelBaseBinding dialogBinding;
     public PayItemAdapter adapter;
     public VipSuccessDialog loadingDialog;
-    public ILoginPresenter viewModel;
+    public TextVoidCallback viewModel;
     public int payType;
     public PayDialog payDialog;
     public PayItem payItem;
@@ -107,7 +108,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
             case R.id.imageRight:
                 popupWindow.dialog.show();
                 break;
-            case R.id.imageLeft:
+            case R.id.back_button:
                 finish();
                 break;
         }
@@ -122,7 +123,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
                 // again on each event.
                 AppUtils.postEvent(new ResultHolder(119, null));
                 if (null == loadingDialog) {
-                    loadingDialog = new VipSuccessDialog(activity, 0);
+                    loadingDialog = new VipSuccessDialog(activity, 1);
                 }
                 loadingDialog.setDismissCallback(new WalletCallback(this));
                 loadingDialog.show();
@@ -149,13 +150,13 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
     }
     
     @Override
-    public void onCheckoutCountersLoaded(Bean<String> bean) {
+    public void onOrderCreated(Bean<String> bean) {
         if (null != bean) {
             if (bean.getCode() == 200) {
                 if (null != bean.getData()) {
                     // The payload is decoded first and then parsed as a JSON array; each element
                     // becomes one CheckoutCounter and the previous list is replaced.
-                    String json = StringUtils.decode(bean.getData());
+                    String json = StringUtils.unescape(bean.getData());
                     Gson gson = new Gson();
                     JsonArray array = gson.fromJson(json, JsonArray.class);
                     checkoutCounters = new ArrayList<>();
@@ -163,7 +164,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
                         CheckoutCounter counter = gson.fromJson(element, CheckoutCounter.class);
                         checkoutCounters.add(counter);
                     }
-                    payDialog.setCheckoutCounters(checkoutCounters);
+                    payDialog.setCounters(checkoutCounters);
                 } else if (null != userInfo) {
                     AppUtils.showShortToast((Context) activity, "\u5f53\u524d\u7f51\u7edc\u73af\u5883\u4e0d\u7a33\u5b9a\uff0c\u8bf7\u5c1d\u8bd5\u518d\u6b21\u652f\u4ed8\u5466~");
                 }
@@ -359,7 +360,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
         binding.recyclerView.setItemAnimator(null);
         walletPresenter = AppUtils.getViewModel(this, PayPresenter.class);
         AdPresenter adPresenter = AppUtils.getViewModel(this, AdPresenter.class);
-        adPresenter.loadAds("16");
+        adPresenter.onText("16");
         walletPresenter.onCode(1);
         walletPresenter.onMessage(String.valueOf(System.currentTimeMillis()));
         payDialog = new PayDialog(activity);
@@ -392,6 +393,15 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
         }
     }
     
+    @Override
+    public void onUserLoaded2(Bean<UserInfo> data) {
+        // The balance follows AppState.userInfoResult, observed in initView.
+    }
+
+    @Override
+    public void onStringResult(Bean<String> data) {
+    }
+
     @Override
     public void onError(Throwable throwable) {
         AppUtils.showShortToast((Context) activity, "\u60a8\u7684\u7f51\u7edc\u72b6\u51b5\u6709\u70b9\u5dee\uff0c\u8bf7\u4e0b\u62c9\u5237\u65b0\u91cd\u8bd5\u5466~~");

@@ -34,7 +34,7 @@ public class WebViewActivity extends BaseBindingActivity<WebContentBinding> {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.close_icon) {
+        if (view.getId() == R.id.back_button) {
             finish();
         }
     }

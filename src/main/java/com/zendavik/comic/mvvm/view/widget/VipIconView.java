@@ -41,7 +41,7 @@ public class VipIconView extends LinearLayout {
         // The context must be an Activity, since its inflater is taken through a cast; any other
         // context throws ClassCastException.
         vipItem = ConstraintItemBinding.inflate(((Activity) context).getLayoutInflater());
-        addView(vipItem.rootView);
+        addView(vipItem.getRoot());
     }
     /**
      * Attribute index 0 is the icon, 1 the title and 2 the subtitle; a missing icon falls back to

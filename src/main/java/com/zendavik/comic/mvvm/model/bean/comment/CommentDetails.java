@@ -17,6 +17,20 @@ public class CommentDetails {
 
     public static class Book {
         private int isLike;
+        private String id;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getIsLike() {
+            return isLike;
+        }
 
         public void setIsLike(int isLike) {
             this.isLike = isLike;

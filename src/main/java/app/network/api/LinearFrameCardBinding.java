@@ -1,0 +1,17 @@
+package app.network.api;
+
+import app.comic.contract.NoopContract12;
+import app.core.mvvm.RetrofitManager;
+import app.ui.base.BaseModel;
+
+/**
+ * Model of the shortcut gift (ShortcutGiftsActivity).
+ */
+public class LinearFrameCardBinding extends BaseModel implements NoopContract12 {
+
+    public final ShortcutApi api;
+
+    public LinearFrameCardBinding() {
+        api = RetrofitManager.INSTANCE.create(ShortcutApi.class);
+    }
+}
