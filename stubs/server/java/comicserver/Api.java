@@ -224,6 +224,7 @@ class Api {
             case "my/unbind": {
                 User u = user();
                 String type = need("type");
+                if (u.mobile == null && (type.equals("qq") ? u.wx == null : type.equals("wechat") && u.qq == null)) throw fail("这是唯一的登录方式，请先绑定手机号");
                 if (type.equals("qq")) u.qq = null;
                 else if (type.equals("wechat")) u.wx = null;
                 else throw fail("未知的绑定类型");
@@ -480,7 +481,8 @@ class Api {
                     u.score += num(t, "gold");
                     return obj("taskId", str(t, "task_id"));
                 }
-                if (s[0] < num(t, "max_num")) s[0]++;
+                if (s[0] >= num(t, "max_num")) throw fail("任务已完成");
+                s[0]++;
                 return obj("taskId", str(t, "task_id"));
             }
             case "task/reward": {

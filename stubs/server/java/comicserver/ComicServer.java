@@ -29,13 +29,11 @@ import java.util.List;
 import java.util.Map;
 
 public class ComicServer {
-    final Api api;
+    volatile Api api;
     final HttpServer http;
 
     ComicServer(int port) throws IOException {
-        try (InputStream in = ComicServer.class.getResourceAsStream("data.json")) {
-            api = new Api(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-        }
+        reset();
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::handle);
     }
@@ -62,6 +60,15 @@ public class ComicServer {
     }
 
     // ---- test hooks
+
+    /** Drops all state and starts again from the data file. */
+    public void reset() {
+        try (InputStream in = ComicServer.class.getResourceAsStream("data.json")) {
+            api = new Api(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     /** The last SMS code sent to this mobile and not yet used, or null. */
     public String lastSmsCode(String mobile) {

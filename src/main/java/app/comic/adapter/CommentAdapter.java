@@ -4,12 +4,16 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.mvvm.model.bean.comment.Comment;
 import com.zendavik.comic.mvvm.model.bean.comment.CommentList;
+import com.zendavik.comic.mvvm.model.bean.comment.Reply;
+
+import java.util.List;
 
 import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.PageFooterBinding;
@@ -17,7 +21,8 @@ import app.util.DateUtils;
 
 /**
  * Comment rows of the details screen and the comment list: avatar, name, time, text, the like
- * count with its heart, and the reply count. A tap opens the comment's details
+ * count with its heart, and the reply count, then the comment's first replies, one line each
+ * (CommentReplyAdapter; a tap on a line opens that reply in the details). A tap opens the comment's details
  * (CommentDetailsClickListener). The heart shows the signed-in user's like, so it clears when
  * setUserInfo gets null.
  */
@@ -46,6 +51,15 @@ public class CommentAdapter extends BaseBindingAdapter<CommentList> {
         row.tvNumber.setText(String.valueOf(comment.getLikeCount()));
         row.tvHint.setVisibility(comment.getCount() > 0 ? View.VISIBLE : View.GONE);
         row.tvHint.setText("共" + comment.getCount() + "条回复 >");
+        List<Reply> replies = item.getReplies();
+        boolean hasReplies = replies != null && !replies.isEmpty();
+        row.recyclerView.setVisibility(hasReplies ? View.VISIBLE : View.GONE);
+        if (hasReplies) {
+            CommentReplyAdapter replyAdapter = new CommentReplyAdapter(context);
+            row.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            row.recyclerView.setAdapter(replyAdapter);
+            replyAdapter.setItems(replies);
+        }
         row.layout.setOnClickListener(new CommentDetailsClickListener(this, item));
     }
 

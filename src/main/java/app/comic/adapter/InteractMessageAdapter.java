@@ -29,6 +29,7 @@ public class InteractMessageAdapter extends BaseBindingAdapter {
     public MessageHelper helper = new MessageHelper();
 
     public interface ItemActionCallback {
+        void onUnreadChanged(int unreadCount);
     }
 
     public ItemActionCallback callback;

@@ -4,10 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ui.databinding.AvatarItemBinding2;
-import app.ui.fragment.MessageFragment;
-import app.ui.fragment.MessageFragment$2;
 import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
-import app.ui.fragment.MessageFragment.UnreadListener;
 import com.zendavik.comic.mvvm.view.activity.MessageDetailsActivity;
 import com.melvitix.tool.bean.Bean;
 
@@ -21,11 +18,11 @@ import app.util.helper.JsonHelper;
  * details screen opens in every case.
  */
 public class ReadClickListener implements View.OnClickListener {
-    public final BrightnessListener adapter;
+    public final MessageAdapter adapter;
     public final SystemMessage message;
     public final AvatarItemBinding2 binding;
 
-    public ReadClickListener(BrightnessListener brightnessListener, SystemMessage systemMessage, AvatarItemBinding2 avatarItemBinding2) {
+    public ReadClickListener(MessageAdapter brightnessListener, SystemMessage systemMessage, AvatarItemBinding2 avatarItemBinding2) {
         this.adapter = brightnessListener;
         this.message = systemMessage;
         this.binding = avatarItemBinding2;
@@ -36,7 +33,7 @@ public class ReadClickListener implements View.OnClickListener {
         // The details screen opens below without waiting for this request, so the callback may run
         // after the user has left this list.
         if (this.message.getIsRead() != 1) {
-            BrightnessListener brightnessListener = this.adapter;
+            MessageAdapter brightnessListener = this.adapter;
             AppUtils.request(brightnessListener.context, brightnessListener.presenter.markRead(this.message.getId()), new ResultCallback() {
                 @Override
                 public void onError(Throwable th) {
@@ -54,8 +51,7 @@ public class ReadClickListener implements View.OnClickListener {
                     ReadClickListener.this.message.setIsRead(1);
                     // 8 is View.GONE.
                     ReadClickListener.this.binding.divider.setVisibility(8);
-                    if (BrightnessListener.getListener(ReadClickListener.this.adapter) != null) {
-                        BrightnessListener.Listener listener = BrightnessListener.getListener(ReadClickListener.this.adapter);
+                    if (ReadClickListener.this.adapter.onItemClickListener != null) {
                         i = 0;
                         // Recounts unread items over the whole list rather than decrementing, so
                         // the count always matches the items.
@@ -64,16 +60,7 @@ public class ReadClickListener implements View.OnClickListener {
                                 i++;
                             }
                         }
-                        // Assumes the listener is a MessageFragment$2; any other listener type
-                        // throws ClassCastException here.
-                        MessageFragment$2 fragmentListener = (MessageFragment$2) listener;
-                        MessageFragment messageFragment = fragmentListener.this$0;
-                        messageFragment.unreadCount = i;
-                        if (MessageFragment.getUnreadListener(messageFragment) != null) {
-                            MessageFragment.UnreadListener unreadListener = MessageFragment.getUnreadListener(fragmentListener.this$0);
-                            int i2 = fragmentListener.this$0.unreadCount;
-                            ((UnreadListener) unreadListener).onUnreadChanged(i2);
-                        }
+                        ReadClickListener.this.adapter.onItemClickListener.onUnreadChanged(i);
                     }
                 }
             });

@@ -26,7 +26,7 @@ import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.CoverLinearBinding;
 import app.ui.databinding.RecyclerBinding;
 import app.ui.dialog.BottomDialog;
-import app.util.event.AppEvents;
+import app.auth.sdk.util.AppUtils;
 import app.util.holder.ResultHolder;
 
 /**
@@ -160,7 +160,7 @@ public class MarketAppPicker {
                     }
                 }
                 // Event 121 is posted and the dialog closed even when starting the store failed.
-                AppEvents.postEvent(new ResultHolder(121, null));
+                AppUtils.postEvent(new ResultHolder(121, null));
                 dialogHelper.dialog.dismiss();
                 clearHelper(MarketAppPicker.this);
             }

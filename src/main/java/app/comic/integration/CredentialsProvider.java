@@ -7,6 +7,8 @@ import java.net.URL;
 import org.json.JSONObject;
 
 import app.io.StreamUtils;
+import app.auth.sdk.util.AppUtils;
+import com.zendavik.comic.R;
 
 public class CredentialsProvider extends com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider {
 
@@ -18,7 +20,7 @@ public class CredentialsProvider extends com.alibaba.sdk.android.oss.common.auth
     public com.alibaba.sdk.android.oss.common.auth.OSSFederationToken getFederationToken() {
         // Does blocking network I/O. Calling this on the main thread throws
         // NetworkOnMainThreadException.
-        String url = "https://api.comic-backend.example/oss_token";
+        String url = AppUtils.appContext.getString(R.string.api_base_url) + "oss_token";
         try {
             // 连接oss_token获取凭证
             final URL serverUrl = new URL(url);

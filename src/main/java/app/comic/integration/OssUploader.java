@@ -3,6 +3,7 @@ package app.comic.integration;
 import android.content.Context;
 import android.util.Log;
 
+import com.zendavik.comic.R;
 import com.zendavik.comic.app.App;
 import com.zendavik.comic.mvvm.view.activity.SetUpEditActivity;
 
@@ -21,7 +22,7 @@ public class OssUploader {
     public OssUploader(Context context) {
         if (App.ossClient == null) {
             CredentialsProvider credentialProvider = new CredentialsProvider(this);
-            String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+            String endpoint = context.getString(R.string.api_base_url) + "oss";
             App.ossClient = new com.alibaba.sdk.android.oss.OSSClient(context, endpoint, credentialProvider);
         }
     }
@@ -43,7 +44,7 @@ public class OssUploader {
                 // callback must be a SetUpEditActivity.UploadListener; any other implementation
                 // makes the cast throw.
                 if (callback != null) {
-                    ((SetUpEditActivity.UploadListener) callback).activity.presenter.onUploaded(objectName);
+                    ((SetUpEditActivity.UploadListener) callback).activity.editInfoPresenter.onUploaded(objectName);
                 }
             }
 

@@ -14,7 +14,8 @@ import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Loads a work's text and a chapter's pages, and publishes each through its own observable.
+ * The shelf's favourites: removes several comics at once and loads a page of the followed comics,
+ * and publishes each reply through its own observable.
  */
 public class ComicDetailPresenter3 extends BasePresenter<StringPageCallback, EmptyContract> implements StringIntPairListener {
     public MutableLiveData<Bean<String>> titles;
@@ -34,7 +35,7 @@ public class ComicDetailPresenter3 extends BasePresenter<StringPageCallback, Emp
     }
 
     /**
-     * work_id is a String here but an int in onRange.
+     * work_id holds the comic ids joined by commas; in onRange the two ints are the page and its size.
      */
     @Override
     public void onText(String work_id) {

@@ -13,7 +13,7 @@ import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Checks a status by id and gives the raw bean to the view via onResult.
+ * Sets the account's password (my/set_password) and gives the raw bean to the view via onResult.
  */
 public class StatusPresenter extends BasePresenter<RawBeanCallback, NoopContract> implements TextSingleListener {
     public MutableLiveData<Bean> statusResult;
@@ -28,9 +28,9 @@ public class StatusPresenter extends BasePresenter<RawBeanCallback, NoopContract
 
     @Override
     public void onText(String id) {
-        // id goes to checkStatus as given. The reply is forwarded whatever its code, and failures
+        // The password goes to setPassword as given. The reply is forwarded whatever its code, and failures
         // reach view.onError directly.
-        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.checkStatus(id), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(context, ((UserService) model).userApi.setPassword(id), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;

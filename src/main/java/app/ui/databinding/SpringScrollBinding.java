@@ -18,49 +18,49 @@ import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
  * swaps views without any error.
  */
 public abstract class SpringScrollBinding extends ViewDataBinding {
-    public final FrameLayout headerFrame;
-    public final ConstraintLayout leftPanel;
-    public final ConstraintLayout rightPanel;
-    public final FrameLayout footerFrame;
-    public final ImageView imageTop;
-    public final ImageView imageMiddle;
-    public final ImageView imageBottom;
-    public final ConstraintLayout bottomPanel;
-    public final ConstraintLayout topPanel;
+    public final FrameLayout signIn1Bar;
+    public final ConstraintLayout signIn0View;
+    public final ConstraintLayout signIn1View;
+    public final FrameLayout signIn2Bar;
+    public final ImageView back;
+    public final ImageView close;
+    public final ImageView welfareBanner;
+    public final ConstraintLayout noviceTaskView;
+    public final ConstraintLayout normalTaskView;
     public final SpringScrollView scrollView;
-    public final RecyclerView recyclerView;
-    public final RecyclerView recyclerViewSecond;
+    public final RecyclerView taskListRv;
+    public final RecyclerView bottomListRv;
     public final SpringLayout springLayout;
-    public final TextView textTitle;
-    public final TextView textSubtitle;
-    public final TextView textCount;
-    public final TextView textInfo;
-    public final TextView textFooter;
+    public final TextView signIn1Bt;
+    public final TextView signIn0Bt;
+    public final TextView signedDays;
+    public final TextView score;
+    public final TextView nextScoreTips;
 
     /**
      * imageLeft, headerLayout, footerLayout, textExtra and textExtra2 have no matching field and
      * are dropped. Those views cannot be reached through this binding. Six TextViews and four
      * ConstraintLayouts sit in the list, so a swap among them passes unnoticed.
      */
-    public SpringScrollBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout headerFrame, ConstraintLayout leftPanel, ConstraintLayout rightPanel, FrameLayout footerFrame, ImageView imageLeft, ImageView imageTop, ImageView imageMiddle, ImageView imageBottom, ConstraintLayout bottomPanel, ConstraintLayout topPanel, SpringScrollView scrollView, RecyclerView recyclerView, RecyclerView recyclerViewSecond, SpringLayout springLayout, RelativeLayout headerLayout, RelativeLayout footerLayout, TextView textTitle, TextView textExtra, TextView textSubtitle, TextView textCount, TextView textInfo, TextView textFooter, TextView textExtra2) {
+    public SpringScrollBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout signIn1Bar, ConstraintLayout signIn0View, ConstraintLayout signIn1View, FrameLayout signIn2Bar, ImageView imageLeft, ImageView back, ImageView close, ImageView welfareBanner, ConstraintLayout noviceTaskView, ConstraintLayout normalTaskView, SpringScrollView scrollView, RecyclerView taskListRv, RecyclerView bottomListRv, SpringLayout springLayout, RelativeLayout headerLayout, RelativeLayout footerLayout, TextView signIn1Bt, TextView textExtra, TextView signIn0Bt, TextView signedDays, TextView score, TextView nextScoreTips, TextView textExtra2) {
         super(bindingComponent, root, localFieldCount);
-        this.headerFrame = headerFrame;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.footerFrame = footerFrame;
-        this.imageTop = imageTop;
-        this.imageMiddle = imageMiddle;
-        this.imageBottom = imageBottom;
-        this.bottomPanel = bottomPanel;
-        this.topPanel = topPanel;
+        this.signIn1Bar = signIn1Bar;
+        this.signIn0View = signIn0View;
+        this.signIn1View = signIn1View;
+        this.signIn2Bar = signIn2Bar;
+        this.back = back;
+        this.close = close;
+        this.welfareBanner = welfareBanner;
+        this.noviceTaskView = noviceTaskView;
+        this.normalTaskView = normalTaskView;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.recyclerViewSecond = recyclerViewSecond;
+        this.taskListRv = taskListRv;
+        this.bottomListRv = bottomListRv;
         this.springLayout = springLayout;
-        this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
-        this.textCount = textCount;
-        this.textInfo = textInfo;
-        this.textFooter = textFooter;
+        this.signIn1Bt = signIn1Bt;
+        this.signIn0Bt = signIn0Bt;
+        this.signedDays = signedDays;
+        this.score = score;
+        this.nextScoreTips = nextScoreTips;
     }
 }

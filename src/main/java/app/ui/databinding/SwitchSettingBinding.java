@@ -27,7 +27,7 @@ public class SwitchSettingBinding extends ActivitySetUpBinding {
         sViewsWithIds.put(R.id.ll_info, 1);
         sViewsWithIds.put(R.id.ll_safe, 2);
         sViewsWithIds.put(R.id.ll_clear, 3);
-        sViewsWithIds.put(R.id.switchLayout, 4);
+        sViewsWithIds.put(R.id.ll_feedback, 4);
         sViewsWithIds.put(R.id.ll_about, 5);
         sViewsWithIds.put(R.id.statusBar, 6);
         sViewsWithIds.put(R.id.back_button, 7);

@@ -21,6 +21,6 @@ public class DialogActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dialog.dismiss();
-        WelfareTaskFragment.startRewardAd(owner, null, 2);
+        owner.loadRewardAd(null, 2);
     }
 }

@@ -23,6 +23,6 @@ public class DialogStringActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dialog.dismiss();
-        WelfareTaskFragment.startRewardAd(owner, gold, 1);
+        owner.loadRewardAd(gold, 1);
     }
 }

@@ -71,9 +71,15 @@ public class InteractFragment extends BaseFragment<FragmentRecommendBinding> imp
             }
         });
 
-        // The callback interface declares no methods, so this empty instance only keeps the field
-        // non-null.
-        adapter.callback = new InteractMessageAdapter.ItemActionCallback() {};
+        adapter.callback = new InteractMessageAdapter.ItemActionCallback() {
+            @Override
+            public void onUnreadChanged(int unread) {
+                unreadCount = unread;
+                if (listener != null) {
+                    listener.updateUnreadCount(unreadCount);
+                }
+            }
+        };
     }
 
     /**

@@ -59,7 +59,15 @@ public class MessageFragment extends BaseFragment<BaseListBinding> implements Me
         });
 
         // messageAdapter is created in initView, so initView must run before bindEvents.
-        messageAdapter.onItemClickListener = new MessageAdapter.OnItemClickListener() {};
+        messageAdapter.onItemClickListener = new MessageAdapter.OnItemClickListener() {
+            @Override
+            public void onUnreadChanged(int unread) {
+                unreadCount = unread;
+                if (unreadListener != null) {
+                    unreadListener.onUnreadChanged(unreadCount);
+                }
+            }
+        };
     }
 
     /**
@@ -67,7 +75,7 @@ public class MessageFragment extends BaseFragment<BaseListBinding> implements Me
      * unread.
      */
     public void markAllRead() {
-        for (int i = 0; i < messageAdapter.data.size(); i++) {
+        for (int i = 0; i < messageAdapter.items.size(); i++) {
             if (messageAdapter.getItem(i).getIsRead() != 1) {
                 messageAdapter.getItem(i).setIsRead(1);
                 messageAdapter.notifyItemChanged(i);
@@ -107,9 +115,9 @@ public class MessageFragment extends BaseFragment<BaseListBinding> implements Me
             if (userList.getData() != null && userList.getData().getList() != null && userList.getData().getList().size() > 0) {
                 // Page 1 replaces the adapter data. Later pages append to it.
                 if (pageNum == 1) {
-                    messageAdapter.setData(userList.getData().getList());
+                    messageAdapter.setItems(userList.getData().getList());
                 } else {
-                    messageAdapter.addData(userList.getData().getList());
+                    messageAdapter.appendItems(userList.getData().getList());
                 }
                 binding.linearLayout.setVisibility(View.GONE);
                 // The unread count comes from the latest response rather than being counted from

@@ -102,7 +102,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
             binding.close.setVisibility(View.VISIBLE);
             binding.back.setVisibility(View.VISIBLE);
         } else {
-            ((WelfareActivity) activity).setTabBarShown(true);
+            ((MainActivity) activity).setTabBarShown(true);
         }
         // Both header bars get status-bar padding so they sit below it; one bar fades out while
         // the other fades in on scroll.
@@ -220,7 +220,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
 
             }
         });
-        normalTaskAdapter.onItemClickListener = new BaseBindingAdapter.BindingItemClickListener<TaskItemBinding, Task.Item>() {
+        normalTaskAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<TaskItemBinding, Task.Item>() {
             @Override
             public void onItemClick(View v, TaskItemBinding viewHolder, Task.Item item, int position) {
                 // Logged-out taps are still reported, with a null user id, before the login dialog
@@ -287,7 +287,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                 }
             }
         };
-        noviceTaskAdapter.onItemClickListener = new BaseBindingAdapter.BindingItemClickListener<TaskItemBinding, Task.Item>() {
+        noviceTaskAdapter.itemClickListener = new BaseBindingAdapter.BindingItemClickListener<TaskItemBinding, Task.Item>() {
             @Override
             public void onItemClick(View v, TaskItemBinding viewHolder, Task.Item item, int position) {
                 if (userInfo != null) {
@@ -296,8 +296,8 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                             case "8":
                                 // The picker opens only when its list has entries, so an empty
                                 // list makes the tap do nothing.
-                                if (videoAdHelper.adapter.getItemCount() > 0) {
-                                    videoAdHelper.popup.dialog.show();
+                                if (videoAdHelper.appAdapter.getItemCount() > 0) {
+                                    videoAdHelper.dialogHelper.dialog.show();
                                 }
                                 break;
                             case "20":
@@ -418,7 +418,8 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
 
     /**
      * Type 0 finishes the task only when the reward was verified, then clears the flag. Types 1
-     * and 2 report the flag as "1" or "0" and leave it as it is.
+     * and 2 report the flag as "1" or "0". The flag is cleared after every type, so a later video
+     * that fails is not taken as verified.
      */
     public final void handleReward(int videoAdType, String taskId) {
         switch (videoAdType) {
@@ -435,6 +436,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                 signInViewModel.onText(rewardVerified ? "1" : "0");
                 break;
         }
+        rewardVerified = false;
     }
 
     /**
@@ -495,12 +497,12 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.sign_in_0_bt:
+            case R.id.login_button:
                 if (userInfo == null) {
                     AppUtils.showLoginDialog(activity);
                 }
                 break;
-            case R.id.sign_in_1_bt:
+            case R.id.tv2:
                 // The dialog opens only when sign-in data is loaded and today is not yet signed.
                 if (signInInfo != null && signInInfo.getTodaySign() == 0) {
                     String userId = userInfo.getId();
@@ -544,8 +546,8 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                     popupWindow.dialog.show();
                 }
                 break;
-            case R.id.close:
-            case R.id.back:
+            case R.id.image_middle:
+            case R.id.back_button:
                 activity.finish();
                 break;
         }
@@ -692,7 +694,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResultHolder holder) {
         // 107 reloads tasks and resets the header to logged out. The listed codes only reload
-        // tasks, and 118 finishes task 4.
+        // tasks, 118 finishes task 4 and 121 task 8.
         switch (holder.code) {
             case 107:
                 taskViewModel.onTrigger();
@@ -710,6 +712,10 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                 break;
             case 118:
                 taskPresenter.finishTask("4");
+                break;
+            case 121:
+                // The app store was opened from novice task 8 (MarketAppPicker).
+                taskPresenter.finishTask("8");
                 break;
             case 123:
                 if (signInPending) {

@@ -2,27 +2,38 @@ package com.zendavik.comic;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import comicserver.ComicServer;
 
 /**
- * Test support: the replacement server on the address of the app's one backend setting
- * (api_base_url, http://localhost:18080/), started once per test JVM, and a wait that keeps the
- * main looper running while requests go over the io threads.
+ * Test support: the replacement server on the port of the app's one backend setting (api_base_url),
+ * started once per test JVM and set back to its data file at the start of every test (TestStarts
+ * names the running test), and a wait that keeps the main looper running while requests go over the
+ * io threads.
  */
 public final class Backend {
 
     private static ComicServer server;
+    private static String test;
 
     private Backend() {
     }
 
     public static synchronized ComicServer server() {
         if (server == null) {
-            server = ComicServer.start(18080);
+            String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
+            server = ComicServer.start(Uri.parse(base).getPort());
+            test = System.getProperty(TestStarts.PROPERTY);
+        } else if (!Objects.equals(test, System.getProperty(TestStarts.PROPERTY))) {
+            test = System.getProperty(TestStarts.PROPERTY);
+            server.reset();
         }
         return server;
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 public final class KsAdSDK {
 
     private static final KsLoadManager loadManager = new KsLoadManager();
-    /** Test hook: while false, splash loads answer onError(40003, "no ad") as the SDK does without fill. */
+    /** Test hook: while false, splash and reward-video loads answer onError(40003, "no ad") as the SDK does without fill. */
     public static boolean fill = true;
 
     private KsAdSDK() {

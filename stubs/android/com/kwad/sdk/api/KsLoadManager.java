@@ -67,6 +67,10 @@ public class KsLoadManager {
 
     public void loadRewardVideoAd(final KsScene scene, final RewardVideoAdListener listener) {
         KsAdSDK.post(() -> {
+            if (!KsAdSDK.fill) {
+                listener.onError(40003, "no ad");
+                return;
+            }
             List<KsRewardVideoAd> ads = new ArrayList<>();
             while (ads.size() < scene.adNum) {
                 ads.add(new KsRewardVideoAd());

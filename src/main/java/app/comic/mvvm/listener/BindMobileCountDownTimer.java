@@ -30,6 +30,6 @@ public class BindMobileCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When time runs out, the activity resets its send button.
-        SafeChangeBindMobileActivity.resetSendButtonFor(activity);
+        SafeChangeBindMobileActivity.accessResetSendButton(activity);
     }
 }

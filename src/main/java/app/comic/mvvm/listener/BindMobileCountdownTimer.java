@@ -26,6 +26,6 @@ public class BindMobileCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Gives the code button back once the countdown ends.
-        SafeBindMobileActivity.restoreCodeButton(activity);
+        activity.resetCodeButton();
     }
 }

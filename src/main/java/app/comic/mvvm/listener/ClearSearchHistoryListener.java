@@ -27,7 +27,7 @@ public class ClearSearchHistoryListener implements View.OnClickListener {
         // Result code 113 tells subscribers the history was cleared; the cache size is refreshed
         // afterwards.
         AppUtils.postEvent(new ResultHolder(113, null));
-        activity.updateCacheSize();
+        activity.showCacheSize();
         dialog.dialog.dismiss();
     }
 }

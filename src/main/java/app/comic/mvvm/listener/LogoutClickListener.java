@@ -20,7 +20,7 @@ public class LogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Logout is only requested here; the dialog closes without waiting for its result.
-        activity.settingsPresenter.logout();
+        activity.settingPresenter.logout();
         dialog.dialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.comic.mvvm.listener;
 
 import android.os.CountDownTimer;
 
-import app.ui.databinding.PageEditBinding;
+import app.comic.common.databinding.ActivitySafeChangePasswordBinding;
 import com.zendavik.comic.mvvm.view.activity.SafeChangePasswordActivity;
 
 /**
@@ -24,7 +24,7 @@ public class PasswordCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Remaining whole seconds, rounded up
         String seconds = millisUntilFinished / 1000 + 1 + "s";
-        ((PageEditBinding) SafeChangePasswordActivity.getBinding(activity)).actionText.setText(seconds);
+        ((ActivitySafeChangePasswordBinding) SafeChangePasswordActivity.getBinding(activity)).actionText.setText(seconds);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendavik.comic.mvvm.view.activity.SetUpEditActivity;
 
 import app.ui.dialog.BottomDialog;
-import app.ui.databinding.ProfileEditBinding;
+import lib.comic.core.databinding.ActivitySetUpEditBinding;
 
 /**
  * Bottom-dialog option that sets the profile sex to 2, shows it as text and closes the dialog.
@@ -27,10 +27,10 @@ public class SetUpEditFemaleListener implements View.OnClickListener {
             // The form is marked dirty only on a real change, so picking the current value again
             // leaves it clean.
             if (activity.userInfo.getSex() != 2) {
-                SetUpEditActivity.markDirty(activity);
+                SetUpEditActivity.showSaveButton(activity);
             }
             activity.userInfo.setSex(2);
-            ((ProfileEditBinding) activity.binding).cancelText.setText(activity.sexToText(activity.userInfo.getSex()));
+            ((ActivitySetUpEditBinding) activity.binding).tvSex.setText(activity.getSexText(activity.userInfo.getSex()));
         }
         // Closes the dialog even when userInfo is null, so the dialog never stays open.
         dialog.dialog.dismiss();

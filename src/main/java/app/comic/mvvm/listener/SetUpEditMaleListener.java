@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendavik.comic.mvvm.view.activity.SetUpEditActivity;
 
 import app.ui.dialog.BottomDialog;
-import app.ui.databinding.ProfileEditBinding;
+import lib.comic.core.databinding.ActivitySetUpEditBinding;
 
 /**
  * Bottom-dialog option that sets the profile sex to 1, shows it as text and closes the dialog.
@@ -26,10 +26,10 @@ public class SetUpEditMaleListener implements View.OnClickListener {
         if (activity.userInfo != null) {
             // Marks the form dirty only when the value really changes.
             if (activity.userInfo.getSex() != 1) {
-                SetUpEditActivity.markDirty(activity);
+                SetUpEditActivity.showSaveButton(activity);
             }
             activity.userInfo.setSex(1);
-            ((ProfileEditBinding) activity.binding).cancelText.setText(activity.sexToText(activity.userInfo.getSex()));
+            ((ActivitySetUpEditBinding) activity.binding).tvSex.setText(activity.getSexText(activity.userInfo.getSex()));
         }
         // Closes the dialog even when userInfo is null.
         dialog.dialog.dismiss();

@@ -26,10 +26,10 @@ public class ThirdPartyBindClickListener implements View.OnClickListener {
         // closes the dialog. A null platform throws here.
         switch (platform) {
             case "微信":
-                activity.presenter.bindThirdParty("wechat");
+                activity.presenter.onText("wechat");
                 break;
             case "QQ":
-                activity.presenter.bindThirdParty("qq");
+                activity.presenter.onText("qq");
                 break;
         }
         dialog.dialog.dismiss();

@@ -21,7 +21,7 @@ public class WelfareAdListener implements KsLoadManager.InterstitialAdListener {
      */
     @Override
     public void onError(int code, String msg) {
-        String adCode = activity.adCode;
+        String adCode = String.valueOf(code);
         TextBuilder.log("==========error:", msg);
 
     }
@@ -39,7 +39,7 @@ public class WelfareAdListener implements KsLoadManager.InterstitialAdListener {
             return;
         }
         KsInterstitialAd mKsInterstitialAd = ksInterstitialAds.get(0);
-        mKsInterstitialAd.showInterstitialAd(WelfareActivity.getActivity(activity), AppUtils.buildVideoPlayConfig(activity.hostActivity));
+        mKsInterstitialAd.showInterstitialAd(WelfareActivity.getActivity(activity), AppUtils.buildVideoPlayConfig(activity.activity));
 
     }
 }

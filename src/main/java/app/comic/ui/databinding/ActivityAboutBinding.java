@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of layout activity_about (the about page): the status bar frame, the back button, the
- * version label and the three agreement links.
+ * version label and the three agreement links. The text views come in the order of their ids'
+ * numbers, as the concrete HomeHeaderBinding hands them on.
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
@@ -23,9 +24,9 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     public ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, FrameLayout statusBar, ImageView backButton,
-            ImageView logoImage, TextView titleText, TextView subtitleText,
-            TextView privacyPolicy, TextView rechargeAgreement, TextView userAgreement,
-            TextView versionText) {
+            ImageView logoImage, TextView titleText, TextView rechargeAgreement,
+            TextView privacyPolicy, TextView userAgreement, TextView versionText,
+            TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.statusBar = statusBar;

@@ -76,7 +76,7 @@ public class InitSexSettingActivity extends BaseBindingActivity<ImageTextBinding
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        view.animate().setDuration(300).scaleY(1f).scaleX(1f).start();
+                        view.animate().setDuration(300).scaleY(1f).scaleX(1f).setListener(null).start();
                     }
 
                     @Override

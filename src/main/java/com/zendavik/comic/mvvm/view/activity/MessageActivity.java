@@ -71,12 +71,12 @@ public class MessageActivity extends BaseBindingActivity<TabPagerBinding> implem
     }
 
     @Override
-    public void onMessagesLoaded(Bean<MessageList<SystemMessage>> bean) {
+    public void onSystemMessages(Bean<MessageList<SystemMessage>> bean) {
 
     }
 
     @Override
-    public void onInteractLoaded(Bean<MessageList<InteractMessage>> bean) {
+    public void onInteractMessages(Bean<MessageList<InteractMessage>> bean) {
 
     }
 
@@ -139,7 +139,7 @@ public class MessageActivity extends BaseBindingActivity<TabPagerBinding> implem
             }
         });
         //系统消息列表监听
-        systemFragment.setListener(new MessageFragment.UnreadListener() {
+        systemFragment.setUnreadListener(new MessageFragment.UnreadListener() {
             @Override
             public void onUnreadChanged(int count) {
                 // The divider view serves as the unread marker for this tab.
@@ -157,7 +157,7 @@ public class MessageActivity extends BaseBindingActivity<TabPagerBinding> implem
         //互动消息列表监听
         interactFragment.setListener(new InteractFragment.UnreadCountListener() {
             @Override
-            public void onUnreadCountChanged(int count) {
+            public void updateUnreadCount(int count) {
                 if (count > 0) {
                     tabViews[1].dividerView.setVisibility(View.VISIBLE);
                 } else {

@@ -21,6 +21,7 @@ import app.comic.mvvm.listener.SafeDismissListener2;
 import app.comic.mvvm.listener.ThirdPartyBindClickListener;
 import app.comic.presenter.SafeInfoPresenter;
 import com.tencent.tauth.Tencent;
+import com.zendavik.comic.wxapi.WXEntryActivity;
 import app.ui.base.BaseBindingActivity;
 import app.ui.databinding.ButtonBarBase;
 import app.ui.databinding.PanelLayoutBinding;
@@ -54,7 +55,7 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
     /**
      * Delivered on the main thread. Codes 105 and 106 cast event.data to String, so a non-String
      * payload throws ClassCastException. 105 passes it as the second argument, 106 as the first,
-     * and 116 only re-fetches.
+     * and 116 and 117 only re-fetch.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResultHolder event) {
@@ -68,6 +69,7 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
                 presenter.onPair(userInfoHolder, null);
                 break;
             case 116:
+            case 117:
                 presenter.onTrigger();
                 break;
         }
@@ -86,7 +88,7 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iconLeft:
+            case R.id.back_button:
                 finish();
                 break;
             case R.id.headerLayout:
@@ -104,6 +106,26 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
                         break;
                 }
                 break;
+            case R.id.content_layout_07c://微信
+                // For bindWechat, 0 asks WeChat for a sign-in code (its answer comes back as event
+                // 106) and 1 asks for confirmation before unbinding, as the QQ row does.
+                switch (safeInfo.getBindWechat()) {
+                    case 0:
+                        WXEntryActivity.login(this);
+                        break;
+                    case 1:
+                        ButtonBarBase dialogBinding = ButtonBarBase.inflate(getLayoutInflater());
+                        BottomDialog bottomDialog = new BottomDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
+                        bottomDialog.build();
+                        dialogBinding.titleText.setText("确认要解除绑定微信吗？（>﹏<。）~");
+                        dialogBinding.confirmButton.setText("是的，解绑~");
+                        dialogBinding.confirmButton.setOnClickListener(new ThirdPartyBindClickListener(this, "微信", bottomDialog));
+                        dialogBinding.cancelButton.setText("我再想想~");
+                        dialogBinding.cancelButton.setOnClickListener(new SafeDismissListener2(this, bottomDialog));
+                        bottomDialog.dialog.show();
+                        break;
+                }
+                break;
             case R.id.bodyLayout://QQ
                 // For bindQQ, 0 starts the QQ login screen and 1 asks for confirmation before
                 // unbinding. Any other value does nothing.
@@ -113,11 +135,11 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
                         break;
                     case 1:
                         ButtonBarBase dialogBinding = ButtonBarBase.inflate(getLayoutInflater());
-                        BottomDialog bottomDialog = new BottomDialog(activity, dialogBinding.rootLayout, Gravity.CENTER);
+                        BottomDialog bottomDialog = new BottomDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
                         bottomDialog.build();
                         String message = "确认要解除绑定"+ "QQ"
                                 +"吗？（>﹏<。）~";
-                        dialogBinding.message.setText(message);
+                        dialogBinding.titleText.setText(message);
                         dialogBinding.confirmButton.setText("是的，解绑~");
                         // The "QQ" string tells the shared third-party listener which account to
                         // unbind. The dialog is passed so the listener can close it.
@@ -137,10 +159,10 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
                         break;
                     case 1:
                         ButtonBarBase dialogBinding = ButtonBarBase.inflate(getLayoutInflater());
-                        BottomDialog bottomDialog = new BottomDialog(activity, dialogBinding.rootLayout, Gravity.CENTER);
+                        BottomDialog bottomDialog = new BottomDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
                         bottomDialog.build();
                         String message = "请确认更换绑定号码是\n" + safeInfo.getMobile() + "咩？ ";
-                        dialogBinding.message.setText(message);
+                        dialogBinding.titleText.setText(message);
                         dialogBinding.confirmButton.setText("是的，更换~");
                         dialogBinding.confirmButton.setOnClickListener(new ChangeBindMobileClickListener(this, bottomDialog));
                         dialogBinding.cancelButton.setText("我再想想~");
@@ -191,7 +213,7 @@ public class SafeActivity extends BaseBindingActivity<PanelLayoutBinding> implem
 
         AppUtils.setTopPadding(activity, binding.coverFrame);
         setImmersive(true);
-        // The info rows stay hidden until onSafeInfo has real data, and line 381 reveals them.
+        // The info rows stay hidden until onSafeInfo has real data and reveals them.
         binding.infoLayout.setVisibility(View.GONE);
         presenter = AppUtils.getViewModel(this, SafeInfoPresenter.class);
         presenter.onTrigger();

@@ -140,10 +140,10 @@ public class SafeBindMobileActivity extends BaseBindingActivity<ReadTouchListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iconLeft:
+            case R.id.back_button:
                 finish();
                 break;
-            case R.id.hintText:
+            case R.id.action_text:
                 if (phoneValid) {
                     // The countdown starts right away instead of waiting for onSuccess2. A failed
                     // send undoes it through resetCodeButton.
@@ -162,10 +162,10 @@ public class SafeBindMobileActivity extends BaseBindingActivity<ReadTouchListene
                     AppUtils.showShortToastWithAppContext("哔~手机号不正确！");
                 }
                 break;
-            case R.id.iconRight:
+            case R.id.phone_clear_button:
                 binding.firstEdit.setText("");
                 break;
-            case R.id.actionText:
+            case R.id.label_text:
                 // submitting blocks repeat taps until onSuccess or onError. phone is the value
                 // from the last edit of the first field.
                 if (!submitting) {

@@ -14,7 +14,7 @@ import app.ui.state.AppState;
 import app.comic.common.databinding.ActivitySafeCancelBinding;
 import app.comic.common.databinding.DialogConfirmBinding;
 import app.comic.common.mvvm.contract.CancelAccountPresenter;
-import app.comic.common.mvvm.contract.CancelAccountView;
+import app.comic.contract.RawBeanCallback;
 import app.comic.mvvm.listener.CancelClickListener;
 import app.comic.mvvm.listener.SafeCancelCloseListener;
 import app.comic.common.mvvm.viewmodel.CancelAccountViewModel;
@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer;
  * Account cancellation screen. The user must enter at least 8 characters, confirm in a dialog, and
  * the server reply arrives in onResult.
  */
-public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> implements CancelAccountView {
+public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> implements RawBeanCallback {
 
     public CancelAccountPresenter presenter;
 

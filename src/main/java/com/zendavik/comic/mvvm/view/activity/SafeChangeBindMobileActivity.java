@@ -15,9 +15,9 @@ import app.ui.state.AppState;
 import app.comic.common.data.type.SmsScene;
 import app.ui.databinding.EditFormBinding4;
 import app.comic.contract.TripleTextListener;
-import app.comic.common.mvvm.contract.BindMobileView;
+import app.comic.contract.BeanSuccessCallback;
 import app.comic.contract.StringIntListener;
-import app.comic.common.mvvm.contract.SmsCodeView;
+import app.comic.contract.ResultCallback;
 import app.comic.mvvm.listener.BindMobileCountDownTimer;
 import app.comic.presenter.CommentPresenter;
 import app.comic.presenter.FavoritePresenter;
@@ -28,7 +28,7 @@ import app.auth.sdk.util.AppUtils;
  * checks before the submit button is enabled. The send-code button is disabled while a countdown
  * runs.
  */
-public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4> implements SmsCodeView, BindMobileView {
+public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4> implements ResultCallback, BeanSuccessCallback {
 
     public StringIntListener smsPresenter;
     public TripleTextListener bindPresenter;

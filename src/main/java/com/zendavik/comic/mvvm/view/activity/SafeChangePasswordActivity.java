@@ -15,10 +15,10 @@ import app.util.holder.ResultHolder;
 import app.ui.state.AppState;
 import app.comic.common.data.type.SmsScene;
 import app.comic.common.databinding.ActivitySafeChangePasswordBinding;
-import app.comic.common.mvvm.contract.ChangePasswordPresenter;
-import app.comic.common.mvvm.contract.ChangePasswordView;
+import app.comic.contract.PairTextListener;
+import app.comic.contract.BeanSuccessCallback;
 import app.comic.contract.StringIntListener;
-import app.comic.common.mvvm.contract.SmsCodeView;
+import app.comic.contract.ResultCallback;
 import app.comic.mvvm.listener.PasswordCountDownTimer;
 import app.comic.common.mvvm.viewmodel.ChangePasswordViewModel;
 import app.comic.presenter.FavoritePresenter;
@@ -27,10 +27,10 @@ import app.auth.sdk.util.AppUtils;
 /**
  * Changes the password using an SMS code sent to the number passed in the "mobile" extra.
  */
-public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangePasswordBinding> implements SmsCodeView, ChangePasswordView {
+public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangePasswordBinding> implements ResultCallback, BeanSuccessCallback {
 
     public StringIntListener smsPresenter;
-    public ChangePasswordPresenter passwordPresenter;
+    public PairTextListener passwordPresenter;
     /**
      * Set only from the "mobile" extra. Without extras it stays null and is still passed to the
      * SMS request unchecked.

@@ -9,17 +9,17 @@ import com.melvitix.tool.bean.Bean;
 import app.ui.base.BaseActivity;
 import app.util.holder.ResultHolder;
 import app.ui.databinding.SearchBarBinding;
-import app.comic.common.mvvm.contract.SetPasswordPresenter;
-import app.comic.common.mvvm.contract.SetPasswordView;
-import app.comic.common.mvvm.viewmodel.SetPasswordViewModel;
+import app.comic.contract.TextSingleListener;
+import app.comic.contract.RawBeanCallback;
+import app.comic.presenter.StatusPresenter;
 import app.auth.sdk.util.AppUtils;
 
 /**
  * Sets a password from a single field, with no SMS code and no submitting flag.
  */
-public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> implements SetPasswordView {
+public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> implements RawBeanCallback {
 
-    public SetPasswordPresenter presenter;
+    public TextSingleListener presenter;
     public boolean passwordValid;
 
     @Override
@@ -87,7 +87,7 @@ public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> impl
     public void initView() {
         AppUtils.setTopPadding(this, binding.frameLayout);
         setImmersive(true);
-        presenter = AppUtils.getViewModel(this, SetPasswordViewModel.class);
+        presenter = AppUtils.getViewModel(this, StatusPresenter.class);
         AppUtils.postDelayedRunnable(binding.editText);
     }
 

@@ -17,36 +17,35 @@ import androidx.lifecycle.Observer;
 import com.tencent.tauth.Tencent;
 import lib.comic.core.databinding.ActivitySetUpBinding;
 import lib.comic.core.databinding.DialogTipBinding;
-import lib.comic.core.mvp.contract.IAccountPresenter;
-import lib.comic.core.mvp.contract.IAccountView;
+import app.comic.contract.TripleStringListener;
 import lib.comic.core.mvp.contract.ISettingView;
-import lib.comic.core.mvp.contract.IUserView;
+import app.comic.contract.UserCallback;
 import app.comic.presenter.AccountPresenter;
 import lib.comic.core.mvp.presenter.SettingPresenter;
-import lib.comic.core.mvp.presenter.UserPresenter;
+import app.comic.presenter.LoginPresenter;
 import app.comic.mvvm.listener.SetUpDialogCloseListener;
 import app.comic.mvvm.listener.ClearSearchHistoryListener;
 import app.comic.mvvm.listener.SetUpDialogDismissListener;
 import app.comic.mvvm.listener.LogoutClickListener;
-import lib.comic.core.session.UserSession;
+import app.ui.state.AppState;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import app.core.util.text.TextBuilder;
-import lib.tool.core.util.Utils;
+import app.auth.sdk.util.AppUtils;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.BottomDialog;
 import app.util.holder.ResultHolder;
 import app.util.helper.ActivityJumper;
 
 /**
- * Settings screen. It follows UserSession.userData and switches between logged-in and logged-out
+ * Settings screen. It follows AppState.userInfoResult and switches between logged-in and logged-out
  * layouts; the auto-buy switch, logout, cache clearing and the login-gated entries are handled
  * here.
  */
-public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements ISettingView, IUserView, IAccountView {
-    public IAccountPresenter accountPresenter;
+public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements ISettingView, UserCallback {
+    public TripleStringListener accountPresenter;
     public SettingPresenter settingPresenter;
-    public UserPresenter userPresenter;
+    public LoginPresenter userPresenter;
     public UserInfo userInfo;
 
     public static Activity activityOf(SetUpActivity setUpActivity) {
@@ -64,14 +63,14 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
 
     @Override
     public void initView() {
-        Utils.fitStatusBar(this.activity, ((ActivitySetUpBinding) this.binding).statusBar);
+        AppUtils.setStatusBarView(this.activity, ((ActivitySetUpBinding) this.binding).statusBar);
         setImmersive(true);
-        this.accountPresenter = Utils.createPresenter(this, AccountPresenter.class);
-        this.settingPresenter = Utils.createPresenter(this, SettingPresenter.class);
-        this.userPresenter = Utils.createPresenter(this, UserPresenter.class);
+        this.accountPresenter = AppUtils.createPresenter(this, AccountPresenter.class);
+        this.settingPresenter = AppUtils.createPresenter(this, SettingPresenter.class);
+        this.userPresenter = AppUtils.createPresenter(this, LoginPresenter.class);
         // Redraws the whole screen on every userData emission. userInfo is assigned first, so the
         // switch listener and onClick always see the current login state.
-        UserSession.userData.observe(this, new Observer() {
+        AppState.userInfoResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Bean bean = (Bean) obj;
@@ -110,19 +109,19 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
         // Sizes at or below 28672 bytes count as 0, so the figure is never negative. For example,
         // a 30720-byte database plus 512 bytes of history gives (2048 + 512) / 1024 = 2.50KB.
         long length = databasePath.length() >= 28672L ? databasePath.length() - 28672L : 0L;
-        String history = Utils.readPreference(this.activity, "search_history");
+        String history = AppUtils.getStringPref(this.activity, "search_history");
         TextView textView = ((ActivitySetUpBinding) this.binding).tvCache;
         double d = (length + history.getBytes().length) * 1.0 / 1024.0;
         // Shown in KB below 1024 KB and in MB from there. For example, 1536 KB is shown as 1.50MB.
-        textView.setText(d < 1024.0 ? Utils.formatDecimal(d, 2) + "KB" : Utils.formatDecimal(d / 1024.0, 2) + "MB");
+        textView.setText(d < 1024.0 ? AppUtils.formatDecimal(d, 2) + "KB" : AppUtils.formatDecimal(d / 1024.0, 2) + "MB");
     }
 
     @Override
-    public void onMessageResult(Bean<String> bean) {
+    public void onStringResult(Bean<String> bean) {
     }
 
     @Override
-    public void onUserInfo(Bean<UserInfo> bean) {
+    public void onUserLoaded2(Bean<UserInfo> bean) {
     }
 
     @Override
@@ -133,14 +132,14 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
             return;
         }
         // The stored profile and the session fields are cleared before userData is set, so
-        // observers that read UserSession see the logged-out state.
-        Utils.removePreference(this.activity, "userInfo");
-        UserSession.token = "";
-        UserSession.uid = "";
-        UserSession.userInfo = null;
+        // observers that read AppState see the logged-out state.
+        AppUtils.clearPrefs(this.activity, "userInfo");
+        AppState.accessToken = "";
+        AppState.userId = "";
+        AppState.userInfo = null;
         // Emits a fresh Bean to every userData observer, including the one in initView.
-        UserSession.userData.setValue(new Bean());
-        Utils.postEvent(new ResultHolder(107, null));
+        AppState.userInfoResult.setValue(new Bean());
+        AppUtils.postEvent(new ResultHolder(107, null));
         MobclickAgent.onProfileSignOff();
         finish();
     }
@@ -149,7 +148,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
     public void onAutoBuySet(Bean bean) {
         // Reloads the profile so the switch shows the value the server now holds, rather than the
         // local toggle.
-        this.userPresenter.refreshUserInfo();
+        this.userPresenter.onDone();
     }
 
     @Override
@@ -196,7 +195,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                     ActivityJumper.start(SafeActivity.class);
                     break;
                 }
-                Utils.startLogin(this.activity);
+                AppUtils.showLoginDialog(this.activity);
                 break;
             case 2131230846: {
                 DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
@@ -206,7 +205,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 tipBinding.tvContent.setText(sb);
                 tipBinding.tvContent.setGravity(16);
                 tipBinding.tvConfirm.setText("确认，删除！");
-                BottomDialog clearDialog = new BottomDialog(this.activity, tipBinding.root, 17);
+                BottomDialog clearDialog = new BottomDialog(this.activity, tipBinding.getRoot(), 17);
                 clearDialog.build();
                 tipBinding.tvConfirm.setOnClickListener(new ClearSearchHistoryListener(this, clearDialog));
                 tipBinding.tvCancel.setOnClickListener(new SetUpDialogCloseListener(this, clearDialog));
@@ -218,14 +217,14 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                     ActivityJumper.start(FeedbackActivity.class);
                     break;
                 }
-                Utils.startLogin(this.activity);
+                AppUtils.showLoginDialog(this.activity);
                 break;
             case 2131230859:
                 if (this.userInfo != null) {
                     ActivityJumper.start(SetUpEditActivity.class);
                     break;
                 }
-                Utils.startLogin(this.activity);
+                AppUtils.showLoginDialog(this.activity);
                 break;
             case 2131231007:
                 finish();
@@ -233,7 +232,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
             case 2131231850: {
                 DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
                 tipBinding.tvContent.setText("确认要退出吗？（>﹏<。）~");
-                BottomDialog logoutDialog = new BottomDialog(this.activity, tipBinding.root, 17);
+                BottomDialog logoutDialog = new BottomDialog(this.activity, tipBinding.getRoot(), 17);
                 logoutDialog.build();
                 tipBinding.tvConfirm.setOnClickListener(new LogoutClickListener(this, logoutDialog));
                 tipBinding.tvCancel.setOnClickListener(new SetUpDialogDismissListener(this, logoutDialog));
@@ -241,7 +240,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 break;
             }
             case 2131231928:
-                Utils.startLogin(this.activity);
+                AppUtils.showLoginDialog(this.activity);
                 break;
             default:
                 break;

@@ -20,11 +20,11 @@ import lib.comic.core.mvp.presenter.EditInfoPresenter;
 import app.comic.mvvm.listener.SetUpEditDismissListener;
 import app.comic.mvvm.listener.SetUpEditFemaleListener;
 import app.comic.mvvm.listener.SetUpEditMaleListener;
-import lib.comic.core.mvp.view.upload.FileUploader;
-import lib.comic.core.session.UserSession;
+import app.comic.integration.OssUploader;
+import app.ui.state.AppState;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
-import lib.tool.core.util.Utils;
+import app.auth.sdk.util.AppUtils;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.BottomDialog;
 import lib.ui.core.dialog.ImagePicker;
@@ -39,7 +39,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
     public IEditInfoPresenter editInfoPresenter;
     public UserInfo userInfo;
     public ImagePicker imagePicker;
-    public FileUploader fileUploader;
+    public OssUploader fileUploader;
     public boolean saveShown = false;
 
     @Override
@@ -53,11 +53,11 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
 
     @Override
     public void initView() {
-        Utils.fitStatusBar(this.activity, ((ActivitySetUpEditBinding) this.binding).statusBar);
+        AppUtils.setStatusBarView(this.activity, ((ActivitySetUpEditBinding) this.binding).statusBar);
         setImmersive(true);
         ((ActivitySetUpEditBinding) this.binding).tvSave.setVisibility(8);
-        this.editInfoPresenter = Utils.createPresenter(this, EditInfoPresenter.class);
-        UserSession.userData.observe(this, new Observer() {
+        this.editInfoPresenter = AppUtils.createPresenter(this, EditInfoPresenter.class);
+        AppState.userInfoResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Bean bean = (Bean) obj;
@@ -73,17 +73,13 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
                     ((ActivitySetUpEditBinding) activity.binding).tvUid.setText(activity.userInfo.getIdnumber());
                 }
                 DrawableTypeRequest request = Glide.with(activity.activity).load(((UserInfo) bean.getData()).getThumb());
-                request.circleCrop();
+                request.centerCrop();
                 request.placeholder(2131493232);
                 request.into(((ActivitySetUpEditBinding) activity.binding).ivHead);
             }
         });
-        this.fileUploader = new FileUploader(this.activity);
-        this.fileUploader.listener = new FileUploader.Listener() {
-            @Override
-            public void onUploaded(String str) {
-            }
-        };
+        this.fileUploader = new OssUploader(this.activity);
+        this.fileUploader.callback = new UploadListener(this);
         this.imagePicker = new ImagePicker(this.activity);
         this.imagePicker.cropEnabled = true;
         this.imagePicker.callback = new ImagePicker.Callback() {
@@ -109,11 +105,11 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
         // code shows the server message and keeps the edits.
         if (bean != null) {
             if (bean.getCode() == 200) {
-                Utils.postEvent(new ResultHolder(111, null));
+                AppUtils.postEvent(new ResultHolder(111, null));
                 finish();
                 return;
             }
-            Utils.showToast(bean.getMsg());
+            AppUtils.showToast(bean.getMsg());
         }
     }
 
@@ -127,10 +123,10 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
         if (bean != null) {
             // A successful upload posts event 111 but keeps the screen open, unlike onInfoUpdated.
             if (bean.getCode() == 200) {
-                Utils.showTip(this.activity, "头像上传成功");
-                Utils.postEvent(new ResultHolder(111, null));
+                AppUtils.showCustomToast(this.activity, "头像上传成功");
+                AppUtils.postEvent(new ResultHolder(111, null));
             } else {
-                Utils.showToast(bean.getMsg());
+                AppUtils.showToast(bean.getMsg());
             }
         }
     }
@@ -215,13 +211,13 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
                     // example, "a b" becomes "ab" (length 2) and passes.
                     String replace = ((ActivitySetUpEditBinding) this.binding).etName.getText().toString().replace(" ", "");
                     if (replace.length() < 2) {
-                        Utils.showToast("昵称长度不少于2个字符哟~");
+                        AppUtils.showToast("昵称长度不少于2个字符哟~");
                         return;
                     }
                     // Sex 0 means not set, and saving is refused until it has been chosen in the
                     // sex dialog.
                     if (this.userInfo.getSex() == 0) {
-                        Utils.showToast("你还没有设置性别喔～");
+                        AppUtils.showToast("你还没有设置性别喔～");
                         return;
                     }
                     String sign = ((ActivitySetUpEditBinding) this.binding).etSign.getText().toString();
@@ -230,7 +226,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
                 break;
             case 2131231882: {
                 DialogSexBinding sexBinding = DialogSexBinding.inflate(LayoutInflater.from(this.activity));
-                BottomDialog sexDialog = new BottomDialog(this.activity, sexBinding.root, 80);
+                BottomDialog sexDialog = new BottomDialog(this.activity, sexBinding.getRoot(), 80);
                 // The sex dialog is anchored with gravity 80 (Gravity.BOTTOM). Choosing an option
                 // is left to the listeners, which receive both this activity and the dialog.
                 sexDialog.setFillParent(true, false);
@@ -243,6 +239,22 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
             }
             default:
                 break;
+        }
+    }
+
+    /**
+     * What the uploader reports to: the stored avatar goes to the presenter (OssUploader), a
+     * failure is shown. Both arrive on the upload's worker thread.
+     */
+    public static class UploadListener implements OssUploader.UploadCallback {
+        public final SetUpEditActivity activity;
+
+        public UploadListener(SetUpEditActivity activity) {
+            this.activity = activity;
+        }
+
+        public void showError(String message) {
+            AppUtils.showToast("头像上传失败：" + message);
         }
     }
 }

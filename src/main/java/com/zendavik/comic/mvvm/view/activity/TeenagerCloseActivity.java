@@ -41,7 +41,7 @@ public class TeenagerCloseActivity extends BaseBindingActivity<VerifyInputBindin
             case 2131231792:
                 // On a match, this clears the password prefs, stores the status as false and posts
                 // code 124 with false. That event updates TeenagerActivity and closes this screen.
-                if (savedPassword != null && savedPassword.equals(binding.verifyText.getText().toString())) {
+                if (savedPassword != null && savedPassword.equals(binding.verifyText.getContent())) {
                     AppUtils.clearPrefs(activity, "teenagerPassword");
                     AppUtils.putBooleanPref(activity, "teenagerStatus", false);
                     AppUtils.postEvent(new ResultHolder(124, Boolean.valueOf(false)));

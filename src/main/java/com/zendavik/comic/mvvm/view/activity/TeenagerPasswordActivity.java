@@ -37,7 +37,7 @@ public class TeenagerPasswordActivity extends BaseBindingActivity<ItemPanelBindi
             case 2131231792:
                 Bundle bundle = new Bundle();
                 // The "password" key must match the extra the reconfirm screen reads.
-                bundle.putString("password", binding.verifyView.getText().toString());
+                bundle.putString("password", binding.verifyView.getContent());
                 ActivityJumper.start(TeenagerPasswordReconfirmActivity.class, bundle);
                 break;
         }

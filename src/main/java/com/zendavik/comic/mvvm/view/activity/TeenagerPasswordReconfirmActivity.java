@@ -41,7 +41,7 @@ public class TeenagerPasswordReconfirmActivity extends BaseBindingActivity<Verif
                 break;
             case 2131231792:
                 // A mismatch only shows a toast, so the user can retry or go back.
-                if (password != null && password.equals(binding.verifyView.getText().toString())) {
+                if (password != null && password.equals(binding.verifyView.getContent())) {
                     AppUtils.putStringPref(activity, "teenagerPassword", password);
                     AppUtils.putBooleanPref(activity, "teenagerStatus", true);
                     // This event updates TeenagerActivity and closes this screen and the first

@@ -51,7 +51,7 @@ public class WelfareActivity extends BaseBindingActivity<ItemFloatingAdBinding> 
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.close_icon) {
+        if (view.getId() == R.id.back_button) {
             finish();
         }
     }

@@ -42,6 +42,15 @@ public class ShakeView extends CardView {
         }
     }
 
+    /**
+     * Stops any swing and puts the view back upright, so the next setDrag(true) starts from rest.
+     */
+    public void reset() {
+        shaking = false;
+        animate().cancel();
+        setRotation(0);
+    }
+
     // 抖动逻辑
     public void shake() {
         // Math.random() * 800 truncates to 0..799, so each swing lasts 200..999 ms.

@@ -1,6 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +70,7 @@ public class CommentJobsTest {
         openList("2");
         Backend.await(() -> list.binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals("樱花便利店", text(list.binding.titleText));
-        assertEquals("热度：7600", text(list.binding.heatText));
+        assertEquals("热度：" + list.comic.getHeat(), text(list.binding.heatText));
         assertEquals(1, list.binding.tagLayout.getCount());
         String liked = null;
         for (int i = 0; i < 21; i++) {
@@ -133,7 +134,7 @@ public class CommentJobsTest {
         assertLoginOpened();
         click(row(details.binding.recyclerView, 1));
         assertLoginOpened();
-        assertEquals(null, details.targetReply);
+        assertNull(details.targetReply);
     }
 
     @Test
@@ -195,7 +196,7 @@ public class CommentJobsTest {
         assertEquals(0, new ComicInfoService().api.comic("4").blockingFirst().getData().getIsFollow());
     }
 
-    private UserInfo signIn() {
+    private void signIn() {
         String mobile = "13800" + (phone++);
         UserApi userApi = new UserService().userApi;
         userApi.sendSmsCode(mobile, 1).blockingFirst();
@@ -203,7 +204,6 @@ public class CommentJobsTest {
         Bean<UserInfo> bean = userApi.getRefUser().blockingFirst();
         AppState.userInfo = bean.getData();
         AppState.userInfoResult.setValue(bean);
-        return bean.getData();
     }
 
     private String post(String comicId, String text) {

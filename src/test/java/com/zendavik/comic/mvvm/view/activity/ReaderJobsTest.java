@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -126,6 +125,8 @@ public class ReaderJobsTest {
     @Test
     public void d1_readsChapterPagesAndKeepsHistory() {
         open("1", "101");
+        click(R.id.settings_button);
+        assertEquals(View.GONE, reader.binding.settingsButton.getVisibility());
         assertEquals(3, reader.chapterAdapter.getItemCount());
         assertEquals("101", AppUtils.getComicHistoryById("1").getChapterId());
         assertEquals("1/3", reader.binding.timeText.getText().toString());
@@ -269,7 +270,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void d12_dragThenBackOffersToFavourite() {
+    public void d12_dragThenExitOffersToFavourite() {
         signIn(false);
         open("1", "101");
         long t = SystemClock.uptimeMillis();
@@ -280,7 +281,7 @@ public class ReaderJobsTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 100, 0));
         assertTrue(reader.showFollowPrompt);
-        reader.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(R.id.reader_back_button);
         ShadowDialog.getLatestDialog().findViewById(R.id.button_052).performClick();
         Backend.await(() -> new ComicInfoService().api.comic("1").blockingFirst().getData().getIsFollow() == 1);
         assertTrue(reader.isFinishing());

@@ -5,6 +5,7 @@ package com.zendavik.comic.mvvm.model.bean.message;
  * milliseconds.
  */
 public class InteractMessage {
+    private String id;
     private int type;
     private String content;
     private String fromContent;
@@ -14,6 +15,10 @@ public class InteractMessage {
     private int level;
     private long time;
     private int isRead;
+
+    public String getId() {
+        return id;
+    }
 
     public int getType() {
         return type;

@@ -1,0 +1,367 @@
+package com.zendavik.comic.mvvm.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.zendavik.comic.Backend;
+import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.zendavik.comic.wxapi.WXEntryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.auth.sdk.util.AppUtils;
+import app.network.api.UserService;
+import app.ui.fragment.UserCenterFragment;
+import app.ui.state.AppState;
+import app.util.helper.ActivityJumper;
+
+/**
+ * Jobs H1-H9 (my profile, sign-in, agreements, log-out), each from the 我的 tab of the main screen
+ * against the replacement server; then the branches they rest on (wrong SMS code, wrong password,
+ * invalid phone, expired token, forced logout).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        Backend.server();
+        AppState.userInfo = null;
+        AppState.accessToken = "";
+        AppState.userId = "";
+        AppState.userNickname = "";
+        AppState.userInfoResult = new MutableLiveData<>();
+        AppUtils.loginEnabled = false;
+        AppUtils.putIntPref(app, "sex", 1);
+        AppUtils.clearPrefs(app, "userInfo");
+    }
+
+    @After
+    public void tearDown() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that finished itself is destroyed once only
+            }
+        }
+        ActivityJumper.activities.clear();
+    }
+
+    @Test
+    public void h1_myTabShowsTheProfileAndOpensAccountFeatures() {
+        UserInfo user = signedIn(registered("13800000101"));
+        UserCenterFragment mine = myTab();
+        assertEquals(user.getUsername(), mine.binding.panelCaption.getText().toString());
+        assertEquals("ID:" + user.getIdnumber(), mine.binding.panelBadge.getText().toString());
+        assertEquals(String.valueOf(user.getScore()), mine.binding.panelSubtitle.getText().toString());
+        assertEquals("签到", mine.binding.panelFooter.getText().toString());
+        assertEquals("全场漫画,视频抢先免费看", mine.binding.panelNote.getText().toString());
+        // the seeded system messages are unread
+        Backend.await(() -> mine.binding.panelDivider.getVisibility() == View.VISIBLE);
+        mine.binding.panelTwo.performClick();
+        assertStarted(WalletActivity.class);
+        mine.binding.panelFive.performClick();
+        assertStarted(MessageActivity.class);
+        mine.binding.panelTitle.performClick();
+        assertStarted(VipActivityV3.class);
+    }
+
+    @Test
+    public void h2_smsCodeLogsInANewNumber() {
+        UserCenterFragment mine = myTab();
+        assertEquals("未登录", mine.binding.panelCaption.getText().toString());
+        LoginSmsVerifyActivity verify = codeScreen(smsScreen(mine), "13800000102");
+        assertEquals("13800000102", verify.binding.subtitleText.getText().toString());
+        verify.binding.searchInput.setText(Backend.server().lastSmsCode("13800000102"));
+        verify.binding.titleText.performClick();
+        Backend.await(() -> AppState.userInfo != null);
+        assertTrue(verify.isFinishing());
+        assertEquals(AppState.userInfo.getUsername(), mine.binding.panelCaption.getText().toString());
+        assertEquals(AppState.userInfo.getId(), AppState.userId);
+        assertEquals(AppState.userInfo.getAccess_token(), AppState.accessToken);
+    }
+
+    @Test
+    public void h3_phoneAndPasswordLogIn() {
+        withPassword(registered("13800000103"), "secret103");
+        LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
+        password.binding.phoneInput.setText("13800000103");
+        password.binding.passwordInput.setText("secret103");
+        password.binding.loginButton.performClick();
+        Backend.await(() -> AppState.userInfo != null);
+        assertTrue(password.isFinishing());
+        assertEquals(200, new UserService().userApi.getRefUser().blockingFirst().getCode());
+    }
+
+    @Test
+    public void h4_forgottenPasswordIsResetWithAnSmsCode() {
+        registered("13800000104");
+        LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
+        password.binding.phoneInput.setText("13800000104");
+        tapSpan(password.binding.forgotPasswordText, 0);
+        LoginForgetPasswordActivity reset = next(LoginForgetPasswordActivity.class);
+        Backend.await(() -> Backend.server().lastSmsCode("13800000104") != null);
+        reset.binding.firstInput.setText("newpass104");
+        reset.binding.secondInput.setText(Backend.server().lastSmsCode("13800000104"));
+        reset.binding.labelText.performClick();
+        Backend.await(reset::isFinishing);
+        assertEquals("密码重置成功啦～", toastText());
+        assertEquals(200, new UserService().userApi.login("13800000104", "newpass104").blockingFirst().getCode());
+    }
+
+    @Test
+    public void h5_qqLogsInThroughTheMainScreen() {
+        LoginSmsActivity sms = smsScreen(myTab());
+        sms.binding.rightLayout.performClick();
+        next(QQEntryActivity.class);
+        Backend.await(() -> AppState.userInfo != null);
+        assertTrue(sms.isFinishing());
+        assertEquals(200, new UserService().userApi.getRefUser().blockingFirst().getCode());
+    }
+
+    @Test
+    public void h6_weChatAsksForACodeAndItsAnswerLogsIn() {
+        LoginSmsActivity sms = smsScreen(myTab());
+        sms.binding.leftLayout.performClick();
+        // the request went to the SDK, which finds no WeChat on this device
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "wx-code-h6";
+        start(WXEntryActivity.class, new Intent(app, WXEntryActivity.class)).onResp(answer);
+        Backend.await(() -> AppState.userInfo != null);
+        assertTrue(sms.isFinishing());
+        assertEquals(200, new UserService().userApi.getRefUser().blockingFirst().getCode());
+    }
+
+    @Test
+    public void h7_oneTapLoginNeedsNoScreen() {
+        UserCenterFragment mine = myTab();
+        AppUtils.loginEnabled = true;
+        mine.binding.panelSix.performClick();
+        Backend.await(() -> AppState.userInfo != null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(AppState.userInfo.getUsername(), mine.binding.panelCaption.getText().toString());
+    }
+
+    @Test
+    public void h8_agreementsOpenTheirPages() {
+        LoginSmsActivity sms = smsScreen(myTab());
+        tapSpan(sms.binding.titleText, 0);
+        WebViewActivity page = next(WebViewActivity.class);
+        assertEquals("用户协议", page.binding.label.getText().toString());
+        assertEquals("http://localhost:18080/user_agreement.html", shadowOf(page.binding.webView).getLastLoadedUrl());
+        tapSpan(sms.binding.titleText, 1);
+        assertEquals("http://localhost:18080/privacy_agreement.html", assertStarted(WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void h9_logOutFromTheSettings() {
+        signedIn(registered("13800000109"));
+        UserCenterFragment mine = myTab();
+        mine.binding.panelSeven.performClick();
+        SetUpActivity settings = next(SetUpActivity.class);
+        settings.binding.tvLogout.performClick();
+        // dialog_tips' confirm button (tvConfirm)
+        ShadowDialog.getLatestDialog().findViewById(2131230802).performClick();
+        Backend.await(() -> AppState.userInfo == null);
+        assertEquals("未登录", mine.binding.panelCaption.getText().toString());
+        assertEquals("", AppUtils.getStringPref(app, "userInfo"));
+    }
+
+    // ---- the branches the jobs rest on
+
+    @Test
+    public void wrongSmsCodeShowsTheServerMessageAndAllowsARetry() {
+        LoginSmsVerifyActivity verify = codeScreen(smsScreen(myTab()), "13800000110");
+        String code = Backend.server().lastSmsCode("13800000110");
+        verify.binding.searchInput.setText(code.equals("000000") ? "111111" : "000000");
+        verify.binding.titleText.performClick();
+        Backend.await(() -> "验证码错误".equals(toastText()));
+        assertNull(AppState.userInfo);
+        verify.binding.searchInput.setText(code);
+        verify.binding.titleText.performClick();
+        Backend.await(() -> AppState.userInfo != null);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() {
+        withPassword(registered("13800000111"), "secret111");
+        LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
+        password.binding.phoneInput.setText("13800000111");
+        password.binding.passwordInput.setText("wrong111");
+        password.binding.loginButton.performClick();
+        Backend.await(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppState.userInfo);
+        assertFalse(password.isFinishing());
+    }
+
+    @Test
+    public void anEmptyOrShortPhoneGoesNowhere() {
+        LoginSmsActivity sms = smsScreen(myTab());
+        assertFalse(sms.binding.subtitleText.isEnabled());
+        sms.binding.editText.setText("1380000011");
+        assertFalse(sms.binding.subtitleText.isEnabled());
+        sms.binding.editText.setText("13800000112");
+        assertTrue(sms.binding.subtitleText.isEnabled());
+        LoginPasswordActivity password = passwordScreen(sms);
+        password.binding.passwordInput.setText("secret112");
+        assertFalse(password.binding.loginButton.isEnabled());
+        tapSpan(password.binding.forgotPasswordText, 0);
+        assertEquals("哔~手机号不正确！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void anExpiredTokenOnPullToRefreshIsRenewed() {
+        signedIn(registered("13800000113"));
+        UserCenterFragment mine = myTab();
+        String token = AppState.accessToken;
+        Backend.server().expireAccessTokens();
+        mine.binding.panelScroll.refreshListener.onRefresh();
+        Backend.await(() -> !AppState.accessToken.equals(token));
+        assertEquals(200, new UserService().userApi.getRefUser().blockingFirst().getCode());
+        assertEquals(AppState.userInfo.getUsername(), mine.binding.panelCaption.getText().toString());
+    }
+
+    @Test
+    public void aRevokedSessionSignsOutOnPullToRefresh() {
+        signedIn(registered("13800000114"));
+        UserCenterFragment mine = myTab();
+        new UserService().userApi.logout(null).blockingFirst();
+        mine.binding.panelScroll.refreshListener.onRefresh();
+        Backend.await(() -> AppState.userInfo == null);
+        assertEquals("未登录", mine.binding.panelCaption.getText().toString());
+        assertEquals(View.GONE, mine.binding.panelDivider.getVisibility());
+    }
+
+    // ---- the user's part
+
+    /** A number that signed up by SMS code; the app is left signed out. */
+    private UserInfo registered(String mobile) {
+        UserService service = new UserService();
+        service.userApi.sendSmsCode(mobile, 1).blockingFirst();
+        return service.userApi.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData();
+    }
+
+    private void withPassword(UserInfo user, String password) {
+        AppState.accessToken = user.getAccess_token();
+        assertEquals(200, new UserService().userApi.setPassword(password).blockingFirst().getCode());
+        AppState.accessToken = "";
+    }
+
+    /** A user who signed in on an earlier run: the session the app keeps in the "userInfo" pref. */
+    private UserInfo signedIn(UserInfo user) {
+        AppUtils.putObjectPref(app, "userInfo", user);
+        return user;
+    }
+
+    private UserCenterFragment myTab() {
+        main = start(MainActivity.class, new Intent(app, MainActivity.class));
+        ((View) main.binding.bottomNavigation.titleViews[3].getParent().getParent()).performClick();
+        idle();
+        UserCenterFragment mine = (UserCenterFragment) main.fragments.get(3);
+        assertTrue(mine.isVisible());
+        if (AppState.userInfo != null) {
+            Backend.await(() -> mine.userInfo != null);
+        }
+        // a phone without the carrier's one-tap login: 登录 opens the SMS screen
+        AppUtils.loginEnabled = false;
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the main screen asked for on its own
+        }
+        return mine;
+    }
+
+    private LoginSmsActivity smsScreen(UserCenterFragment mine) {
+        mine.binding.panelSix.performClick();
+        return next(LoginSmsActivity.class);
+    }
+
+    private LoginSmsVerifyActivity codeScreen(LoginSmsActivity sms, String mobile) {
+        sms.binding.editText.setText(mobile);
+        sms.binding.subtitleText.performClick();
+        LoginSmsVerifyActivity verify = next(LoginSmsVerifyActivity.class);
+        Backend.await(() -> Backend.server().lastSmsCode(mobile) != null);
+        return verify;
+    }
+
+    private LoginPasswordActivity passwordScreen(LoginSmsActivity sms) {
+        sms.binding.centerLayout.performClick();
+        return next(LoginPasswordActivity.class);
+    }
+
+    /** The text of the last toast, plain or in the app's own card. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        ViewGroup card = (ViewGroup) toast.getView();
+        return ((TextView) card.getChildAt(card.getChildCount() - 1)).getText().toString();
+    }
+
+    private static void tapSpan(TextView text, int index) {
+        ClickableSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        spans[index].onClick(text);
+    }
+
+    // ---- the host's part: start screens as the system does
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        screens.add(controller);
+        T screen = controller.setup().get();
+        idle();
+        return screen;
+    }
+
+    /** Starts the screen the app asked for first and not yet started; it must be of that type. */
+    private <T extends Activity> T next(Class<T> type) {
+        return start(type, assertStarted(type));
+    }
+
+    private Intent assertStarted(Class<?> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen was started, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
