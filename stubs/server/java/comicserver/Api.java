@@ -466,7 +466,7 @@ class Api {
             }
             // welfare
             case "task/list": {
-                User u = user();
+                User u = optUser(true);
                 return obj("normal", tasks(u, "normal"), "novice", tasks(u, "novice"));
             }
             case "task/finish": {
@@ -758,7 +758,7 @@ class Api {
 
     List<JsonObject> tasks(User u, String group) {
         return list(data.getAsJsonObject("tasks").getAsJsonArray(group), JsonObject.class).filter(t -> !t.has("hidden")).map(t -> {
-            int[] s = state(u, t);
+            int[] s = u != null ? state(u, t) : new int[3];
             int max = num(t, "max_num"), status = s[1] == 1 ? 2 : s[0] >= max ? 1 : 0;
             return obj("task_id", str(t, "task_id"), "title", str(t, "title"), "desc", str(t, "desc"), "highlight", num(t, "gold") + "金币",
                     "icon", img("logo"), "gold", String.valueOf(num(t, "gold")), "complete_num", s[0], "max_num", max, "complete_status", status,

@@ -188,6 +188,10 @@ public class ComicServer {
             title = "收银台";
             body = "<p>订单 " + o.id + ":" + Api.str(o.item, "title") + " ¥" + Api.str(o.item, "price") + "</p><p>" + (o.paid ? "已支付" : "待支付")
                     + "</p><button onclick=\"window.android && android.finish()\">返回</button>";
+        } else if (path.equals("feedback.html")) {
+            title = "意见反馈";
+            body = "<form method=\"post\" action=\"" + base + "my/feedback\"><textarea name=\"content\"></textarea>"
+                    + "<input name=\"contact\" placeholder=\"联系方式\"><button>提交</button></form>";
         } else {
             JsonObject pages = api.data.getAsJsonObject("html");
             String name = path.substring(0, path.length() - 5);

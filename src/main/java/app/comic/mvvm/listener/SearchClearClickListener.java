@@ -22,8 +22,8 @@ public class SearchClearClickListener implements View.OnClickListener {
     }
 
     /**
-     * Empties the history adapter and hides historyLayout so no blank section is left, then closes
-     * the dialog.
+     * Empties the history tags and their stored copy, hides historyLayout so no blank section is
+     * left, then closes the dialog.
      */
     @Override
     public void onClick(View v) {

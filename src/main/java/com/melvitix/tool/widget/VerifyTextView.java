@@ -230,7 +230,7 @@ public class VerifyTextView extends AppCompatEditText {
         if (systemService instanceof ClipboardManager){
             ClipboardManager manager = (ClipboardManager) systemService;
             // The id is ignored; any clipboard manager present takes this path.
-            CharSequence text = manager.getPrimaryClip().toString();
+            CharSequence text = manager.getPrimaryClip().getItemAt(0).coerceToText(context);
             addDigits(text.toString());
             return true;
         }else {
@@ -239,12 +239,10 @@ public class VerifyTextView extends AppCompatEditText {
     }
 
     public final void addDigits(String input){
-            int length = input.length();
-            if (length<count){
-                // Keeps at most count minus the input length digits from the input, dropping
-                // non-digit characters. Example: count 6 and input "12a4" keeps "12". Input of
-                // count or more characters is ignored entirely.
-                int countTemp = count - input.length();
+            if (content.length()<count){
+                // Keeps the input's digits that fit in the free slots, dropping non-digit
+                // characters. Example: count 6, two digits typed, input "12a4" keeps "124".
+                int countTemp = count - content.length();
                 StringBuilder stringBuilder = new StringBuilder();
                 char[] chars = input.toCharArray();
                 for (char aChar : chars) {

@@ -55,6 +55,7 @@ public class App extends Application {
         AppState.userAgreementUrl = base + "user_agreement.html";
         AppState.privacyAgreementUrl = base + "privacy_agreement.html";
         AppState.rechargeAgreementUrl = base + "recharge_agreement.html";
+        AppState.feedbackUrl = base + "feedback.html";
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.melvitix.tool.bean.Bean;
 import com.zendavik.comic.Backend;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.BannerInfo;
 import com.zendavik.comic.mvvm.model.bean.Comic;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,10 +68,8 @@ public class DiscoveryJobsTest {
         ActivityJumper.activities.clear();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) intent.putExtras(extras);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
     private static Intent nextStarted() {
@@ -104,7 +104,7 @@ public class DiscoveryJobsTest {
     // ---- B1-B3: the home tab (MainActivity -> HomeFragment2 -> HomeFragment3 "热门" / HomeFragment "推荐")
 
     private HomeFragment2 openHome() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = open(MainActivity.class);
         HomeFragment2 home = main.homeFragment;
         Backend.await(() -> home.homeTabFragment != null && home.homeTabFragment.adapter != null
                 && home.categoryFragment != null && home.categoryFragment.recommendAdapter != null);
@@ -124,7 +124,7 @@ public class DiscoveryJobsTest {
         assertEquals(2, hot.adapter.getItemCount());
         assertEquals(3, recommend.recommendAdapter.getItemCount());
         RecyclerView sections = recommend.binding.recyclerView;
-        RecyclerView firstSection = row(sections, 0).findViewById(com.zendavik.comic.R.id.recycler_view);
+        RecyclerView firstSection = row(sections, 0).findViewById(R.id.recycler_view);
         assertEquals(3, firstSection.getAdapter().getItemCount());
 
         RecommendAdapter before = recommend.recommendAdapter;
@@ -148,7 +148,7 @@ public class DiscoveryJobsTest {
     @Test
     public void b1_sectionComicOpensAsBook() {
         HomeFragment2 home = openHome();
-        RecyclerView firstSection = row(home.categoryFragment.binding.recyclerView, 0).findViewById(com.zendavik.comic.R.id.recycler_view);
+        RecyclerView firstSection = row(home.categoryFragment.binding.recyclerView, 0).findViewById(R.id.recycler_view);
         BookCatcher catcher = new BookCatcher();
         EventBus.getDefault().register(catcher);
         try {
@@ -196,6 +196,21 @@ public class DiscoveryJobsTest {
         assertTrue(intent.getStringExtra("url").endsWith("html/share"));
     }
 
+    /** B4-B7: the search icon and the entries of the home page open their screens. */
+    @Test
+    public void b4_b7_homeEntriesOpenTheirScreens() {
+        HomeFragment2 home = openHome();
+        nextStarted();
+        home.binding.imageView.performClick();
+        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.homeTabFragment.binding.includedLayout.freeTitle.performClick();
+        assertEquals(FreeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.homeTabFragment.binding.includedLayout.bookTitle.performClick();
+        assertEquals(BookActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.categoryFragment.binding.includedLayout.categoryIcon.performClick();
+        assertEquals(CategoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     // ---- B4: search (HomeFragment2's search icon -> SearchActivity)
 
     private SearchActivity search(SearchActivity activity, String keyword) {
@@ -207,7 +222,7 @@ public class DiscoveryJobsTest {
     /** B4: search by keyword, see results, open one; the keyword lands in the kept history. */
     @Test
     public void b4_searchShowsResultsAndOpensOne() {
-        SearchActivity activity = open(SearchActivity.class, null);
+        SearchActivity activity = open(SearchActivity.class);
         Backend.await(() -> activity.bannerAdapter.getItemCount() == 5);
         search(activity, "林一");
         Backend.await(() -> activity.comicAdapter.getItemCount() == 2);
@@ -223,7 +238,7 @@ public class DiscoveryJobsTest {
     /** B4: paging adds the next page and stops at the last one. */
     @Test
     public void b4_loadMoreStopsAtTheLastPage() {
-        SearchActivity activity = search(open(SearchActivity.class, null), "林一");
+        SearchActivity activity = search(open(SearchActivity.class), "林一");
         Backend.await(() -> activity.comicAdapter.getItemCount() == 2);
         activity.binding.refreshLayout.refreshListener.onLoadMore();
         HomePresenter loader = (HomePresenter) activity.progressCallback;
@@ -236,7 +251,7 @@ public class DiscoveryJobsTest {
     /** B4: nothing found shows the empty view with recommendations. */
     @Test
     public void b4_nothingFoundShowsRecommendations() {
-        SearchActivity activity = search(open(SearchActivity.class, null), "不存在的漫画");
+        SearchActivity activity = search(open(SearchActivity.class), "不存在的漫画");
         Backend.await(() -> activity.recommendAdapter.getItemCount() > 0);
         assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.comicListView.getVisibility());
@@ -246,11 +261,11 @@ public class DiscoveryJobsTest {
     /** B4: history: re-run from a tag (moved to the front), kept across screens, deleted by the dialog. */
     @Test
     public void b4_historyRerunsKeepsAndDeletes() {
-        SearchActivity first = search(open(SearchActivity.class, null), "林一");
+        SearchActivity first = search(open(SearchActivity.class), "林一");
         Backend.await(() -> first.comicAdapter.getItemCount() == 2);
         search(first, "雾城");
         Backend.await(() -> first.comicAdapter.getItemCount() == 1);
-        SearchActivity again = open(SearchActivity.class, null);
+        SearchActivity again = open(SearchActivity.class);
         assertEquals(2, again.binding.tagView.getTags().size());
         assertEquals(View.VISIBLE, again.binding.historyTitle.getVisibility());
         again.binding.tagView.getChildAt(1).performClick();
@@ -262,8 +277,7 @@ public class DiscoveryJobsTest {
         assertEquals(View.VISIBLE, again.binding.historyLayout.getVisibility());
 
         again.binding.deleteHistoryButton.performClick();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(com.zendavik.comic.R.id.button_052).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_052).performClick();
         assertEquals(0, again.binding.tagView.getTags().size());
         assertNull(AppUtils.getObjectPref(again, "search_history", new TypeToken<List<SearchTag>>() {}));
     }
@@ -273,7 +287,7 @@ public class DiscoveryJobsTest {
     /** B5: the category screen lists all comics and filters them; a comic opens its details. */
     @Test
     public void b5_filtersChangeTheList() {
-        CategoryActivity activity = open(CategoryActivity.class, null);
+        CategoryActivity activity = open(CategoryActivity.class);
         ComicListFragment2 list = (ComicListFragment2) activity.getSupportFragmentManager().getFragments().get(0);
         Backend.await(() -> list.comicAdapter.getItemCount() == 5 && list.categoryAdapter.getItemCount() == 5);
         // 热血 (category 1) -> 星海少年, 龙骑士学院
@@ -299,11 +313,11 @@ public class DiscoveryJobsTest {
     /** B6: the bookstore page opens on its SDK stand-in; its interstitial slots take turns. */
     @Test
     public void b6_bookstoreOpensAndItsAdSlotsAlternate() {
-        BookActivity activity = open(BookActivity.class, null);
-        android.widget.TextView page = activity.findViewById(com.zendavik.comic.R.id.web_view_506);
+        BookActivity activity = open(BookActivity.class);
+        TextView page = activity.findViewById(R.id.web_view_506);
         assertEquals("书城暂未开放", page.getText().toString());
         assertEquals(1, AppUtils.getIntPref(activity, "adBook"));
-        open(BookActivity.class, null);
+        open(BookActivity.class);
         assertEquals(0, AppUtils.getIntPref(activity, "adBook"));
     }
 
@@ -312,7 +326,7 @@ public class DiscoveryJobsTest {
     /** B7: the free list shows the free comics and opens one. */
     @Test
     public void b7_freeListShowsFreeComics() {
-        FreeActivity activity = open(FreeActivity.class, null);
+        FreeActivity activity = open(FreeActivity.class);
         ComicListFragment list = (ComicListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         Backend.await(() -> list.adapter.getItemCount() == 3);
         assertEquals(List.of("星海少年", "今天也很好笑", "龙骑士学院"), titles(list.adapter.items));
@@ -329,7 +343,7 @@ public class DiscoveryJobsTest {
         HomeFragment2 home = openHome();
         RecyclerView sections = home.categoryFragment.binding.recyclerView;
         nextStarted();
-        row(sections, 1).findViewById(com.zendavik.comic.R.id.header_layout_329).performClick();
+        row(sections, 1).findViewById(R.id.header_layout_329).performClick();
         Intent intent = nextStarted();
         assertEquals("完结精选", intent.getStringExtra("title"));
         RecommendListActivity list = Robolectric.buildActivity(RecommendListActivity.class, intent).setup().get();

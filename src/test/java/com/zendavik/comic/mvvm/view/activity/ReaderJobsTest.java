@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melvitix.tool.bean.Bean;
@@ -44,6 +45,7 @@ import app.network.api.CommentDetailService;
 import app.network.api.PayService;
 import app.network.api.UserApi;
 import app.network.api.UserService;
+import app.ui.databinding.CardBannerBinding;
 import app.ui.state.AppState;
 import app.util.helper.JsonHelper;
 import app.util.helper.StringUtils;
@@ -175,7 +177,8 @@ public class ReaderJobsTest {
         open("3", "301");
         click(R.id.settings_panel);
         assertTrue(reader.chapterNavigator.dialogHelper.isShowing());
-        reader.chapterNavigator.getAdapter().itemClickListener.onItemClick(null, null, reader.chapters.get(2), 2);
+        View row = reader.chapterNavigator.binding.rvList.findViewHolderForAdapterPosition(2).itemView;
+        ((CardBannerBinding) DataBindingUtil.getBinding(row)).contentLayout.performClick();
         Backend.await(() -> reader.readPositions.containsKey("303"));
         assertTrue(!reader.chapterNavigator.dialogHelper.isShowing());
     }
@@ -218,10 +221,12 @@ public class ReaderJobsTest {
         reader.buyDialogBinding.container.performClick();
         reader.buyDialogBinding.secondText.performClick();
         Backend.await(() -> reader.chapterAdapter.getItemCount() == 3 && me().getAuto_buy() == 1);
+        ShadowToast.reset();
         reader.binding.bounceLayout.refreshListener.onLoadMore();
-        Backend.await(() -> me().getScore() == 900 - 40);
+        Backend.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Backend.await(() -> reader.readPositions.containsKey("203"));
+        assertEquals(900 - 40, me().getScore());
     }
 
     @Test
@@ -234,6 +239,20 @@ public class ReaderJobsTest {
         reader.unlockBinding.statusText.performClick();
         Backend.await(() -> reader.chapterAdapter.getItemCount() == 3);
         assertEquals(4, AppUtils.getIntPref(reader, "unLockTimes"));
+    }
+
+    @Test
+    public void d8_failedUnlockKeepsCountAndChapterLocked() {
+        signIn(false);
+        open("2", "202");
+        Backend.await(() -> AppUtils.getIntPref(reader, "unLockTimes") == 5);
+        Backend.server().expireAccessTokens();
+        ShadowToast.reset();
+        reader.buyDialogBinding.firstImage.performClick();
+        reader.unlockBinding.statusText.performClick();
+        Backend.await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(5, AppUtils.getIntPref(reader, "unLockTimes"));
+        assertEquals(1, reader.chapterAdapter.getItemCount());
     }
 
     @Test
@@ -310,13 +329,23 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void d14_signedOutLockedChapterAsksForLoginThenOffersUnlock() {
-        open("2", "202");
-        Intent login = nextStarted();
-        assertNotNull(login);
-        assertEquals(1, reader.chapterAdapter.getItemCount());
+    public void d14_signedOutPullIntoLockedChapterAsksForLoginThenOffersUnlock() {
+        open("2", "201");
+        reader.binding.bounceLayout.refreshListener.onLoadMore();
+        assertTrue(reader.loginDialog.isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.icon_view).performClick();
+        assertNotNull(nextStarted());
+        assertTrue(!reader.loginDialog.isShowing());
         signIn(false);
         EventBus.getDefault().post(new ResultHolder(103, "PHONE"));
-        Backend.await(() -> reader.bottomDialog != null && reader.bottomDialog.isShowing());
+        reader.binding.bounceLayout.refreshListener.onLoadMore();
+        assertTrue(reader.bottomDialog.isShowing());
+    }
+
+    @Test
+    public void d14_signedOutOpeningLockedChapterShowsPreviewAndAsksForLogin() {
+        open("2", "202");
+        assertEquals(1, reader.chapterAdapter.getItemCount());
+        assertNotNull(nextStarted());
     }
 }

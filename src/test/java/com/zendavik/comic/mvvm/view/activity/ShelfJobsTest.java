@@ -119,6 +119,10 @@ public class ShelfJobsTest {
         return intent;
     }
 
+    private void assertNullStarted() {
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     /** Taps the confirm button of the delete dialog on screen. */
     private static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -198,10 +202,6 @@ public class ShelfJobsTest {
         assertTrue(new ApiServiceD().api.fetchPage(1, 20).blockingFirst().getData().getList().isEmpty());
         assertEquals(View.VISIBLE, favourites.binding.scrollView.getVisibility());
         assertEquals(View.GONE, shelf.binding.titleText.getVisibility());
-    }
-
-    private void assertNullStarted() {
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** F2 (signed out): the shelf opens on the history page; a row opens the reader at its chapter. */

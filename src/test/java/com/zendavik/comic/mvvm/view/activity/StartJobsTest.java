@@ -169,21 +169,14 @@ public class StartJobsTest {
     @Test
     public void a6_aNewerVersionOffersTheUpdateDownload() {
         JsonObject version = Backend.server().config().getAsJsonObject("version");
-        JsonObject before = version.deepCopy();
         version.addProperty("type", 1);
         version.addProperty("versionCode", 47);
-        version.addProperty("url", "http://localhost:18080/app.apk");
-        try {
-            launch();
-            Backend.await(() -> dialogWithText("立即升级") != null);
-            dialogWithText("立即升级").performClick();
-            DownloadManager downloads = app.getSystemService(DownloadManager.class);
-            assertEquals(1, shadowOf(downloads).getRequestCount());
-        } finally {
-            for (String key : before.keySet()) {
-                version.add(key, before.get(key));
-            }
-        }
+        version.addProperty("url", app.getString(R.string.api_base_url) + "app.apk");
+        launch();
+        Backend.await(() -> dialogWithText("立即升级") != null);
+        dialogWithText("立即升级").performClick();
+        DownloadManager downloads = app.getSystemService(DownloadManager.class);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
     @Test
@@ -219,7 +212,10 @@ public class StartJobsTest {
     @Test
     public void a9_backAsksBeforeQuittingAndStaysOnCancel() {
         MainActivity main = launch();
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        // The start-up promo is modal: it is closed first.
+        Backend.await(() -> inDialogs(R.id.iv_close) != null);
+        inDialogs(R.id.iv_close).performClick();
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertNotNull(dialogWithText("主人你真的要离开我吗！"));
         dialogWithText("我再看看").performClick();
         assertNull(dialogWithText("主人你真的要离开我吗！"));

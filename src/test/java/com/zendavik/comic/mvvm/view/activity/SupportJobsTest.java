@@ -50,8 +50,8 @@ import app.util.helper.ActivityJumper;
 
 /**
  * Jobs L1-L3 (the message centre) and M1-M4 (customer service, feedback, about, the in-app web
- * page), each opened with the Intent that 我的 or the settings hub sends, against the replacement
- * server; then the branches they rest on (no messages, paging).
+ * page), each from 我的, the settings hub or the Intent they send, against the replacement server;
+ * then the branches they rest on (no messages, paging).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
@@ -176,14 +176,18 @@ public class SupportJobsTest {
 
     @Test
     public void m1_customerServiceShowsAndCopiesQqAndWechat() {
-        myTab(false).binding.panelList.performClick();
+        Backend.server().config().addProperty("serviceQQ", "20002000");
+        Backend.server().config().addProperty("serviceWechat", "comic_help");
+        UserCenterFragment mine = myTab(false);
+        Backend.await(() -> "20002000".equals(AppState.appConfig.getServiceQQ()));
+        mine.binding.panelList.performClick();
         ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class, assertStarted(ServiceActivity.class)).setup().get();
-        assertEquals(AppState.appConfig.getServiceQQ(), service.binding.textView01.getText().toString());
-        assertEquals(AppState.appConfig.getServiceWechat(), service.binding.textView02.getText().toString());
+        assertEquals("20002000", service.binding.textView01.getText().toString());
+        assertEquals("comic_help", service.binding.textView02.getText().toString());
         service.findViewById(R.id.top_relative).performClick();
-        assertEquals(AppState.appConfig.getServiceQQ(), clipboard());
+        assertEquals("20002000", clipboard());
         service.findViewById(R.id.bottom_relative).performClick();
-        assertEquals(AppState.appConfig.getServiceWechat(), clipboard());
+        assertEquals("comic_help", clipboard());
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.zendavik.comic.mvvm.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
 import app.comic.main.databinding.TaskItemBinding;
@@ -47,6 +55,7 @@ import app.util.helper.ActivityJumper;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareJobsTest {
     private static int phone = 5000;
+    private final List<ActivityController<WelfareActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -63,6 +72,10 @@ public class WelfareJobsTest {
     @After
     public void tearDown() {
         KsAdSDK.fill = true;
+        // Closed pages leave the event bus, so a later test's events reach only its own page.
+        for (ActivityController<WelfareActivity> screen : opened) {
+            screen.destroy();
+        }
     }
 
     /** Signs a new user in as the SMS login screen does. */
@@ -86,16 +99,20 @@ public class WelfareJobsTest {
     }
 
     /** The welfare page, opened with the Intent 我的 sends, once its sign-in data and tasks are in. */
-    private static WelfareTaskFragment openWelfare() {
-        WelfareActivity screen = Robolectric.buildActivity(WelfareActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WelfareActivity.class)).setup().get();
+    private WelfareTaskFragment openWelfare() {
+        ActivityController<WelfareActivity> controller = Robolectric.buildActivity(WelfareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WelfareActivity.class)).setup();
+        opened.add(controller);
+        WelfareActivity screen = controller.get();
         WelfareTaskFragment page = (WelfareTaskFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         Backend.await(() -> page.signInInfo != null && page.normalTaskAdapter.getItemCount() > 0);
         return page;
     }
 
     private static Task.Item task(WelfareTaskFragment page, String taskId) {
-        for (Object item : page.normalTaskAdapter.items) {
+        List<Object> items = new ArrayList<>(page.normalTaskAdapter.items);
+        items.addAll(page.noviceTaskAdapter.items);
+        for (Object item : items) {
             if (((Task.Item) item).getTask_id().equals(taskId)) {
                 return (Task.Item) item;
             }
@@ -114,9 +131,11 @@ public class WelfareJobsTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Taps the action button of a normal task's row. */
+    /** Taps the action button of a task's row. */
     private static void tapTask(WelfareTaskFragment page, String taskId) {
-        View row = row(page.binding.taskListRv, page.normalTaskAdapter.items.indexOf(task(page, taskId)));
+        Task.Item item = task(page, taskId);
+        int position = page.normalTaskAdapter.items.indexOf(item);
+        View row = position >= 0 ? row(page.binding.taskListRv, position) : row(page.binding.bottomListRv, page.noviceTaskAdapter.items.indexOf(item));
         DataBindingUtil.<TaskItemBinding>getBinding(row).actionView.performClick();
     }
 
@@ -215,6 +234,28 @@ public class WelfareJobsTest {
         tapInDialog(R.id.iv_close);
         Backend.await(() -> status(page, "11") == 2);
         assertEquals(50, coins());
+    }
+
+    @Test
+    public void k2_rateAppNoviceTaskOpensTheStoreAndIsReported() throws Exception {
+        ComponentName store = new ComponentName("com.example.store", "com.example.store.Details");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(store);
+        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+        market.addCategory(Intent.CATEGORY_DEFAULT);
+        market.addDataScheme("market");
+        packages.addIntentFilterForActivity(store, market);
+        signIn();
+        WelfareTaskFragment page = openWelfare();
+        Backend.await(() -> page.noviceTaskAdapter.getItemCount() > 0);
+        tapTask(page, "8");
+        Dialog picker = page.videoAdHelper.dialogHelper.dialog;
+        assertTrue(picker.isShowing());
+        row(picker.findViewById(R.id.recycler_view), 0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), opened.getDataString());
+        assertEquals("com.example.store", opened.getPackage());
+        Backend.await(() -> status(page, "8") == 1);
     }
 
     @Test
