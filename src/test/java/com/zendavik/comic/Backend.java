@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
@@ -34,8 +36,23 @@ public final class Backend {
         } else if (!Objects.equals(test, System.getProperty(TestStarts.PROPERTY))) {
             test = System.getProperty(TestStarts.PROPERTY);
             server.reset();
+            newEventBus();
         }
         return server;
+    }
+
+    /**
+     * The default EventBus outlives a test, with the subscribers of its screens and a main-thread
+     * poster that stays busy when the test ends before it delivers: every test gets a new one.
+     */
+    private static void newEventBus() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after thirty seconds. */

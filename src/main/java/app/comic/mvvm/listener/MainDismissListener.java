@@ -7,7 +7,7 @@ import com.zendavik.comic.mvvm.view.activity.MainActivity;
 import app.ui.dialog.BottomDialog;
 
 /**
- * Click handler that only dismisses the alertDialog of the given bottom dialog.
+ * Click handler that only dismisses the dialog of the given bottom dialog.
  */
 public class MainDismissListener implements View.OnClickListener{
     public final BottomDialog dialog;

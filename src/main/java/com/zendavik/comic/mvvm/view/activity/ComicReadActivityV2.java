@@ -466,7 +466,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     int position = 0;
                     // Resumes at the saved page only if history belongs to this chapter.
                     // Out-of-range positions leave the list at the top.
-                    if (history != null && history.getChapterId().equals(bean.getData().getChapter_id())) {
+                    if (history != null && bean.getData().getChapter_id().equals(history.getChapterId())) {
                         position = history.getChapterPosition();
                     }
 
@@ -1428,7 +1428,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     history.setId(comic.getId());
                     history.setName(comic.getTitle());
                     history.setCover(comic.getvThumb());
-                    history.setUid(AppState.accessToken);
+                    history.setUid(AppState.userId);
                     history.setChapterId(currentContent.getId());
                     history.setChapterName(currentContent.getTitle());
                     history.setChapterPosition(currentContent.getPosition());

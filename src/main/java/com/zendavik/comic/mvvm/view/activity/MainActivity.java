@@ -275,6 +275,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

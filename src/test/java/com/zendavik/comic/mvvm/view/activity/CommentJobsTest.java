@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -21,14 +22,18 @@ import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.mvvm.model.bean.comment.Comment;
 import com.zendavik.comic.mvvm.model.bean.comment.Reply;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import app.auth.sdk.util.AppUtils;
@@ -53,6 +58,7 @@ public class CommentJobsTest {
     private final ActivityComicCommentDetailsBinding api = new CommentDetailService().api;
     private ComicCommentListActivity list;
     private ComicCommentDetailsActivity details;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -62,6 +68,20 @@ public class CommentJobsTest {
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         AppUtils.loginEnabled = false;
         ActivityJumper.activities.clear();
+    }
+
+    /** The screens close, so no answer that arrives late lays them out in the next test. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     @Test
@@ -156,7 +176,7 @@ public class CommentJobsTest {
         Intent intent = nextStarted();
         Reply second = ((ReplyHolder) details.adapter.holders.get(2)).getData();
         assertEquals(second.getId(), intent.getStringExtra("replyId"));
-        ComicCommentDetailsActivity atReply = Robolectric.buildActivity(ComicCommentDetailsActivity.class, intent).setup().get();
+        ComicCommentDetailsActivity atReply = start(ComicCommentDetailsActivity.class, intent);
         Backend.await(() -> atReply.adapter.getItemCount() == 21 && atReply.replyId == null);
         assertEquals(2, atReply.replyPosition);
     }
@@ -215,7 +235,7 @@ public class CommentJobsTest {
         Bundle bundle = new Bundle();
         bundle.putString("comic", JsonHelper.toJson(new ComicInfoService().api.comic(comicId).blockingFirst().getData()));
         ActivityJumper.start(ComicCommentListActivity.class, bundle);
-        list = Robolectric.buildActivity(ComicCommentListActivity.class, nextStarted()).setup().get();
+        list = start(ComicCommentListActivity.class, nextStarted());
     }
 
     /** Opens the details as the list's comment row does (CommentDetailsClickListener). */
@@ -225,7 +245,7 @@ public class CommentJobsTest {
         click(row(list.binding.recyclerView, list.adapter.indexOfComment(commentId)));
         Intent intent = nextStarted();
         assertEquals(commentId, intent.getStringExtra("commentId"));
-        details = Robolectric.buildActivity(ComicCommentDetailsActivity.class, intent).setup().get();
+        details = start(ComicCommentDetailsActivity.class, intent);
         Backend.await(() -> details.commentDetails != null && details.adapter.getItemCount() > 1);
     }
 

@@ -26,6 +26,7 @@ import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.google.gson.reflect.TypeToken;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,10 +71,19 @@ public class ReaderJobsTest {
         AppState.appConfig = new Config(1, "10000000", "service_account");
         AppState.chapterIndex = AppUtils.getScreenWidth(RuntimeEnvironment.getApplication());
         AppUtils.lastClickTime = 0;
+        AppUtils.loginEnabled = false;
+    }
+
+    /** The reader leaves the screen list and the event bus, so the next test starts without it. */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Signs a new user in as the login screens do, with coins bought through a paid order. */
-    private UserInfo signIn(boolean coins) {
+    private void signIn(boolean coins) {
         String mobile = "13900" + (phone++);
         UserApi api = new UserService().userApi;
         api.sendSmsCode(mobile, 1).blockingFirst();
@@ -85,7 +95,6 @@ public class ReaderJobsTest {
         Bean<UserInfo> bean = api.getRefUser().blockingFirst();
         AppState.userInfo = bean.getData();
         AppState.userInfoResult.setValue(bean);
-        return bean.getData();
     }
 
     private UserInfo me() {

@@ -78,6 +78,9 @@ public class StartJobsTest {
         AppState.splashAd = null;
         AppState.pageCount = 0;
         AppState.userInfoResult = new MutableLiveData<>();
+        // Screens and ad settings other test classes may have left behind.
+        ActivityJumper.activities.clear();
+        KsAdSDK.fill = true;
         // Past the first run: the gender was picked before (A4 clears it).
         AppUtils.putIntPref(app, "sex", 1);
     }
@@ -85,6 +88,7 @@ public class StartJobsTest {
     @After
     public void tearDown() {
         closeAll();
+        KsAdSDK.fill = true;
     }
 
     @Test
@@ -197,6 +201,7 @@ public class StartJobsTest {
         AppUtils.putObjectPref(app, "taskList", List.of(items));
         MainActivity main = launch();
         List<TimerTask> scheduled = new ArrayList<>();
+        main.timer.cancel();
         main.timer = new Timer() {
             @Override
             public void schedule(TimerTask task, long delay) {
@@ -236,14 +241,10 @@ public class StartJobsTest {
     @Test
     public void a1_withoutASplashAdTheAppGoesStraightToTheMainScreen() {
         KsAdSDK.fill = false;
-        try {
-            start(LauncherRotationActivity.class, launcherIntent());
-            SplashRotationActivity splash = next(SplashRotationActivity.class);
-            assertEquals(0, splash.binding.container.getChildCount());
-            next(MainActivity.class);
-        } finally {
-            KsAdSDK.fill = true;
-        }
+        start(LauncherRotationActivity.class, launcherIntent());
+        SplashRotationActivity splash = next(SplashRotationActivity.class);
+        assertEquals(0, splash.binding.container.getChildCount());
+        next(MainActivity.class);
     }
 
     @Test

@@ -72,10 +72,12 @@ public class TeenagerJobsTest {
         ActivityJumper.activities.clear();
     }
 
+    /** I1, and I3 on the live tabs: event 124 makes their content give way to the teenager panel. */
     @Test
     public void i1_turnOnWithAFourDigitPin() {
         TeenagerActivity teenager = teenagerScreen();
         assertEquals("开启青少年模式", teenager.binding.subtitleText.getText().toString());
+        assertRestricted(false);
         TeenagerPasswordReconfirmActivity reconfirm = reconfirm(teenager, "1234");
         type(reconfirm.binding.verifyView, "1234");
         tap(reconfirm.binding.nextButton);
@@ -84,6 +86,7 @@ public class TeenagerJobsTest {
         assertEquals("1234", AppUtils.getStringPref(app, "teenagerPassword"));
         assertEquals("青少年模式已开启", teenager.binding.actionText.getText().toString());
         assertEquals("关闭青少年模式", teenager.binding.subtitleText.getText().toString());
+        assertRestricted(true);
     }
 
     @Test
@@ -97,17 +100,6 @@ public class TeenagerJobsTest {
         assertFalse(AppUtils.getTeenagerStatus(app));
         assertEquals("", AppUtils.getStringPref(app, "teenagerPassword"));
         assertEquals("开启青少年模式", teenager.binding.subtitleText.getText().toString());
-    }
-
-    @Test
-    public void i3_modeRestrictsHomeAndShelfTabs() {
-        TeenagerActivity teenager = teenagerScreen();
-        assertRestricted(false);
-        TeenagerPasswordReconfirmActivity reconfirm = reconfirm(teenager, "1357");
-        type(reconfirm.binding.verifyView, "1357");
-        tap(reconfirm.binding.nextButton);
-        // Event 124 reaches the live tabs: their content gives way to the teenager panel.
-        assertRestricted(true);
     }
 
     @Test
