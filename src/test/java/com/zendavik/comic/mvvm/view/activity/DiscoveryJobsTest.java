@@ -107,7 +107,8 @@ public class DiscoveryJobsTest {
         MainActivity main = open(MainActivity.class);
         HomeFragment2 home = main.homeFragment;
         Backend.await(() -> home.homeTabFragment != null && home.homeTabFragment.adapter != null
-                && home.categoryFragment != null && home.categoryFragment.recommendAdapter != null);
+                && home.categoryFragment != null && home.categoryFragment.recommendAdapter != null
+                && home.homeTabFragment.banners != null && home.categoryFragment.banners != null);
         return home;
     }
 
