@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zendavik.comic.Backend;
+import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.wxapi.WXEntryActivity;
 
@@ -183,9 +184,9 @@ public class SignInJobsTest {
         tapSpan(sms.binding.titleText, 0);
         WebViewActivity page = next(WebViewActivity.class);
         assertEquals("用户协议", page.binding.label.getText().toString());
-        assertEquals("http://localhost:18080/user_agreement.html", shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertEquals(app.getString(R.string.api_base_url) + "user_agreement.html", shadowOf(page.binding.webView).getLastLoadedUrl());
         tapSpan(sms.binding.titleText, 1);
-        assertEquals("http://localhost:18080/privacy_agreement.html", assertStarted(WebViewActivity.class).getStringExtra("url"));
+        assertEquals(app.getString(R.string.api_base_url) + "privacy_agreement.html", assertStarted(WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
