@@ -1,9 +1,13 @@
 package com.zendavik.comic;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+
+import com.melvitix.tool.bean.Bean;
+import com.zendavik.comic.mvvm.model.bean.UserInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
@@ -12,13 +16,16 @@ import java.lang.reflect.Field;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
+import app.network.api.UserApi;
+import app.network.api.UserService;
+import app.ui.state.AppState;
 import comicserver.ComicServer;
 
 /**
  * Test support: the replacement server on the port of the app's one backend setting (api_base_url),
  * started once per test JVM and set back to its data file at the start of every test (TestStarts
- * names the running test), and a wait that keeps the main looper running while requests go over the
- * io threads.
+ * names the running test), its users made as the login screens make them, and a wait that keeps the
+ * main looper running while requests go over the io threads.
  */
 public final class Backend {
 
@@ -53,6 +60,35 @@ public final class Backend {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A number that signed up by SMS code as the SMS login screen does; the app is left signed out. */
+    public static UserInfo register(String mobile) {
+        UserApi api = new UserService().userApi;
+        api.sendSmsCode(mobile, 1).blockingFirst();
+        return api.loginSms(mobile, server().lastSmsCode(mobile)).blockingFirst().getData();
+    }
+
+    /** A number that signs up and in by SMS code, its profile loaded as the app loads it. */
+    public static UserInfo signIn(String mobile) {
+        AppState.accessToken = register(mobile).getAccess_token();
+        return loadUser();
+    }
+
+    /** Loads the signed-in user's profile into AppState, as the app does after a login. */
+    public static UserInfo loadUser() {
+        Bean<UserInfo> bean = new UserService().userApi.getRefUser().blockingFirst();
+        AppState.userInfo = bean.getData();
+        AppState.userInfoResult.setValue(bean);
+        return bean.getData();
+    }
+
+    /** Gives the account a password; the app is left signed out. */
+    public static UserInfo withPassword(UserInfo user, String password) {
+        AppState.accessToken = user.getAccess_token();
+        assertEquals(200, new UserService().userApi.setPassword(password).blockingFirst().getCode());
+        AppState.accessToken = "";
+        return user;
     }
 
     /** Runs the main looper until the condition holds; fails after thirty seconds. */

@@ -1,8 +1,9 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import static com.zendavik.comic.Screens.idle;
+import static com.zendavik.comic.Screens.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,25 +16,23 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zendavik.comic.Backend;
 import com.zendavik.comic.R;
+import com.zendavik.comic.Screens;
 import com.zendavik.comic.mvvm.model.bean.SafeInfo;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.wxapi.WXEntryActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,15 +40,11 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
 import app.network.api.UserService;
 import app.ui.fragment.UserCenterFragment;
 import app.ui.state.AppState;
-import app.util.helper.ActivityJumper;
-import lib.ui.core.dialog.ImagePicker;
 
 /**
  * Jobs H10-H20 (account security, settings, profile and avatar), each from the 我的 tab and the
@@ -61,7 +56,8 @@ public class AccountJobsTest {
     /** The confirm button of dialog_tips and dialog_tips_new_edition. */
     private static final int CONFIRM = 2131230802;
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
     private UserCenterFragment mine;
 
     @Before
@@ -76,21 +72,9 @@ public class AccountJobsTest {
         AppUtils.clearPrefs(app, "userInfo");
     }
 
-    @After
-    public void tearDown() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen that finished itself is destroyed once only
-            }
-        }
-        ActivityJumper.activities.clear();
-    }
-
     @Test
     public void h10_securityPageShowsWhatIsBound() {
-        signedIn(registered("13900000150"));
+        signedIn(Backend.register("13900000150"));
         SafeActivity safe = security();
         assertEquals("未绑定", safe.binding.countView.getText().toString());
         assertEquals("未绑定", safe.binding.authorView.getText().toString());
@@ -101,10 +85,10 @@ public class AccountJobsTest {
 
     @Test
     public void h11_setAPasswordWithoutOne() {
-        signedIn(registered("13900000151"));
+        signedIn(Backend.register("13900000151"));
         SafeActivity safe = security();
         safe.binding.headerLayout.performClick();
-        SafeSetPasswordActivity set = next(SafeSetPasswordActivity.class);
+        SafeSetPasswordActivity set = screens.next(SafeSetPasswordActivity.class);
         set.binding.editText.setText("secret151");
         set.binding.searchText.performClick();
         Backend.await(set::isFinishing);
@@ -115,10 +99,10 @@ public class AccountJobsTest {
 
     @Test
     public void h12_changeThePasswordWithAnSmsCode() {
-        signedIn(withPassword(registered("13900000152"), "secret152"));
+        signedIn(Backend.withPassword(Backend.register("13900000152"), "secret152"));
         SafeActivity safe = security();
         safe.binding.headerLayout.performClick();
-        SafeChangePasswordActivity change = next(SafeChangePasswordActivity.class);
+        SafeChangePasswordActivity change = screens.next(SafeChangePasswordActivity.class);
         assertEquals("13900000152", change.binding.subtitleText.getText().toString());
         change.binding.actionText.performClick();
         Backend.await(() -> Backend.server().lastSmsCode("13900000152") != null);
@@ -136,7 +120,7 @@ public class AccountJobsTest {
         SafeActivity safe = security();
         assertEquals("未绑定", safe.binding.subtitleView.getText().toString());
         safe.binding.sideLayout.performClick();
-        SafeBindMobileActivity bind = next(SafeBindMobileActivity.class);
+        SafeBindMobileActivity bind = screens.next(SafeBindMobileActivity.class);
         bind.binding.firstEdit.setText("13900000153");
         bind.binding.hintText.performClick();
         Backend.await(() -> Backend.server().lastSmsCode("13900000153") != null);
@@ -148,11 +132,11 @@ public class AccountJobsTest {
 
     @Test
     public void h14_changeTheBoundPhoneNumber() {
-        signedIn(registered("13900000154"));
+        signedIn(Backend.register("13900000154"));
         SafeActivity safe = security();
         safe.binding.sideLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(CONFIRM).performClick();
-        SafeChangeBindMobileActivity change = next(SafeChangeBindMobileActivity.class);
+        SafeChangeBindMobileActivity change = screens.next(SafeChangeBindMobileActivity.class);
         change.binding.editTextFirst.setText("13900000155");
         change.binding.textViewSecond.performClick();
         Backend.await(() -> Backend.server().lastSmsCode("13900000155") != null);
@@ -167,10 +151,10 @@ public class AccountJobsTest {
     @Test
     public void h15_bindAndUnbindQq() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "h15-device");
-        signedIn(registered("13900000156"));
+        signedIn(Backend.register("13900000156"));
         SafeActivity safe = security();
         safe.binding.bodyLayout.performClick();
-        next(QQEntryActivity.class);
+        screens.next(QQEntryActivity.class);
         Backend.await(() -> "解除绑定".equals(safe.binding.authorView.getText().toString()));
         safe.binding.bodyLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(CONFIRM).performClick();
@@ -180,14 +164,14 @@ public class AccountJobsTest {
 
     @Test
     public void h16_bindAndUnbindWeChat() {
-        signedIn(registered("13900000157"));
+        signedIn(Backend.register("13900000157"));
         SafeActivity safe = security();
         safe.binding.contentLayout.performClick();
         // the request went to the SDK, which finds no WeChat on this device
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.code = "wx-code-h16";
-        start(WXEntryActivity.class, new Intent(app, WXEntryActivity.class)).onResp(answer);
+        screens.start(WXEntryActivity.class, new Intent(app, WXEntryActivity.class)).onResp(answer);
         Backend.await(() -> "解除绑定".equals(safe.binding.countView.getText().toString()));
         safe.binding.contentLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(CONFIRM).performClick();
@@ -197,10 +181,10 @@ public class AccountJobsTest {
 
     @Test
     public void h17_cancelTheAccount() {
-        signedIn(registered("13900000158"));
+        signedIn(Backend.register("13900000158"));
         SafeActivity safe = security();
         safe.binding.footerLayout.performClick();
-        SafeCancelActivity cancel = next(SafeCancelActivity.class);
+        SafeCancelActivity cancel = screens.next(SafeCancelActivity.class);
         cancel.binding.inputText.setText("不再需要这个账号了");
         cancel.binding.subtitleText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
@@ -211,7 +195,7 @@ public class AccountJobsTest {
 
     @Test
     public void h18_settingsHubShowsTheUserAndClearsTheCache() {
-        UserInfo user = signedIn(registered("13900000159"));
+        UserInfo user = signedIn(Backend.register("13900000159"));
         SetUpActivity hub = hub();
         assertEquals(user.getUsername(), hub.binding.tvName.getText().toString());
         assertEquals("UID:" + user.getIdnumber(), hub.binding.tvUid.getText().toString());
@@ -223,12 +207,12 @@ public class AccountJobsTest {
         assertEquals("", AppUtils.getStringPref(app, "search_history"));
         assertEquals(before - 2.0, kilobytes(hub.binding.tvCache), 0.005);
         hub.binding.llFeedback.performClick();
-        assertStarted(FeedbackActivity.class);
+        screens.assertStarted(FeedbackActivity.class);
     }
 
     @Test
     public void h19_editNicknameSexAndSignature() {
-        signedIn(registered("13900000160"));
+        signedIn(Backend.register("13900000160"));
         SetUpEditActivity edit = profile(hub());
         assertEquals(View.GONE, edit.binding.tvSave.getVisibility());
         edit.binding.etName.setText("新名字160");
@@ -247,7 +231,7 @@ public class AccountJobsTest {
 
     @Test
     public void h20_uploadAnAvatar() throws Exception {
-        signedIn(registered("13900000161"));
+        signedIn(Backend.register("13900000161"));
         SetUpEditActivity edit = profile(hub());
         edit.binding.llHead.performClick();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
@@ -274,10 +258,10 @@ public class AccountJobsTest {
     /** H12, H13, H14: the send button stays off until its countdown ends. */
     @Test
     public void aSecondCodeWaitsForTheCountdown() {
-        signedIn(withPassword(registered("13900000162"), "secret162"));
+        signedIn(Backend.withPassword(Backend.register("13900000162"), "secret162"));
         SafeActivity safe = security();
         safe.binding.headerLayout.performClick();
-        SafeChangePasswordActivity change = next(SafeChangePasswordActivity.class);
+        SafeChangePasswordActivity change = screens.next(SafeChangePasswordActivity.class);
         change.binding.actionText.performClick();
         idle();
         assertFalse(change.binding.actionText.isEnabled());
@@ -292,7 +276,7 @@ public class AccountJobsTest {
     /** H19: a nickname is two characters at least, spaces not counted. */
     @Test
     public void aNicknameUnderTwoCharactersIsNotSaved() {
-        UserInfo user = signedIn(registered("13900000163"));
+        UserInfo user = signedIn(Backend.register("13900000163"));
         SetUpEditActivity edit = profile(hub());
         edit.binding.etName.setText(" a ");
         edit.binding.tvSave.performClick();
@@ -305,10 +289,10 @@ public class AccountJobsTest {
     /** H17: the reason is eight characters at least, trimmed. */
     @Test
     public void aCancelReasonUnderEightCharactersIsRefused() {
-        signedIn(registered("13900000164"));
+        signedIn(Backend.register("13900000164"));
         SafeActivity safe = security();
         safe.binding.footerLayout.performClick();
-        SafeCancelActivity cancel = next(SafeCancelActivity.class);
+        SafeCancelActivity cancel = screens.next(SafeCancelActivity.class);
         cancel.binding.inputText.setText(" abcdefg ");
         Object dialog = ShadowDialog.getLatestDialog();
         cancel.binding.subtitleText.performClick();
@@ -331,23 +315,9 @@ public class AccountJobsTest {
 
     // ---- the user's part
 
-    /** A number that signed up by SMS code; the app is left signed out. */
-    private UserInfo registered(String mobile) {
-        UserService service = new UserService();
-        service.userApi.sendSmsCode(mobile, 1).blockingFirst();
-        return service.userApi.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData();
-    }
-
     /** An account that signed up with QQ only: no phone, no password. */
     private UserInfo qqOnly(String qqId) {
         return new UserService().userApi.loginSso(null, qqId).blockingFirst().getData();
-    }
-
-    private UserInfo withPassword(UserInfo user, String password) {
-        AppState.accessToken = user.getAccess_token();
-        assertEquals(200, new UserService().userApi.setPassword(password).blockingFirst().getCode());
-        AppState.accessToken = "";
-        return user;
     }
 
     /** A user who signed in on an earlier run: the session the app keeps in the "userInfo" pref. */
@@ -362,7 +332,7 @@ public class AccountJobsTest {
 
     /** The main screen, its 我的 tab, then 设置. */
     private SetUpActivity hub() {
-        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = screens.start(MainActivity.class, new Intent(app, MainActivity.class));
         ((View) main.binding.bottomNavigation.titleViews[3].getParent().getParent()).performClick();
         idle();
         mine = (UserCenterFragment) main.fragments.get(3);
@@ -371,19 +341,19 @@ public class AccountJobsTest {
             // screens the main screen asked for on its own
         }
         mine.binding.panelSeven.performClick();
-        return next(SetUpActivity.class);
+        return screens.next(SetUpActivity.class);
     }
 
     private SafeActivity security() {
         hub().binding.llSafe.performClick();
-        SafeActivity safe = next(SafeActivity.class);
+        SafeActivity safe = screens.next(SafeActivity.class);
         Backend.await(() -> safe.safeInfo != null);
         return safe;
     }
 
     private SetUpEditActivity profile(SetUpActivity hub) {
         hub.binding.llInfo.performClick();
-        return next(SetUpEditActivity.class);
+        return screens.next(SetUpEditActivity.class);
     }
 
     private static double kilobytes(TextView size) {
@@ -400,41 +370,5 @@ public class AccountJobsTest {
                 tapText(((ViewGroup) view).getChildAt(i), text);
             }
         }
-    }
-
-    /** The text of the last toast, plain or in the app's own card. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        ViewGroup card = (ViewGroup) toast.getView();
-        return ((TextView) card.getChildAt(card.getChildCount() - 1)).getText().toString();
-    }
-
-    // ---- the host's part: start screens as the system does
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        screens.add(controller);
-        T screen = controller.setup().get();
-        idle();
-        return screen;
-    }
-
-    /** Starts the screen the app asked for first and not yet started; it must be of that type. */
-    private <T extends Activity> T next(Class<T> type) {
-        return start(type, assertStarted(type));
-    }
-
-    private Intent assertStarted(Class<?> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was started, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -42,8 +42,6 @@ import app.network.api.ApiServiceB;
 import app.network.api.ApiServiceD;
 import app.network.api.ComicInfoService;
 import app.network.api.CommentDetailService;
-import app.network.api.UserApi;
-import app.network.api.UserService;
 import app.ui.state.AppState;
 import app.util.helper.ActivityJumper;
 import app.util.helper.JsonHelper;
@@ -72,14 +70,7 @@ public class ComicDetailsJobsTest {
 
     /** Signs a new user in as the login screens do. */
     private UserInfo signIn() {
-        String mobile = "13700" + (phone++);
-        UserApi api = new UserService().userApi;
-        api.sendSmsCode(mobile, 1).blockingFirst();
-        AppState.accessToken = api.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData().getAccess_token();
-        Bean<UserInfo> bean = api.getRefUser().blockingFirst();
-        AppState.userInfo = bean.getData();
-        AppState.userInfoResult.setValue(bean);
-        return bean.getData();
+        return Backend.signIn("13700" + (phone++));
     }
 
     /** Opens the details as a home item does: ActivityJumper with the comic id under "id". */

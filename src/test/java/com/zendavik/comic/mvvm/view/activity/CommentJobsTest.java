@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,22 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvitix.tool.bean.Bean;
 import com.zendavik.comic.Backend;
 import com.zendavik.comic.R;
-import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.zendavik.comic.Screens;
 import com.zendavik.comic.mvvm.model.bean.comment.Comment;
 import com.zendavik.comic.mvvm.model.bean.comment.Reply;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import app.auth.sdk.util.AppUtils;
@@ -42,8 +37,6 @@ import app.comic.main.mvvm.view.adapter.holder.ReplyHolder;
 import app.network.api.ActivityComicCommentDetailsBinding;
 import app.network.api.ComicInfoService;
 import app.network.api.CommentDetailService;
-import app.network.api.UserApi;
-import app.network.api.UserService;
 import app.ui.state.AppState;
 import app.util.helper.ActivityJumper;
 import app.util.helper.JsonHelper;
@@ -58,7 +51,8 @@ public class CommentJobsTest {
     private final ActivityComicCommentDetailsBinding api = new CommentDetailService().api;
     private ComicCommentListActivity list;
     private ComicCommentDetailsActivity details;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -68,20 +62,6 @@ public class CommentJobsTest {
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         AppUtils.loginEnabled = false;
         ActivityJumper.activities.clear();
-    }
-
-    /** The screens close, so no answer that arrives late lays them out in the next test. */
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     @Test
@@ -176,7 +156,7 @@ public class CommentJobsTest {
         Intent intent = nextStarted();
         Reply second = ((ReplyHolder) details.adapter.holders.get(2)).getData();
         assertEquals(second.getId(), intent.getStringExtra("replyId"));
-        ComicCommentDetailsActivity atReply = start(ComicCommentDetailsActivity.class, intent);
+        ComicCommentDetailsActivity atReply = screens.start(ComicCommentDetailsActivity.class, intent);
         Backend.await(() -> atReply.adapter.getItemCount() == 21 && atReply.replyId == null);
         assertEquals(2, atReply.replyPosition);
     }
@@ -217,13 +197,7 @@ public class CommentJobsTest {
     }
 
     private void signIn() {
-        String mobile = "13800" + (phone++);
-        UserApi userApi = new UserService().userApi;
-        userApi.sendSmsCode(mobile, 1).blockingFirst();
-        AppState.accessToken = userApi.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData().getAccess_token();
-        Bean<UserInfo> bean = userApi.getRefUser().blockingFirst();
-        AppState.userInfo = bean.getData();
-        AppState.userInfoResult.setValue(bean);
+        Backend.signIn("13800" + (phone++));
     }
 
     private String post(String comicId, String text) {
@@ -235,7 +209,7 @@ public class CommentJobsTest {
         Bundle bundle = new Bundle();
         bundle.putString("comic", JsonHelper.toJson(new ComicInfoService().api.comic(comicId).blockingFirst().getData()));
         ActivityJumper.start(ComicCommentListActivity.class, bundle);
-        list = start(ComicCommentListActivity.class, nextStarted());
+        list = screens.start(ComicCommentListActivity.class, nextStarted());
     }
 
     /** Opens the details as the list's comment row does (CommentDetailsClickListener). */
@@ -245,7 +219,7 @@ public class CommentJobsTest {
         click(row(list.binding.recyclerView, list.adapter.indexOfComment(commentId)));
         Intent intent = nextStarted();
         assertEquals(commentId, intent.getStringExtra("commentId"));
-        details = start(ComicCommentDetailsActivity.class, intent);
+        details = screens.start(ComicCommentDetailsActivity.class, intent);
         Backend.await(() -> details.commentDetails != null && details.adapter.getItemCount() > 1);
     }
 

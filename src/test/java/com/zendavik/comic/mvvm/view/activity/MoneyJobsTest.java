@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.auth.sdk.util.AppUtils;
 import app.comic.banner.PayDialog;
-import app.network.api.UserApi;
 import app.network.api.UserService;
 import app.ui.state.AppState;
 import app.util.helper.ActivityJumper;
@@ -60,13 +59,7 @@ public class MoneyJobsTest {
 
     /** Signs a new user in as the SMS login screen does. */
     private void signIn() {
-        String mobile = "13700" + (phone++);
-        UserApi api = new UserService().userApi;
-        api.sendSmsCode(mobile, 1).blockingFirst();
-        AppState.accessToken = api.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData().getAccess_token();
-        Bean<UserInfo> bean = api.getRefUser().blockingFirst();
-        AppState.userInfo = bean.getData();
-        AppState.userInfoResult.setValue(bean);
+        Backend.signIn("13700" + (phone++));
     }
 
     private UserInfo me() {

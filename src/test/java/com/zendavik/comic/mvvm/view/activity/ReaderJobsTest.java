@@ -44,7 +44,6 @@ import app.auth.sdk.util.AppUtils;
 import app.network.api.ComicInfoService;
 import app.network.api.CommentDetailService;
 import app.network.api.PayService;
-import app.network.api.UserApi;
 import app.network.api.UserService;
 import app.ui.databinding.CardBannerBinding;
 import app.ui.state.AppState;
@@ -84,17 +83,12 @@ public class ReaderJobsTest {
 
     /** Signs a new user in as the login screens do, with coins bought through a paid order. */
     private void signIn(boolean coins) {
-        String mobile = "13900" + (phone++);
-        UserApi api = new UserService().userApi;
-        api.sendSmsCode(mobile, 1).blockingFirst();
-        AppState.accessToken = api.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData().getAccess_token();
+        Backend.signIn("13900" + (phone++));
         if (coins) {
             new PayService().payApi.getOrder(6, "COIN_6", null).blockingFirst();
             Backend.server().markOrderPaid(Backend.server().lastOrderId());
+            Backend.loadUser();
         }
-        Bean<UserInfo> bean = api.getRefUser().blockingFirst();
-        AppState.userInfo = bean.getData();
-        AppState.userInfoResult.setValue(bean);
     }
 
     private UserInfo me() {

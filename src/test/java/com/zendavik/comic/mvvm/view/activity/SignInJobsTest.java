@@ -1,50 +1,42 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import static com.zendavik.comic.Screens.idle;
+import static com.zendavik.comic.Screens.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zendavik.comic.Backend;
 import com.zendavik.comic.R;
+import com.zendavik.comic.Screens;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.wxapi.WXEntryActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
 import app.network.api.UserService;
 import app.ui.fragment.UserCenterFragment;
 import app.ui.state.AppState;
-import app.util.helper.ActivityJumper;
 
 /**
  * Jobs H1-H9 (my profile, sign-in, agreements, log-out), each from the 我的 tab of the main screen
@@ -54,7 +46,8 @@ import app.util.helper.ActivityJumper;
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
     private MainActivity main;
 
     @Before
@@ -70,21 +63,9 @@ public class SignInJobsTest {
         AppUtils.clearPrefs(app, "userInfo");
     }
 
-    @After
-    public void tearDown() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen that finished itself is destroyed once only
-            }
-        }
-        ActivityJumper.activities.clear();
-    }
-
     @Test
     public void h1_myTabShowsTheProfileAndOpensAccountFeatures() {
-        UserInfo user = signedIn(registered("13800000101"));
+        UserInfo user = signedIn(Backend.register("13800000101"));
         UserCenterFragment mine = myTab();
         assertEquals(user.getUsername(), mine.binding.panelCaption.getText().toString());
         assertEquals("ID:" + user.getIdnumber(), mine.binding.panelBadge.getText().toString());
@@ -94,11 +75,11 @@ public class SignInJobsTest {
         // the seeded system messages are unread
         Backend.await(() -> mine.binding.panelDivider.getVisibility() == View.VISIBLE);
         mine.binding.panelTwo.performClick();
-        assertStarted(WalletActivity.class);
+        screens.assertStarted(WalletActivity.class);
         mine.binding.panelFive.performClick();
-        assertStarted(MessageActivity.class);
+        screens.assertStarted(MessageActivity.class);
         mine.binding.panelTitle.performClick();
-        assertStarted(VipActivityV3.class);
+        screens.assertStarted(VipActivityV3.class);
     }
 
     @Test
@@ -118,7 +99,7 @@ public class SignInJobsTest {
 
     @Test
     public void h3_phoneAndPasswordLogIn() {
-        withPassword(registered("13800000103"), "secret103");
+        Backend.withPassword(Backend.register("13800000103"), "secret103");
         LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
         password.binding.phoneInput.setText("13800000103");
         password.binding.passwordInput.setText("secret103");
@@ -130,11 +111,11 @@ public class SignInJobsTest {
 
     @Test
     public void h4_forgottenPasswordIsResetWithAnSmsCode() {
-        registered("13800000104");
+        Backend.register("13800000104");
         LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
         password.binding.phoneInput.setText("13800000104");
         tapSpan(password.binding.forgotPasswordText, 0);
-        LoginForgetPasswordActivity reset = next(LoginForgetPasswordActivity.class);
+        LoginForgetPasswordActivity reset = screens.next(LoginForgetPasswordActivity.class);
         Backend.await(() -> Backend.server().lastSmsCode("13800000104") != null);
         reset.binding.firstInput.setText("newpass104");
         reset.binding.secondInput.setText(Backend.server().lastSmsCode("13800000104"));
@@ -148,7 +129,7 @@ public class SignInJobsTest {
     public void h5_qqLogsInThroughTheMainScreen() {
         LoginSmsActivity sms = smsScreen(myTab());
         sms.binding.rightLayout.performClick();
-        next(QQEntryActivity.class);
+        screens.next(QQEntryActivity.class);
         Backend.await(() -> AppState.userInfo != null);
         assertTrue(sms.isFinishing());
         assertEquals(200, new UserService().userApi.getRefUser().blockingFirst().getCode());
@@ -162,7 +143,7 @@ public class SignInJobsTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.code = "wx-code-h6";
-        start(WXEntryActivity.class, new Intent(app, WXEntryActivity.class)).onResp(answer);
+        screens.start(WXEntryActivity.class, new Intent(app, WXEntryActivity.class)).onResp(answer);
         Backend.await(() -> AppState.userInfo != null);
         assertTrue(sms.isFinishing());
         assertEquals(200, new UserService().userApi.getRefUser().blockingFirst().getCode());
@@ -182,19 +163,19 @@ public class SignInJobsTest {
     public void h8_agreementsOpenTheirPages() {
         LoginSmsActivity sms = smsScreen(myTab());
         tapSpan(sms.binding.titleText, 0);
-        WebViewActivity page = next(WebViewActivity.class);
+        WebViewActivity page = screens.next(WebViewActivity.class);
         assertEquals("用户协议", page.binding.label.getText().toString());
         assertEquals(app.getString(R.string.api_base_url) + "user_agreement.html", shadowOf(page.binding.webView).getLastLoadedUrl());
         tapSpan(sms.binding.titleText, 1);
-        assertEquals(app.getString(R.string.api_base_url) + "privacy_agreement.html", assertStarted(WebViewActivity.class).getStringExtra("url"));
+        assertEquals(app.getString(R.string.api_base_url) + "privacy_agreement.html", screens.assertStarted(WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void h9_logOutFromTheSettings() {
-        signedIn(registered("13800000109"));
+        signedIn(Backend.register("13800000109"));
         UserCenterFragment mine = myTab();
         mine.binding.panelSeven.performClick();
-        SetUpActivity settings = next(SetUpActivity.class);
+        SetUpActivity settings = screens.next(SetUpActivity.class);
         settings.binding.tvLogout.performClick();
         // dialog_tips' confirm button (tvConfirm)
         ShadowDialog.getLatestDialog().findViewById(2131230802).performClick();
@@ -220,7 +201,7 @@ public class SignInJobsTest {
 
     @Test
     public void wrongPasswordShowsTheServerMessage() {
-        withPassword(registered("13800000111"), "secret111");
+        Backend.withPassword(Backend.register("13800000111"), "secret111");
         LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
         password.binding.phoneInput.setText("13800000111");
         password.binding.passwordInput.setText("wrong111");
@@ -248,7 +229,7 @@ public class SignInJobsTest {
 
     @Test
     public void anExpiredTokenOnPullToRefreshIsRenewed() {
-        signedIn(registered("13800000113"));
+        signedIn(Backend.register("13800000113"));
         UserCenterFragment mine = myTab();
         String token = AppState.accessToken;
         Backend.server().expireAccessTokens();
@@ -260,7 +241,7 @@ public class SignInJobsTest {
 
     @Test
     public void aRevokedSessionSignsOutOnPullToRefresh() {
-        signedIn(registered("13800000114"));
+        signedIn(Backend.register("13800000114"));
         UserCenterFragment mine = myTab();
         new UserService().userApi.logout(null).blockingFirst();
         mine.binding.panelScroll.refreshListener.onRefresh();
@@ -271,19 +252,6 @@ public class SignInJobsTest {
 
     // ---- the user's part
 
-    /** A number that signed up by SMS code; the app is left signed out. */
-    private UserInfo registered(String mobile) {
-        UserService service = new UserService();
-        service.userApi.sendSmsCode(mobile, 1).blockingFirst();
-        return service.userApi.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData();
-    }
-
-    private void withPassword(UserInfo user, String password) {
-        AppState.accessToken = user.getAccess_token();
-        assertEquals(200, new UserService().userApi.setPassword(password).blockingFirst().getCode());
-        AppState.accessToken = "";
-    }
-
     /** A user who signed in on an earlier run: the session the app keeps in the "userInfo" pref. */
     private UserInfo signedIn(UserInfo user) {
         AppUtils.putObjectPref(app, "userInfo", user);
@@ -291,7 +259,7 @@ public class SignInJobsTest {
     }
 
     private UserCenterFragment myTab() {
-        main = start(MainActivity.class, new Intent(app, MainActivity.class));
+        main = screens.start(MainActivity.class, new Intent(app, MainActivity.class));
         ((View) main.binding.bottomNavigation.titleViews[3].getParent().getParent()).performClick();
         idle();
         UserCenterFragment mine = (UserCenterFragment) main.fragments.get(3);
@@ -309,60 +277,24 @@ public class SignInJobsTest {
 
     private LoginSmsActivity smsScreen(UserCenterFragment mine) {
         mine.binding.panelSix.performClick();
-        return next(LoginSmsActivity.class);
+        return screens.next(LoginSmsActivity.class);
     }
 
     private LoginSmsVerifyActivity codeScreen(LoginSmsActivity sms, String mobile) {
         sms.binding.editText.setText(mobile);
         sms.binding.subtitleText.performClick();
-        LoginSmsVerifyActivity verify = next(LoginSmsVerifyActivity.class);
+        LoginSmsVerifyActivity verify = screens.next(LoginSmsVerifyActivity.class);
         Backend.await(() -> Backend.server().lastSmsCode(mobile) != null);
         return verify;
     }
 
     private LoginPasswordActivity passwordScreen(LoginSmsActivity sms) {
         sms.binding.centerLayout.performClick();
-        return next(LoginPasswordActivity.class);
-    }
-
-    /** The text of the last toast, plain or in the app's own card. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        ViewGroup card = (ViewGroup) toast.getView();
-        return ((TextView) card.getChildAt(card.getChildCount() - 1)).getText().toString();
+        return screens.next(LoginPasswordActivity.class);
     }
 
     private static void tapSpan(TextView text, int index) {
         ClickableSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         spans[index].onClick(text);
-    }
-
-    // ---- the host's part: start screens as the system does
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        screens.add(controller);
-        T screen = controller.setup().get();
-        idle();
-        return screen;
-    }
-
-    /** Starts the screen the app asked for first and not yet started; it must be of that type. */
-    private <T extends Activity> T next(Class<T> type) {
-        return start(type, assertStarted(type));
-    }
-
-    private Intent assertStarted(Class<?> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was started, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -29,6 +28,7 @@ import com.google.gson.reflect.TypeToken;
 import com.kwad.sdk.api.KsAdSDK;
 import com.zendavik.comic.Backend;
 import com.zendavik.comic.R;
+import com.zendavik.comic.Screens;
 import com.zendavik.comic.mvvm.model.bean.Task;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.mvvm.model.bean.dto.DtoComicHistory;
@@ -37,12 +37,11 @@ import com.zendavik.comic.mvvm.view.activity.splashactivity.SplashRotationActivi
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +66,8 @@ import kit.comic.main.data.event.OpenBookEvent;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -87,7 +87,6 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
-        closeAll();
         KsAdSDK.fill = true;
     }
 
@@ -110,9 +109,9 @@ public class StartJobsTest {
         launch();
         ShortcutInfo shelf = shortcut("shortcut2");
         closeAll();
-        ShortcutSplashForShelfActivity splash = start(ShortcutSplashForShelfActivity.class, shelf.getIntent());
+        ShortcutSplashForShelfActivity splash = screens.start(ShortcutSplashForShelfActivity.class, shelf.getIntent());
         assertEquals(1, splash.binding.container.getChildCount());
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = screens.next(MainActivity.class);
         assertEquals(1, main.binding.bottomNavigation.selectedIndex);
         assertTrue(main.fragments.get(1).isVisible());
         assertFalse(main.fragments.get(0).isVisible());
@@ -124,8 +123,8 @@ public class StartJobsTest {
         launch();
         ShortcutInfo gifts = shortcut("shortcut1");
         closeAll();
-        start(ShortcutSplashForGiftActivity.class, gifts.getIntent());
-        ShortcutGiftsActivity screen = next(ShortcutGiftsActivity.class);
+        screens.start(ShortcutSplashForGiftActivity.class, gifts.getIntent());
+        ShortcutGiftsActivity screen = screens.next(ShortcutGiftsActivity.class);
         int score = score();
         Backend.await(() -> screen.binding.group.getVisibility() == View.GONE);
         for (int video = 0; video < 3; video++) {
@@ -145,16 +144,16 @@ public class StartJobsTest {
     @Test
     public void a4_firstRunAsksForTheGenderBeforeTheMainScreen() {
         AppUtils.clearPrefs(app, "sex");
-        start(LauncherRotationActivity.class, launcherIntent());
-        next(SplashRotationActivity.class);
-        InitSexSettingActivity gender = next(InitSexSettingActivity.class);
+        screens.start(LauncherRotationActivity.class, launcherIntent());
+        screens.next(SplashRotationActivity.class);
+        InitSexSettingActivity gender = screens.next(InitSexSettingActivity.class);
         gender.binding.subtitleView.performClick();
         assertEquals("雌雄难辨？？", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         gender.binding.thirdImage.performClick();
         gender.binding.subtitleView.performClick();
         assertEquals(2, AppUtils.getIntPref(app, "sex"));
-        next(MainActivity.class);
+        screens.next(MainActivity.class);
     }
 
     @Test
@@ -241,10 +240,10 @@ public class StartJobsTest {
     @Test
     public void a1_withoutASplashAdTheAppGoesStraightToTheMainScreen() {
         KsAdSDK.fill = false;
-        start(LauncherRotationActivity.class, launcherIntent());
-        SplashRotationActivity splash = next(SplashRotationActivity.class);
+        screens.start(LauncherRotationActivity.class, launcherIntent());
+        SplashRotationActivity splash = screens.next(SplashRotationActivity.class);
         assertEquals(0, splash.binding.container.getChildCount());
-        next(MainActivity.class);
+        screens.next(MainActivity.class);
     }
 
     @Test
@@ -252,7 +251,7 @@ public class StartJobsTest {
         for (int i = 0; i < 203; i++) {
             AppUtils.daoSession.getDtoComicHistoryDao().insert(new DtoComicHistory(null, "c" + i, "", "", "", "", "", 0, 0, i));
         }
-        start(LauncherRotationActivity.class, launcherIntent());
+        screens.start(LauncherRotationActivity.class, launcherIntent());
         List<DtoComicHistory> kept = AppUtils.getComicHistory();
         assertEquals(200, kept.size());
         assertEquals("c3", kept.get(199).getId());
@@ -287,36 +286,14 @@ public class StartJobsTest {
     }
 
     private MainActivity launch() {
-        start(LauncherRotationActivity.class, launcherIntent());
-        next(SplashRotationActivity.class);
-        return next(MainActivity.class);
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        screens.add(controller);
-        return controller.setup().get();
-    }
-
-    /** Starts the screen the app asked for first and not yet started; it must be of that type. */
-    private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was started, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
+        screens.start(LauncherRotationActivity.class, launcherIntent());
+        screens.next(SplashRotationActivity.class);
+        return screens.next(MainActivity.class);
     }
 
     /** The launcher starts a shortcut in a cleared task: every screen so far is gone. */
     private void closeAll() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen that finished itself is destroyed once only
-            }
-        }
-        screens.clear();
-        ActivityJumper.activities.clear();
+        screens.closeAll();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // starts asked for by the screens that are gone
         }

@@ -41,8 +41,6 @@ import app.comic.presenter.MessagePresenter;
 import app.network.api.ActivityComicCommentDetailsBinding;
 import app.network.api.CommentDetailService;
 import app.network.api.MessageService;
-import app.network.api.UserApi;
-import app.network.api.UserService;
 import app.ui.fragment.InteractFragment;
 import app.ui.fragment.UserCenterFragment;
 import app.ui.state.AppState;
@@ -264,10 +262,7 @@ public class SupportJobsTest {
 
     /** A new user, signed in; the session is AppState.accessToken. */
     private UserInfo signIn() {
-        String mobile = "13900" + (phone++);
-        UserApi userApi = new UserService().userApi;
-        userApi.sendSmsCode(mobile, 1).blockingFirst();
-        UserInfo user = userApi.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData();
+        UserInfo user = Backend.register("13900" + (phone++));
         AppState.accessToken = user.getAccess_token();
         return user;
     }

@@ -1,15 +1,13 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import static com.zendavik.comic.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -18,26 +16,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.melvitix.tool.widget.VerifyTextView;
 import com.zendavik.comic.Backend;
+import com.zendavik.comic.Screens;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
 import app.ui.fragment.HomeFragment2;
 import app.ui.fragment.ShelfFragment;
 import app.ui.fragment.UserCenterFragment;
 import app.ui.state.AppState;
-import app.util.helper.ActivityJumper;
 
 /**
  * Jobs I1-I3 (teenager mode), from the 我的 tab's teenager entry: turn the mode on with a 4-digit PIN,
@@ -47,7 +40,8 @@ import app.util.helper.ActivityJumper;
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
     private MainActivity main;
 
     @Before
@@ -58,18 +52,6 @@ public class TeenagerJobsTest {
         AppState.userId = "";
         AppState.userInfoResult = new MutableLiveData<>();
         AppUtils.putIntPref(app, "sex", 1);
-    }
-
-    @After
-    public void tearDown() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen that finished itself is destroyed once only
-            }
-        }
-        ActivityJumper.activities.clear();
     }
 
     /** I1, and I3 on the live tabs: event 124 makes their content give way to the teenager panel. */
@@ -105,7 +87,7 @@ public class TeenagerJobsTest {
     @Test
     public void i3_modeOnAtStartRestrictsTheTabs() {
         modeOnWithPin("1357");
-        start(MainActivity.class, new Intent(app, MainActivity.class));
+        main = screens.start(MainActivity.class, new Intent(app, MainActivity.class));
         tab(1);
         assertRestricted(true);
     }
@@ -136,7 +118,7 @@ public class TeenagerJobsTest {
     @Test
     public void i1_fewerThanFourDigitsCannotGoOn() {
         tap(teenagerScreen().binding.subtitleText);
-        TeenagerPasswordActivity password = next(TeenagerPasswordActivity.class);
+        TeenagerPasswordActivity password = screens.next(TeenagerPasswordActivity.class);
         assertFalse(password.binding.nextButton.isEnabled());
         type(password.binding.verifyView, "123");
         assertFalse(password.binding.nextButton.isEnabled());
@@ -169,7 +151,7 @@ public class TeenagerJobsTest {
     /** The main screen, its 我的 tab, then the teenager-mode entry. */
     private TeenagerActivity teenagerScreen() {
         if (main == null) {
-            start(MainActivity.class, new Intent(app, MainActivity.class));
+            main = screens.start(MainActivity.class, new Intent(app, MainActivity.class));
         }
         tab(1);
         tab(3);
@@ -177,21 +159,21 @@ public class TeenagerJobsTest {
             // screens the main screen asked for on its own
         }
         ((UserCenterFragment) main.fragments.get(3)).binding.panelFour.performClick();
-        return next(TeenagerActivity.class);
+        return screens.next(TeenagerActivity.class);
     }
 
     private TeenagerPasswordReconfirmActivity reconfirm(TeenagerActivity teenager, String pin) {
         tap(teenager.binding.subtitleText);
-        TeenagerPasswordActivity password = next(TeenagerPasswordActivity.class);
+        TeenagerPasswordActivity password = screens.next(TeenagerPasswordActivity.class);
         type(password.binding.verifyView, pin);
         tap(password.binding.nextButton);
-        return next(TeenagerPasswordReconfirmActivity.class);
+        return screens.next(TeenagerPasswordReconfirmActivity.class);
     }
 
     private TeenagerCloseActivity close(TeenagerActivity teenager) {
         assertEquals("关闭青少年模式", teenager.binding.subtitleText.getText().toString());
         tap(teenager.binding.subtitleText);
-        return next(TeenagerCloseActivity.class);
+        return screens.next(TeenagerCloseActivity.class);
     }
 
     /** A PIN set on an earlier run. */
@@ -217,30 +199,5 @@ public class TeenagerJobsTest {
     private void tab(int index) {
         ((View) main.binding.bottomNavigation.titleViews[index].getParent().getParent()).performClick();
         idle();
-    }
-
-    // ---- the host's part: start screens as the system does
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        screens.add(controller);
-        T screen = controller.setup().get();
-        if (screen instanceof MainActivity) {
-            main = (MainActivity) screen;
-        }
-        idle();
-        return screen;
-    }
-
-    /** Starts the screen the app asked for first and not yet started; it must be of that type. */
-    private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was started, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -20,7 +20,6 @@ import com.melvitix.tool.bean.Bean;
 import com.zendavik.comic.Backend;
 import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.Task;
-import com.zendavik.comic.mvvm.model.bean.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +39,6 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.main.databinding.TaskItemBinding;
 import app.network.api.ApiServiceB;
 import app.network.api.ConfigService;
-import app.network.api.UserApi;
 import app.network.api.UserService;
 import app.ui.fragment.WelfareTaskFragment;
 import app.ui.state.AppState;
@@ -80,13 +78,7 @@ public class WelfareJobsTest {
 
     /** Signs a new user in as the SMS login screen does. */
     private void signIn() {
-        String mobile = "13800" + (phone++);
-        UserApi api = new UserService().userApi;
-        api.sendSmsCode(mobile, 1).blockingFirst();
-        AppState.accessToken = api.loginSms(mobile, Backend.server().lastSmsCode(mobile)).blockingFirst().getData().getAccess_token();
-        Bean<UserInfo> bean = api.getRefUser().blockingFirst();
-        AppState.userInfo = bean.getData();
-        AppState.userInfoResult.setValue(bean);
+        Backend.signIn("13800" + (phone++));
     }
 
     private static int coins() {
