@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.melvitix.tool.bean.Bean;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 
@@ -16,9 +18,11 @@ import java.lang.reflect.Field;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
+import app.auth.sdk.util.AppUtils;
 import app.network.api.UserApi;
 import app.network.api.UserService;
 import app.ui.state.AppState;
+import app.util.helper.ActivityJumper;
 import comicserver.ComicServer;
 
 /**
@@ -40,19 +44,28 @@ public final class Backend {
             String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
             server = ComicServer.start(Uri.parse(base).getPort());
             test = System.getProperty(TestStarts.PROPERTY);
+            newProcess();
         } else if (!Objects.equals(test, System.getProperty(TestStarts.PROPERTY))) {
             test = System.getProperty(TestStarts.PROPERTY);
             server.reset();
-            newEventBus();
+            newProcess();
         }
         return server;
     }
 
     /**
-     * The default EventBus outlives a test, with the subscribers of its screens and a main-thread
-     * poster that stays busy when the test ends before it delivers: every test gets a new one.
+     * The app's static state outlives a test: every test starts with what a new process has, signed
+     * out. That includes a new default EventBus: the old one keeps the subscribers of its screens and a
+     * main-thread poster that stays busy when the test ends before it delivers.
      */
-    private static void newEventBus() {
+    private static void newProcess() {
+        AppState.userInfo = null;
+        AppState.accessToken = "";
+        AppState.userId = "";
+        AppState.userInfoResult = new MutableLiveData<>();
+        AppUtils.loginEnabled = false;
+        AppUtils.lastClickTime = 0;
+        ActivityJumper.activities.clear();
         try {
             Field instance = EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zendavik.comic.Backend;
@@ -63,11 +62,6 @@ public class AccountJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
-        AppState.userId = "";
-        AppState.userInfoResult = new MutableLiveData<>();
-        AppUtils.loginEnabled = false;
         AppUtils.putIntPref(app, "sex", 1);
         AppUtils.clearPrefs(app, "userInfo");
     }

@@ -60,12 +60,7 @@ public class ComicDetailsJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
-        AppUtils.lastClickTime = 0;
-        AppUtils.loginEnabled = false;
-        ActivityJumper.activities.clear();
     }
 
     /** Signs a new user in as the login screens do. */

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import app.auth.sdk.util.AppUtils;
 import app.comic.main.mvvm.view.adapter.holder.EmptyHolder;
 import app.comic.main.mvvm.view.adapter.holder.ReplyHolder;
 import app.network.api.ActivityComicCommentDetailsBinding;
@@ -57,11 +56,7 @@ public class CommentJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
-        AppUtils.loginEnabled = false;
-        ActivityJumper.activities.clear();
     }
 
     @Test

@@ -48,7 +48,6 @@ import app.ui.fragment.HomeFragment3;
 import app.ui.state.AppSettings;
 import app.ui.state.AppState;
 import app.ui.tag.SearchTag;
-import app.util.helper.ActivityJumper;
 import kit.comic.main.data.event.OpenBookEvent;
 
 /**
@@ -61,11 +60,8 @@ public class DiscoveryJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         AppSettings.pendingFlags.clear();
-        ActivityJumper.activities.clear();
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

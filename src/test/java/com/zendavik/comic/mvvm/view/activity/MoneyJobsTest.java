@@ -29,11 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.auth.sdk.util.AppUtils;
 import app.comic.banner.PayDialog;
 import app.network.api.UserService;
 import app.ui.state.AppState;
-import app.util.helper.ActivityJumper;
 
 /**
  * Jobs J1-J3 (wallet recharge, VIP purchase, weekly special offer), opened with the Intents that 我的
@@ -48,13 +46,9 @@ public class MoneyJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        // The state MainActivity leaves for a signed-out user, with no one-tap login offered.
-        AppState.userInfo = null;
-        AppState.accessToken = "";
+        // The state MainActivity leaves for a signed-out user.
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         AppState.appConfig = new Config(1, "10000000", "service_account");
-        AppUtils.loginEnabled = false;
-        ActivityJumper.activities.clear();
     }
 
     /** Signs a new user in as the SMS login screen does. */

@@ -64,13 +64,9 @@ public class ReaderJobsTest {
     public void setUp() {
         Backend.server();
         // The state MainActivity leaves for a signed-out user.
-        AppState.userInfo = null;
-        AppState.accessToken = "";
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         AppState.appConfig = new Config(1, "10000000", "service_account");
         AppState.chapterIndex = AppUtils.getScreenWidth(RuntimeEnvironment.getApplication());
-        AppUtils.lastClickTime = 0;
-        AppUtils.loginEnabled = false;
     }
 
     /** The reader leaves the screen list and the event bus, so the next test starts without it. */

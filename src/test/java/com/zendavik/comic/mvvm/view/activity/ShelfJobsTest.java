@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendavik.comic.Backend;
@@ -53,7 +52,6 @@ import app.ui.fragment.HistoryFragment;
 import app.ui.fragment.PlayerFragment;
 import app.ui.fragment.ShelfFragment;
 import app.ui.state.AppState;
-import app.util.helper.ActivityJumper;
 
 /**
  * Jobs F1-F5: the shelf tab (favourites and reading history) and the 有料 video tab, reached from
@@ -68,12 +66,7 @@ public class ShelfJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
-        AppState.userId = "";
         AppState.pageCount = 0;
-        AppState.userInfoResult = new MutableLiveData<>();
-        ActivityJumper.activities.clear();
         AppUtils.putIntPref(app, "sex", 1);
     }
 

@@ -15,7 +15,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zendavik.comic.Backend;
@@ -53,12 +52,7 @@ public class SignInJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
-        AppState.userId = "";
         AppState.userNickname = "";
-        AppState.userInfoResult = new MutableLiveData<>();
-        AppUtils.loginEnabled = false;
         AppUtils.putIntPref(app, "sex", 1);
         AppUtils.clearPrefs(app, "userInfo");
     }

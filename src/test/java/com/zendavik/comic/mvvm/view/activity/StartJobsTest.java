@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -55,7 +54,6 @@ import app.auth.sdk.util.AppUtils;
 import app.network.api.ApiServiceB;
 import app.network.api.UserService;
 import app.ui.state.AppState;
-import app.util.helper.ActivityJumper;
 import kit.comic.main.data.event.OpenBookEvent;
 
 /**
@@ -72,14 +70,9 @@ public class StartJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
-        AppState.userId = "";
         AppState.splashAd = null;
         AppState.pageCount = 0;
-        AppState.userInfoResult = new MutableLiveData<>();
-        // Screens and ad settings other test classes may have left behind.
-        ActivityJumper.activities.clear();
+        // Ad settings other test classes may have left behind.
         KsAdSDK.fill = true;
         // Past the first run: the gender was picked before (A4 clears it).
         AppUtils.putIntPref(app, "sex", 1);

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendavik.comic.Backend;
@@ -61,13 +60,8 @@ public class SupportJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
-        AppState.userInfoResult = new MutableLiveData<>();
-        AppUtils.loginEnabled = false;
         AppUtils.putIntPref(app, "sex", 1);
         AppUtils.clearPrefs(app, "userInfo");
-        ActivityJumper.activities.clear();
     }
 
     @After

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import com.melvitix.tool.widget.VerifyTextView;
 import com.zendavik.comic.Backend;
@@ -30,7 +29,6 @@ import app.auth.sdk.util.AppUtils;
 import app.ui.fragment.HomeFragment2;
 import app.ui.fragment.ShelfFragment;
 import app.ui.fragment.UserCenterFragment;
-import app.ui.state.AppState;
 
 /**
  * Jobs I1-I3 (teenager mode), from the 我的 tab's teenager entry: turn the mode on with a 4-digit PIN,
@@ -47,10 +45,6 @@ public class TeenagerJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
-        AppState.userId = "";
-        AppState.userInfoResult = new MutableLiveData<>();
         AppUtils.putIntPref(app, "sex", 1);
     }
 

@@ -35,14 +35,12 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.sdk.util.AppUtils;
 import app.comic.main.databinding.TaskItemBinding;
 import app.network.api.ApiServiceB;
 import app.network.api.ConfigService;
 import app.network.api.UserService;
 import app.ui.fragment.WelfareTaskFragment;
 import app.ui.state.AppState;
-import app.util.helper.ActivityJumper;
 
 /**
  * Jobs K1-K3 (daily sign-in, tasks and their rewards, sharing the app), on the welfare page that 我的
@@ -58,13 +56,9 @@ public class WelfareJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userInfo = null;
-        AppState.accessToken = "";
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         // The settings the app loads at start, so the share (4) and video (1) tasks are listed.
         AppState.appConfig = new ConfigService().api.getConfig().blockingFirst().getData();
-        AppUtils.loginEnabled = false;
-        ActivityJumper.activities.clear();
     }
 
     @After
