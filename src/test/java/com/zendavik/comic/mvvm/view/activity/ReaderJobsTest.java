@@ -317,7 +317,8 @@ public class ReaderJobsTest {
     @Test
     public void d13_newUserGoldDoubledByVideo() {
         newUserPopup().findViewById(R.id.confirmText).performClick();
-        Backend.await(() -> me().getScore() == 200);
+        // The reader reloads the user after the reward, so the test ends after that request too.
+        Backend.await(() -> AppState.userInfo.getScore() == 200);
     }
 
     @Test
