@@ -75,6 +75,16 @@ public final class Backend {
         }
     }
 
+    /**
+     * The code the server sent to this number, once the app has also shown that it was sent, so
+     * that the send's reply cannot arrive after the step that uses the code.
+     */
+    public static String smsCode(String mobile) {
+        await(() -> server().lastSmsCode(mobile) != null
+                && "叮咚！验证码已发送，注意查收哦！".equals(Screens.toastText()));
+        return server().lastSmsCode(mobile);
+    }
+
     /** A number that signed up by SMS code as the SMS login screen does; the app is left signed out. */
     public static UserInfo register(String mobile) {
         UserApi api = new UserService().userApi;

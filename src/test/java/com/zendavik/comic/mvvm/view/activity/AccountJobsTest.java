@@ -99,9 +99,8 @@ public class AccountJobsTest {
         SafeChangePasswordActivity change = screens.next(SafeChangePasswordActivity.class);
         assertEquals("13900000152", change.binding.subtitleText.getText().toString());
         change.binding.actionText.performClick();
-        Backend.await(() -> Backend.server().lastSmsCode("13900000152") != null);
         change.binding.firstEdit.setText("changed152");
-        change.binding.secondEdit.setText(Backend.server().lastSmsCode("13900000152"));
+        change.binding.secondEdit.setText(Backend.smsCode("13900000152"));
         change.binding.titleText.performClick();
         Backend.await(change::isFinishing);
         assertEquals("密码重置成功啦～", ShadowToast.getTextOfLatestToast());
@@ -117,8 +116,7 @@ public class AccountJobsTest {
         SafeBindMobileActivity bind = screens.next(SafeBindMobileActivity.class);
         bind.binding.firstEdit.setText("13900000153");
         bind.binding.hintText.performClick();
-        Backend.await(() -> Backend.server().lastSmsCode("13900000153") != null);
-        bind.binding.secondEdit.setText(Backend.server().lastSmsCode("13900000153"));
+        bind.binding.secondEdit.setText(Backend.smsCode("13900000153"));
         bind.binding.actionText.performClick();
         Backend.await(bind::isFinishing);
         Backend.await(() -> "13900000153".equals(safe.binding.subtitleView.getText().toString()));
@@ -133,9 +131,8 @@ public class AccountJobsTest {
         SafeChangeBindMobileActivity change = screens.next(SafeChangeBindMobileActivity.class);
         change.binding.editTextFirst.setText("13900000155");
         change.binding.textViewSecond.performClick();
-        Backend.await(() -> Backend.server().lastSmsCode("13900000155") != null);
         change.binding.editTextSecond.setText("secret155");
-        change.binding.editTextThird.setText(Backend.server().lastSmsCode("13900000155"));
+        change.binding.editTextThird.setText(Backend.smsCode("13900000155"));
         change.binding.textView.performClick();
         Backend.await(change::isFinishing);
         Backend.await(() -> "13900000155".equals(safe.binding.subtitleView.getText().toString()));

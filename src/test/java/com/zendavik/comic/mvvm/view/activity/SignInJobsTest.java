@@ -110,9 +110,8 @@ public class SignInJobsTest {
         password.binding.phoneInput.setText("13800000104");
         tapSpan(password.binding.forgotPasswordText, 0);
         LoginForgetPasswordActivity reset = screens.next(LoginForgetPasswordActivity.class);
-        Backend.await(() -> Backend.server().lastSmsCode("13800000104") != null);
         reset.binding.firstInput.setText("newpass104");
-        reset.binding.secondInput.setText(Backend.server().lastSmsCode("13800000104"));
+        reset.binding.secondInput.setText(Backend.smsCode("13800000104"));
         reset.binding.labelText.performClick();
         Backend.await(reset::isFinishing);
         assertEquals("密码重置成功啦～", toastText());
@@ -278,7 +277,7 @@ public class SignInJobsTest {
         sms.binding.editText.setText(mobile);
         sms.binding.subtitleText.performClick();
         LoginSmsVerifyActivity verify = screens.next(LoginSmsVerifyActivity.class);
-        Backend.await(() -> Backend.server().lastSmsCode(mobile) != null);
+        Backend.smsCode(mobile);
         return verify;
     }
 
