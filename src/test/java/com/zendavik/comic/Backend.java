@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.auth.sdk.util.AppUtils;
@@ -24,17 +27,22 @@ import app.network.api.UserService;
 import app.ui.state.AppState;
 import app.util.helper.ActivityJumper;
 import comicserver.ComicServer;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Test support: the replacement server on the port of the app's one backend setting (api_base_url),
  * started once per test JVM and set back to its data file at the start of every test (TestStarts
  * names the running test), its users made as the login screens make them, and a wait that keeps the
- * main looper running while requests go over the io threads.
+ * main looper running while requests go over the io threads, which are counted so that a test can
+ * end only when none of its requests is still to answer.
  */
 public final class Backend {
 
     private static ComicServer server;
     private static String test;
+    private static final AtomicInteger running = new AtomicInteger();
 
     private Backend() {
     }
@@ -43,6 +51,18 @@ public final class Backend {
         if (server == null) {
             String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
             server = ComicServer.start(Uri.parse(base).getPort());
+            ExecutorService io = Executors.newCachedThreadPool();
+            Scheduler counted = Schedulers.from(task -> {
+                running.incrementAndGet();
+                io.execute(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        running.decrementAndGet();
+                    }
+                });
+            });
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> counted);
             test = System.getProperty(TestStarts.PROPERTY);
             newProcess();
         } else if (!Objects.equals(test, System.getProperty(TestStarts.PROPERTY))) {
@@ -112,6 +132,17 @@ public final class Backend {
         assertEquals(200, new UserService().userApi.setPassword(password).blockingFirst().getCode());
         AppState.accessToken = "";
         return user;
+    }
+
+    /**
+     * Waits until no request is on the io threads and the main looper has run their replies, so that
+     * no reply of one test reaches the screens or the state of the next.
+     */
+    public static void settle() {
+        do {
+            await(() -> running.get() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (running.get() != 0);
     }
 
     /** Runs the main looper until the condition holds; fails after thirty seconds. */

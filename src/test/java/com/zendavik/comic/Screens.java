@@ -66,6 +66,7 @@ public final class Screens extends ExternalResource {
 
     @Override
     protected void after() {
+        Backend.settle();
         closeAll();
     }
 

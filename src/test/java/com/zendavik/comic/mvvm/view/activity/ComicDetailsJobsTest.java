@@ -25,6 +25,7 @@ import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.mvvm.model.bean.comment.Comment;
 import com.zendavik.comic.mvvm.model.bean.dto.DtoComicHistory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class ComicDetailsJobsTest {
     public void setUp() {
         Backend.server();
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
+    }
+
+    @After
+    public void tearDown() {
+        Backend.settle();
     }
 
     /** Signs a new user in as the login screens do. */

@@ -25,6 +25,7 @@ import com.zendavik.comic.mvvm.model.bean.Comic;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ public class DiscoveryJobsTest {
         Backend.server();
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         AppSettings.pendingFlags.clear();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.settle();
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

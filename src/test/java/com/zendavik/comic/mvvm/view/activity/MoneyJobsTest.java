@@ -21,6 +21,7 @@ import com.zendavik.comic.R;
 import com.zendavik.comic.mvvm.model.bean.Config;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class MoneyJobsTest {
         // The state MainActivity leaves for a signed-out user.
         AppState.userInfoResult = new MutableLiveData<>(new Bean<>());
         AppState.appConfig = new Config(1, "10000000", "service_account");
+    }
+
+    @After
+    public void tearDown() {
+        Backend.settle();
     }
 
     /** Signs a new user in as the SMS login screen does. */

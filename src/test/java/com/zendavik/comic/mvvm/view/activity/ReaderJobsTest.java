@@ -72,6 +72,7 @@ public class ReaderJobsTest {
     /** The reader leaves the screen list and the event bus, so the next test starts without it. */
     @After
     public void tearDown() {
+        Backend.settle();
         if (controller != null) {
             controller.pause().stop().destroy();
         }

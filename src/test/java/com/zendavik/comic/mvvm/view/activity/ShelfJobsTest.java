@@ -26,6 +26,7 @@ import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.mvvm.model.bean.dto.DtoComicHistory;
 import com.zendavik.comic.mvvm.view.widget.player.MPVV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class ShelfJobsTest {
         Backend.server();
         AppState.pageCount = 0;
         AppUtils.putIntPref(app, "sex", 1);
+    }
+
+    @After
+    public void tearDown() {
+        Backend.settle();
     }
 
     // ---- the host's and the user's part

@@ -66,6 +66,7 @@ public class SupportJobsTest {
 
     @After
     public void tearDown() {
+        Backend.settle();
         ActivityJumper.activities.clear();
     }
 

@@ -63,6 +63,7 @@ public class WelfareJobsTest {
 
     @After
     public void tearDown() {
+        Backend.settle();
         KsAdSDK.fill = true;
         // Closed pages leave the event bus, so a later test's events reach only its own page.
         for (ActivityController<WelfareActivity> screen : opened) {
