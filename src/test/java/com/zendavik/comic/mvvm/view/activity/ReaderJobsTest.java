@@ -318,7 +318,7 @@ public class ReaderJobsTest {
     @Test
     public void d13_newUserGoldDoubledByVideo() {
         newUserPopup().findViewById(R.id.confirmText).performClick();
-        // The reader reloads the user after the reward, so the test ends after that request too.
+        // After the reward the reader reloads the user, so the app itself shows the doubled gold.
         Backend.await(() -> AppState.userInfo.getScore() == 200);
     }
 
