@@ -1,7 +1,9 @@
 /*
  * Stand-in for the carrier one-tap login SDK, which no reachable registry serves. Sign-in is not
- * rebuilt: init answers 1022 (ready), the phone info prefetch answers 1022, and opening the auth
- * page answers 1000 (shown) and then logs in at once with a token derived from the device
+ * rebuilt: init and the phone info prefetch answer 1022 (ready) when the device's TelephonyManager
+ * reports SIM_STATE_READY, as a carrier's login needs a ready SIM, and 1023 (not ready) otherwise;
+ * the app reads every code but 1022 as not ready and then signs in by its own screens. Opening the
+ * auth page answers 1000 (shown) and then logs in at once with a token derived from the device
  * (ANDROID_ID): code 1000 with {"token":"<64 hex digits>"}. Answers are posted on the main Looper.
  */
 package kit.common.base;
@@ -11,6 +13,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -22,6 +25,7 @@ import app.ui.base.ImageLoadBuilder;
 public class LoginManager {
 
     private static final LoginManager instance = new LoginManager();
+    private Context context;
 
     private LoginManager() {
     }
@@ -31,12 +35,20 @@ public class LoginManager {
     }
 
     public void init(Context context, final ImageLoadBuilder listener) {
-        post(() -> listener.onResult(1022, "{}"));
+        this.context = context.getApplicationContext();
+        final int code = simReady() ? 1022 : 1023;
+        post(() -> listener.onResult(code, "{}"));
     }
 
     /** Prefetches the phone info the auth page needs. */
     public void setHandler(final ResultCallback listener) {
-        post(() -> listener.onCodeReceived(1022, "{}"));
+        final int code = simReady() ? 1022 : 1023;
+        post(() -> listener.onCodeReceived(code, "{}"));
+    }
+
+    private boolean simReady() {
+        TelephonyManager phone = context.getSystemService(TelephonyManager.class);
+        return phone != null && phone.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     public void openAuthPage(Context context, final ImageLoadBuilder openListener, final ResultCallback loginListener) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -78,7 +79,7 @@ public class SignInJobsTest {
 
     @Test
     public void h2_smsCodeLogsInANewNumber() {
-        UserCenterFragment mine = myTab();
+        UserCenterFragment mine = myTabWithoutSim();
         assertEquals("未登录", mine.binding.panelCaption.getText().toString());
         LoginSmsVerifyActivity verify = codeScreen(smsScreen(mine), "13800000102");
         assertEquals("13800000102", verify.binding.subtitleText.getText().toString());
@@ -94,7 +95,7 @@ public class SignInJobsTest {
     @Test
     public void h3_phoneAndPasswordLogIn() {
         Backend.withPassword(Backend.register("13800000103"), "secret103");
-        LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
+        LoginPasswordActivity password = passwordScreen(smsScreen(myTabWithoutSim()));
         password.binding.phoneInput.setText("13800000103");
         password.binding.passwordInput.setText("secret103");
         password.binding.loginButton.performClick();
@@ -106,7 +107,7 @@ public class SignInJobsTest {
     @Test
     public void h4_forgottenPasswordIsResetWithAnSmsCode() {
         Backend.register("13800000104");
-        LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
+        LoginPasswordActivity password = passwordScreen(smsScreen(myTabWithoutSim()));
         password.binding.phoneInput.setText("13800000104");
         tapSpan(password.binding.forgotPasswordText, 0);
         LoginForgetPasswordActivity reset = screens.next(LoginForgetPasswordActivity.class);
@@ -120,7 +121,7 @@ public class SignInJobsTest {
 
     @Test
     public void h5_qqLogsInThroughTheMainScreen() {
-        LoginSmsActivity sms = smsScreen(myTab());
+        LoginSmsActivity sms = smsScreen(myTabWithoutSim());
         sms.binding.rightLayout.performClick();
         screens.next(QQEntryActivity.class);
         Backend.await(() -> AppState.userInfo != null);
@@ -130,7 +131,7 @@ public class SignInJobsTest {
 
     @Test
     public void h6_weChatAsksForACodeAndItsAnswerLogsIn() {
-        LoginSmsActivity sms = smsScreen(myTab());
+        LoginSmsActivity sms = smsScreen(myTabWithoutSim());
         sms.binding.leftLayout.performClick();
         // the request went to the SDK, which finds no WeChat on this device
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
@@ -145,7 +146,6 @@ public class SignInJobsTest {
     @Test
     public void h7_oneTapLoginNeedsNoScreen() {
         UserCenterFragment mine = myTab();
-        AppUtils.loginEnabled = true;
         mine.binding.panelSix.performClick();
         Backend.await(() -> AppState.userInfo != null);
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -154,7 +154,7 @@ public class SignInJobsTest {
 
     @Test
     public void h8_agreementsOpenTheirPages() {
-        LoginSmsActivity sms = smsScreen(myTab());
+        LoginSmsActivity sms = smsScreen(myTabWithoutSim());
         tapSpan(sms.binding.titleText, 0);
         WebViewActivity page = screens.next(WebViewActivity.class);
         assertEquals("用户协议", page.binding.label.getText().toString());
@@ -181,7 +181,7 @@ public class SignInJobsTest {
 
     @Test
     public void wrongSmsCodeShowsTheServerMessageAndAllowsARetry() {
-        LoginSmsVerifyActivity verify = codeScreen(smsScreen(myTab()), "13800000110");
+        LoginSmsVerifyActivity verify = codeScreen(smsScreen(myTabWithoutSim()), "13800000110");
         String code = Backend.server().lastSmsCode("13800000110");
         verify.binding.searchInput.setText(code.equals("000000") ? "111111" : "000000");
         verify.binding.titleText.performClick();
@@ -195,7 +195,7 @@ public class SignInJobsTest {
     @Test
     public void wrongPasswordShowsTheServerMessage() {
         Backend.withPassword(Backend.register("13800000111"), "secret111");
-        LoginPasswordActivity password = passwordScreen(smsScreen(myTab()));
+        LoginPasswordActivity password = passwordScreen(smsScreen(myTabWithoutSim()));
         password.binding.phoneInput.setText("13800000111");
         password.binding.passwordInput.setText("wrong111");
         password.binding.loginButton.performClick();
@@ -206,7 +206,7 @@ public class SignInJobsTest {
 
     @Test
     public void anEmptyOrShortPhoneGoesNowhere() {
-        LoginSmsActivity sms = smsScreen(myTab());
+        LoginSmsActivity sms = smsScreen(myTabWithoutSim());
         assertFalse(sms.binding.subtitleText.isEnabled());
         sms.binding.editText.setText("1380000011");
         assertFalse(sms.binding.subtitleText.isEnabled());
@@ -260,12 +260,16 @@ public class SignInJobsTest {
         if (AppState.userInfo != null) {
             Backend.await(() -> mine.userInfo != null);
         }
-        // a phone without the carrier's one-tap login: 登录 opens the SMS screen
-        AppUtils.loginEnabled = false;
         while (shadowOf(app).getNextStartedActivity() != null) {
             // screens the main screen asked for on its own
         }
         return mine;
+    }
+
+    /** On a phone without a SIM the carrier's one-tap login is not ready: 登录 opens the SMS screen. */
+    private UserCenterFragment myTabWithoutSim() {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        return myTab();
     }
 
     private LoginSmsActivity smsScreen(UserCenterFragment mine) {

@@ -252,7 +252,6 @@ public class StartJobsTest {
 
     @Test
     public void a5_aSignedOutStartOffersOneTapLoginAndAsksForNoProfile() {
-        AppUtils.loginEnabled = false;
         launch();
         idle();
         assertNull(AppState.userInfo);
