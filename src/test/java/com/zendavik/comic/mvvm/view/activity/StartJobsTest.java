@@ -120,13 +120,22 @@ public class StartJobsTest {
         ShortcutGiftsActivity screen = screens.next(ShortcutGiftsActivity.class);
         int score = score();
         Backend.await(() -> screen.binding.group.getVisibility() == View.GONE);
-        for (int video = 0; video < 3; video++) {
-            assertEquals(View.GONE, screen.binding.group.getVisibility());
-            AppUtils.lastClickTime = 0;
-            screen.binding.iconImage.performClick();
+        assertNotNull(screen.binding.iconImage.getDrawable());
+        AppUtils.lastClickTime = 0;
+        screen.binding.iconImage.performClick();
+        idle();
+        for (int video = 1; video < 3; video++) {
+            // The tip over the screen offers the next video.
+            assertFalse(screen.binding.subtitleText.isShown());
+            assertTrue(screen.binding2.closeButton.isShown());
+            assertNotNull(screen.binding2.closeButton.getDrawable());
+            screen.binding2.closeButton.performClick();
             idle();
         }
         assertEquals(View.VISIBLE, screen.binding.group.getVisibility());
+        assertTrue(screen.binding.subtitleText.isShown());
+        assertTrue(screen.binding.timeText.isShown());
+        assertTrue(screen.binding.titleText.isShown());
         assertFalse(screen.binding.iconImage.isClickable());
         Backend.await(() -> score() > score);
         screen.binding.subtitleText.performClick();
