@@ -4,6 +4,7 @@ import static com.zendavik.comic.Screens.idle;
 import static com.zendavik.comic.Screens.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,18 @@ public class AccountJobsTest {
         assertEquals("13900000150", safe.binding.subtitleView.getText().toString());
         assertEquals("设置密码", safe.binding.titleView.getText().toString());
         assertEquals(View.VISIBLE, safe.binding.footerLayout.getVisibility());
+        // Each status sits in the row the code taps, beside that row's label, inside the block
+        // shown once the data has come.
+        View[] rows = {safe.binding.contentLayout, safe.binding.bodyLayout, safe.binding.sideLayout, safe.binding.headerLayout};
+        TextView[] statuses = {safe.binding.countView, safe.binding.authorView, safe.binding.subtitleView, safe.binding.titleView};
+        String[] labels = {"绑定微信", "绑定QQ", "绑定手机号", "登录密码"};
+        for (int i = 0; i < rows.length; i++) {
+            assertSame(rows[i], statuses[i].getParent());
+            assertEquals(labels[i], ((TextView) ((ViewGroup) rows[i]).getChildAt(0)).getText().toString());
+            assertSame(safe.binding.infoLayout, rows[i].getParent());
+            assertTrue(statuses[i].isShown());
+        }
+        assertSame(safe.binding.infoLayout, safe.binding.footerLayout.getParent());
     }
 
     @Test
