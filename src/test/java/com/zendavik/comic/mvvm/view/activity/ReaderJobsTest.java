@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -282,10 +285,21 @@ public class ReaderJobsTest {
     @Test
     public void d11_nightModeDarkensAndIsKept() {
         open("1", "101");
+        int day = pagePixel();
         click(R.id.next_button_12a);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(AppUtils.getBooleanPref(reader, "night"));
-        assertEquals(1f, reader.binding.overlay.getAlpha(), 0.001f);
+        assertTrue(Color.luminance(pagePixel()) < Color.luminance(day) / 2);
+    }
+
+    /** The colour the screen shows at the left edge of the page, half way down. */
+    private int pagePixel() {
+        View screen = reader.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        reader.binding.pageList.getLocationInWindow(at);
+        return bitmap.getPixel(at[0] + 4, at[1] + reader.binding.pageList.getHeight() / 2);
     }
 
     @Test
