@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,10 +118,26 @@ public class DiscoveryJobsTest {
         return home;
     }
 
+    /** The colour the screen shows just inside the first tab's left edge, half way down its title. */
+    private static int besideTitle(HomeFragment2 home) {
+        View screen = home.getActivity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        View tab = home.binding.tabLayout.getTabAt(0).view;
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        return bitmap.getPixel(at[0] + 2, at[1] + tab.getHeight() / 2);
+    }
+
     /** B1: both home pages show their banners and sections; pull to refresh reloads them. */
     @Test
     public void b1_homeShowsBannersAndSectionsOfEachTab() {
         HomeFragment2 home = openHome();
+        // The white titles stand on the page's dark backdrop, on 热门 and on 推荐.
+        assertTrue(Color.luminance(besideTitle(home)) < 0.5f);
+        home.binding.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Color.luminance(besideTitle(home)) < 0.5f);
         HomeFragment3 hot = home.homeTabFragment;
         HomeFragment recommend = home.categoryFragment;
         assertEquals(1, hot.banners.size());
