@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.comic.banner.PayDialog;
 import app.network.api.UserService;
@@ -92,6 +98,20 @@ public class MoneyJobsTest {
         assertTrue(dialog.dialogHelper.isShowing());
         tapRow(dialog.binding.recyclerView, position);
         dialog.binding.titleView.performClick();
+    }
+
+    /** Taps the middle of view as a finger does, once it is scrolled into sight. */
+    private static void tap(Activity screen, View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent nextStarted() {
@@ -192,7 +212,12 @@ public class MoneyJobsTest {
         install("com.eg.android.AlipayGphone");
         VipActivityV3 vip = open(VipActivityV3.class);
         Backend.await(() -> vip.selectedItem != null && vip.payDialog.adapter.getItemCount() == 2);
+        // The month card is picked, then the year card again where its title is drawn.
+        tap(vip, vip.binding.chapterList.getLayoutManager().findViewByPosition(0));
+        assertEquals("月卡会员", vip.selectedItem.getTitle());
+        tap(vip, vip.binding.statusText);
         vip.binding.ratingText.performClick();
+        assertEquals("年卡会员", text(vip.payDialog.binding.subtitleView));
         pay(vip.payDialog, 0);
         Backend.await(() -> nextStartedWebPage() != null);
         assertEquals(1, me().getIsvip());
@@ -203,6 +228,8 @@ public class MoneyJobsTest {
     public void j2_signedOutPayAsksForLogin() {
         VipActivityV3 vip = open(VipActivityV3.class);
         Backend.await(() -> vip.selectedItem != null);
+        tap(vip, vip.binding.countText);
+        assertEquals(LoginSmsActivity.class.getName(), nextStarted().getComponent().getClassName());
         vip.binding.ratingText.performClick();
         assertEquals(LoginSmsActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(vip.payDialog.dialogHelper.isShowing());
