@@ -3,6 +3,8 @@ package app.base.common.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.zendavik.comic.R;
+
 /**
  * The window of a BottomDialog; listener holds what a screen hangs on it.
  */
@@ -17,6 +19,6 @@ public class DialogCallbacks extends Dialog {
     public Callback listener;
 
     public DialogCallbacks(Context context) {
-        super(context);
+        super(context, R.style.DialogWindow);
     }
 }

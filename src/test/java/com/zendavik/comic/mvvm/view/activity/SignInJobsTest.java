@@ -170,7 +170,8 @@ public class SignInJobsTest {
         mine.binding.panelSeven.performClick();
         SetUpActivity settings = screens.next(SetUpActivity.class);
         settings.binding.tvLogout.performClick();
-        // dialog_tips' confirm button (tvConfirm)
+        // dialog_tips' cancel button (tvCancel) says so; its confirm button (tvConfirm) logs out.
+        assertEquals("取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(2131230801)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(2131230802).performClick();
         Backend.await(() -> AppState.userInfo == null);
         assertEquals("未登录", mine.binding.panelCaption.getText().toString());

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -207,13 +208,18 @@ public class StartJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void a9_backAsksBeforeQuittingAndStaysOnCancel() {
         MainActivity main = launch();
         // The start-up promo is modal: it is closed first.
         Backend.await(() -> inDialogs(R.id.iv_close) != null);
         inDialogs(R.id.iv_close).performClick();
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertNotNull(dialogWithText("主人你真的要离开我吗！"));
+        // The window laid out as shown: the whole question fits on one line, each glyph a full em wide.
+        Screens.idle();
+        TextView question = (TextView) dialogWithText("主人你真的要离开我吗！");
+        assertEquals(1, question.getLayout().getLineCount());
+        assertTrue(question.getWidth() - question.getTotalPaddingLeft() - question.getTotalPaddingRight() >= question.length() * question.getTextSize());
         dialogWithText("我再看看").performClick();
         assertNull(dialogWithText("主人你真的要离开我吗！"));
         assertFalse(main.isFinishing());
