@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melvitix.tool.bean.Bean;
 import com.zendavik.comic.Backend;
 import com.zendavik.comic.R;
+import com.zendavik.comic.Screens;
 import com.zendavik.comic.mvvm.model.bean.BannerInfo;
 import com.zendavik.comic.mvvm.model.bean.Comic;
 
@@ -120,13 +119,8 @@ public class DiscoveryJobsTest {
 
     /** The colour the screen shows just inside the first tab's left edge, half way down its title. */
     private static int besideTitle(HomeFragment2 home) {
-        View screen = home.getActivity().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
         View tab = home.binding.tabLayout.getTabAt(0).view;
-        int[] at = new int[2];
-        tab.getLocationInWindow(at);
-        return bitmap.getPixel(at[0] + 2, at[1] + tab.getHeight() / 2);
+        return Screens.pixel(tab, 2, tab.getHeight() / 2);
     }
 
     /** B1: both home pages show their banners and sections; pull to refresh reloads them. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.melvitix.tool.bean.Bean;
 import com.zendavik.comic.Backend;
 import com.zendavik.comic.R;
+import com.zendavik.comic.Screens;
 import com.zendavik.comic.mvvm.model.bean.ChapterList;
 import com.zendavik.comic.mvvm.model.bean.Comic;
 import com.zendavik.comic.mvvm.model.bean.Config;
@@ -294,12 +293,7 @@ public class ReaderJobsTest {
 
     /** The colour the screen shows at the left edge of the page, half way down. */
     private int pagePixel() {
-        View screen = reader.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        int[] at = new int[2];
-        reader.binding.pageList.getLocationInWindow(at);
-        return bitmap.getPixel(at[0] + 4, at[1] + reader.binding.pageList.getHeight() / 2);
+        return Screens.pixel(reader.binding.pageList, 4, reader.binding.pageList.getHeight() / 2);
     }
 
     @Test
