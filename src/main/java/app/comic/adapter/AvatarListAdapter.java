@@ -34,9 +34,11 @@ public class AvatarListAdapter extends BaseBindingAdapter<String> {
         int avatarId = context.getResources().getIdentifier(TextBuilder.start("icon_vip_avatar_").append(position + 1).toString(), "mipmap", context.getPackageName());
         holder.coverImage.setImageResource(avatarId);
 
-        // Only positions 1 and 4 set iconImage here.
+        // Only positions 1 and 4 show an iconImage; other rows clear it.
         if (position == 1 || position == 4) {
             holder.iconImage.setImageResource(2131493045);
+        } else {
+            holder.iconImage.setImageDrawable(null);
         }
 
         // When set, titles and contents need an entry for every position.
