@@ -33,7 +33,7 @@ public class BannerAdapter2 extends BaseBindingAdapter {
         Glide.with(this.context).load(bannerInfo.getThumb()).into(cardTagBinding.imageView);
         cardTagBinding.textViewFourth.setText(bannerInfo.getTitle());
         List<String> categories = bannerInfo.getCategories();
-        // With null categories the tag view is left untouched, so a recycled row keeps the tags it
+        // With null categories the tag view is cleared, so a recycled row does not keep the tags it
         // showed before.
         if (categories != null) {
             ArrayList arrayList = new ArrayList();
@@ -44,6 +44,8 @@ public class BannerAdapter2 extends BaseBindingAdapter {
                 arrayList.add(searchTag);
             }
             cardTagBinding.tagView.setTags(arrayList);
+        } else {
+            cardTagBinding.tagView.setTags(new ArrayList());
         }
         cardTagBinding.textViewSecond.setText(bannerInfo.getDesc());
         // Any nonzero is_new shows the badge. 0 is VISIBLE and 8 is GONE.
