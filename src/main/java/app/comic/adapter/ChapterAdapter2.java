@@ -118,6 +118,7 @@ public class ChapterAdapter2 extends BaseBindingAdapter {
         this.items.addAll(list);
         notifyDataSetChanged();
         this.selected.clear();
+        this.selectedPosition = -1;
         // One false flag per new chapter, keeping selected aligned with items.
         for (ChapterList chapter : (List<ChapterList>) list) {
             this.selected.add(false);
