@@ -59,12 +59,12 @@ public class ComicAdapter extends BaseBindingAdapter {
     @Override
     public void appendItems(List list) {
         // The count is taken before appending. With 20 rows before and headerCount 2, the call
-        // below is (18, 19).
+        // below is (18, 2).
         int itemCount = getItemCount();
         super.appendItems(list);
         int i = this.headerCount;
         if (i > 0) {
-            notifyItemRangeChanged(itemCount - i, itemCount - 1);
+            notifyItemRangeChanged(itemCount - i, i);
         }
     }
 
