@@ -18,7 +18,7 @@ import app.ui.state.AppState;
 import app.comic.core.databinding.ChapterContentBinding;
 import app.auth.sdk.util.AppUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import app.ui.base.BaseBindingAdapter;
 
@@ -38,7 +38,7 @@ public class ContentAdapter extends BaseBindingAdapter {
      * Loads the image as a bitmap and resets the row height to keep its aspect ratio.
      */
     public final void loadImage(final ImageView imageView, final String str) {
-        Glide.with(this.context).load(str).asBitmap().into(new SimpleTarget<Bitmap>() {
+        Glide.with(this.context).load(str).asBitmap().into(new BitmapImageViewTarget(imageView) {
             @Override
             public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> resourceTransition) {
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
