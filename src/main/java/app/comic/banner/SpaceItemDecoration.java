@@ -33,11 +33,11 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             }
         }
         
-        // For example, with 10 items and extraSpacing 3, positions 0 to 2 get top spacing and 7 to
-        // 9 get bottom spacing.
+        // For example, with 10 items and extraSpacing 3, positions 0 to 2 get top spacing and 9
+        // gets bottom spacing.
         if (parent.getChildAdapterPosition(itemView) < recyclerView.extraSpacing) {
             output.top = recyclerView.spacing;
-        } else if (parent.getAdapter() != null && parent.getChildAdapterPosition(itemView) > parent.getAdapter().getItemCount() - recyclerView.extraSpacing - 1) {
+        } else if (parent.getAdapter() != null && parent.getChildAdapterPosition(itemView) >= (parent.getAdapter().getItemCount() - 1) / recyclerView.extraSpacing * recyclerView.extraSpacing) {
             output.bottom = recyclerView.spacing;
         }
     }
