@@ -76,6 +76,7 @@ public class CommentHolder extends BaseHolder<CommentDetails> {
 
             @Override
             public void onError(Throwable e) {
+                AppUtils.showToast("网络连接失败啦～，检查网络后重新试试吧！");
             }
         });
     }
