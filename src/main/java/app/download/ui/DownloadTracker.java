@@ -60,6 +60,12 @@ public class DownloadTracker {
             }
             handler.removeCallbacks(progressPoller);
             context.unregisterReceiver(this);
+            try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId))) {
+                if (cursor == null || !cursor.moveToFirst()
+                        || cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_SUCCESSFUL) {
+                    return;
+                }
+            }
             if (listener != null) {
                 listener.onProgress(100);
             }
