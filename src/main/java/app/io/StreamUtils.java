@@ -12,10 +12,13 @@ public class StreamUtils {
     public static String readStream(InputStream input, String charset) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
-        for (int n; (n = input.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
+        try {
+            for (int n; (n = input.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            input.close();
         }
-        input.close();
         return out.toString(charset);
     }
 }
