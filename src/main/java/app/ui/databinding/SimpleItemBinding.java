@@ -28,8 +28,8 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
                              RelativeLayout topRelative, FrameLayout toolbarContainer, ImageView iconFirst,
                              TextView textView01, TextView textView02) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topRelative = bottomRelative;
-        this.bottomRelative = topRelative;
+        this.topRelative = topRelative;
+        this.bottomRelative = bottomRelative;
         this.toolbarContainer = toolbarContainer;
         this.iconFirst = iconFirst;
         this.textView01 = textView01;
