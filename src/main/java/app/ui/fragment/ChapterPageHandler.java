@@ -113,6 +113,10 @@ public class ChapterPageHandler extends BaseFragment<FragmentHomeBinding> implem
 
     @Override
     public void onError(Throwable error) {
+        if (page > 1) {
+            page--;
+        }
+        updateEmptyView();
     }
 
     @Override
