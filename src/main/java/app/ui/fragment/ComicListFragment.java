@@ -132,7 +132,11 @@ public class ComicListFragment extends BaseFragment<SpringRecyclerBinding> imple
     public void onClick(View v) {}
 
     @Override
-    public void onError(Throwable error) {}
+    public void onError(Throwable error) {
+        // A failed load-more leaves the page where it was so the same page is requested again.
+        if (page > 1)
+            page = page - 1;
+    }
 
     @Override
     public void onPageLoaded(Bean<Page> result) {
