@@ -298,7 +298,11 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives back its page number so the next attempt asks for it again.
+        if (page > 1) {
+            page--;
+        }
+        AppUtils.showShortToastWithAppContext("网络连接失败啦～，检查网络后重新试试吧！");
     }
 
     @Override
