@@ -68,7 +68,7 @@ public class VerifyTextView extends AppCompatEditText {
     }
 
     public final void initAttributes(Context context, AttributeSet attributeSet) {
-        this.space = AppUtils.dpToPx(context, 12f);
+        this.space = AppUtils.dpToPx(context, 20f);
         this.textSize = AppUtils.dpToPx(context, 24f);
         this.indicatorHeight = AppUtils.dpToPx(context, 1f);
         this.cursorWidth = AppUtils.dpToPx(context, 2f);
@@ -94,6 +94,7 @@ public class VerifyTextView extends AppCompatEditText {
             inputType = ta.getInt(R.styleable.VerifyCodeView_vc_input_type,inputType);
             circleRadius = ta.getDimension(R.styleable.VerifyCodeView_vc_radius_circle,circleRadius);
             showCursor = ta.getBoolean(R.styleable.VerifyCodeView_vc_show_cursor,showCursor);
+            ta.recycle();
         }
 
         // Starts the blink phase at creation, so the cursor shows at first.
@@ -106,7 +107,6 @@ public class VerifyTextView extends AppCompatEditText {
         paint.setTextSize(64);
         paint.setHinting(indicatorHeight);
         paint.setAntiAlias(true);
-        this.space = AppUtils.dpToPx(context,20f);
         // Offset from the vertical centre to the baseline that centres text. It is computed from
         // the paint's 64px text size at this point, not from textSize.
         textBaseline = (paint.getFontMetrics().bottom - paint.getFontMetrics().top) / 2 - paint.getFontMetrics().bottom;
@@ -230,6 +230,9 @@ public class VerifyTextView extends AppCompatEditText {
         if (systemService instanceof ClipboardManager){
             ClipboardManager manager = (ClipboardManager) systemService;
             // The id is ignored; any clipboard manager present takes this path.
+            if (manager.getPrimaryClip() == null) {
+                return true;
+            }
             CharSequence text = manager.getPrimaryClip().getItemAt(0).coerceToText(context);
             addDigits(text.toString());
             return true;
