@@ -198,7 +198,7 @@ public class HorizontalSpringLayout extends FrameLayout implements NestedScrolli
                 return;
             }
             target.setTranslationX(0);
-            consumed[0] = (int) Math.abs(offset);
+            consumed[0] = (int) (offset + dx);
         } else if (dx < 0 && target.getTranslationX() < 0) {
             float offset = target.getTranslationX() - dx;
             if (offset <= 0) {
@@ -207,7 +207,7 @@ public class HorizontalSpringLayout extends FrameLayout implements NestedScrolli
                 return;
             }
             target.setTranslationX(0);
-            consumed[0] = (int) Math.abs(offset);
+            consumed[0] = (int) (offset + dx);
         } else {
             // Only when there is no translation to undo does the pre-scroll go to the parent.
             nestedHelper.dispatchNestedPreScroll(dx, dy, consumed, null);
