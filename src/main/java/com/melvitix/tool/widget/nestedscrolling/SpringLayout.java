@@ -253,7 +253,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
             } else {
                 target.setTranslationY(0);
                 header.view.setTranslationY(0);
-                consumed[1] = (int) Math.abs(tmpY);
+                consumed[1] = (int) (dy + tmpY);
             }
             if (outOfBoundsListener != null) {
                 outOfBoundsListener.onOffsetChanged(target.getTranslationY());
@@ -269,7 +269,7 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
             } else {
                 target.setTranslationY(0);
                 header.view.setTranslationY(0);
-                consumed[1] = (int) Math.abs(tmpY);
+                consumed[1] = (int) (dy + tmpY);
             }
             if (outOfBoundsListener != null) {
                 outOfBoundsListener.onOffsetChanged(target.getTranslationY());
@@ -546,10 +546,12 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
             @Override
             public void run() {
                 header.onRefreshStart();
-                // During a drag the reset is skipped; onStopNestedScroll will call settle when the
-                // drag ends.
+                // During a drag only the flag is cleared; onStopNestedScroll will call settle when
+                // the drag ends.
                 if (!nestedScrolling) { // 没在下滑操作中
                     settle(); // 返回至平衡状态
+                } else {
+                    refreshing = false;
                 }
             }
         };
@@ -558,6 +560,8 @@ public class SpringLayout extends ViewGroup implements NestedScrollingParent {
             public void run() {
                 if (!nestedScrolling) { // 没在下滑操作中
                     settle(); // 返回至平衡状态
+                } else {
+                    refreshing = false;
                 }
             }
         };
