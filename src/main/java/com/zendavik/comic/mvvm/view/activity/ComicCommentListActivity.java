@@ -62,6 +62,10 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
 
     public String commentText;
 
+    private boolean sending;
+
+    private boolean loadingMore;
+
     @Override
     public int getLayoutId() {
         return 2131427360;
@@ -109,6 +113,7 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
                 // The page is advanced before the request. onCommentsLoaded appends rather than
                 // replaces whenever pageIndex is not 1.
                 pageIndex++;
+                loadingMore = true;
                 presenter.onEvent(comic.getId(), tabType, pageIndex, AppState.PAGE_SIZE);
             }
         });
@@ -227,11 +232,12 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
                     if (commentText.equals("")) {
                         AppUtils.showShortToastWithAppContext("评论不能为空");
                     } else {
-                        presenter.onEvent(comic.getId(), null, commentText);
-                        // The box is cleared right away rather than on success; a failed send
-                        // restores it.
+                        sending = true;
+                        // The box is cleared right away rather than on success; a failed send,
+                        // reported at once when offline, restores it.
                         binding.commentEdit.setText("");
                         AppUtils.hideSoftInput(binding.commentEdit);
+                        presenter.onEvent(comic.getId(), null, commentText);
                     }
                 } else {
                     AppUtils.showLoginDialog(activity);
@@ -326,6 +332,7 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
 
     @Override
     public void onCommentsLoaded(Bean<List<CommentList>> bean) {
+        loadingMore = false;
         // Null or non-200 responses leave the list untouched.
         if (bean != null && bean.getCode() == 200) {
             if (bean.getData() != null && bean.getData().size() > 0) {
@@ -350,6 +357,7 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
      */
     @Override
     public void onDeleted(Bean<Object> bean) {
+        sending = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
                 AppUtils.showLongToastWithAppContext("评论发送成功");
@@ -364,6 +372,14 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
 
     @Override
     public void onError(Throwable error) {
-
+        if (sending) {
+            sending = false;
+            binding.commentEdit.setText(commentText);
+            binding.commentEdit.setSelection(commentText.length());
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (pageIndex > 1) pageIndex--;
+        }
     }
 }
