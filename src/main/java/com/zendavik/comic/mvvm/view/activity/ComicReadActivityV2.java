@@ -434,6 +434,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
             case 2131231881:
                 // Empty or whitespace-only comments are rejected. Sending requires a visible page,
                 // since the comment is tied to its chapter id.
+                if (currentContent == null) break;
                 commentText = binding.pageInput.getText().toString().trim();
                 if (!commentText.equals("")) {
                     commentPresenter.onEvent(comicId, currentContent.getId(), commentText);
