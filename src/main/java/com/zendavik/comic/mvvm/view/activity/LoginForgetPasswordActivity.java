@@ -205,6 +205,14 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
         return 2131427369;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void startCountDown(long millis) {
         // a full countdown marks a fresh send; remember number and time to resume it later
         if (millis == countDownMillis) {
