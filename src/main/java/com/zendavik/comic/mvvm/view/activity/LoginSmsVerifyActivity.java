@@ -193,6 +193,14 @@ public class LoginSmsVerifyActivity extends BaseBindingActivity<NightModeClickLi
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_base_search;
     }
