@@ -311,7 +311,7 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
                                     AppUtils.loadManager = KsAdSDK.getLoadManager();
                                 }
                                 AppUtils.loadManager.loadInterstitialAd(scene, adListener);
-                                AppUtils.putIntPref(context, "adShelf", adCount <= 1 ? adCount : 0);
+                                AppUtils.putIntPref(context, "adShelf", adCount < 1 ? adCount + 1 : 0);
                             }
                         }
                         break;
