@@ -211,6 +211,14 @@ public class SafeBindMobileActivity extends BaseBindingActivity<ReadTouchListene
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.search_bar;
     }
