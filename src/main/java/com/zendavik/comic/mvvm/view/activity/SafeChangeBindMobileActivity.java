@@ -183,6 +183,14 @@ public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4>
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(Throwable t) {
         submitting = false;
     }
