@@ -147,11 +147,17 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
 
     @Override
     public void onSuccess2(Bean bean) {
-        // Only code 200 is acknowledged. Other codes and null show nothing and leave the countdown
-        // running.
+        // Other codes show the message and restore the send button. Null shows nothing and leaves
+        // the countdown running.
         if (bean != null) {
             if (bean.getCode() == 200) {
                 AppUtils.showLongToastWithAppContext("叮咚！验证码已发送，注意查收哦！");
+            } else {
+                AppUtils.showShortToastWithAppContext(bean.getMsg());
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                resetSendButton(this);
             }
         }
     }
@@ -191,6 +197,14 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
             activity.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034588));
             activity.binding.titleText.setEnabled(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
