@@ -107,6 +107,6 @@ public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> impl
 
     @Override
     public void onError(Throwable t) {
-
+        AppUtils.showShortToastWithAppContext("密码设置失败，请重试");
     }
 }
