@@ -305,7 +305,8 @@ public class SearchActivity extends BaseBindingActivity<SearchPageBinding> imple
 
     @Override
     public void onError(Throwable e) {
-
+        if (page > 1) page--;
+        AppUtils.showShortToastWithAppContext("网络连接失败啦～，检查网络后重新试试吧！");
     }
 
     @Override
