@@ -506,7 +506,7 @@ public class VipActivityV3 extends BaseBindingActivity<ComicDetailBinding>
 
     @Override
     public void onError(Throwable e) {
-        String text = "=======date:" + e.getMessage();
+        AppUtils.showShortToast(activity, "当前网络环境不稳定，请稍后重试");
     }
 
     @Override
