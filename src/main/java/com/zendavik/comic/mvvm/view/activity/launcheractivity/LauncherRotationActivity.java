@@ -48,6 +48,8 @@ public class LauncherRotationActivity extends BaseActivity implements NoopContra
         int popLater = spLater.getInt("ksAdSplash",0);
         if (popLater == 0) {
             AppUtils.loadSplashAd(LauncherRotationActivity.this, new SplashAdListener(LauncherRotationActivity.this));
+        } else {
+            goToSplash();
         }
     }
 
