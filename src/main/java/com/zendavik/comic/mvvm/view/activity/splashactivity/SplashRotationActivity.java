@@ -98,7 +98,7 @@ public class SplashRotationActivity extends BaseBindingActivity<FrameBinding> {
         if (canJump) {
             finish();
             if (!ActivityJumper.isActivityInStack(MainActivity.class)) {
-                ActivityJumper.start(MainActivity.class);
+                ActivityJumper.start(AppUtils.getIntPref(activity, "sex") == 0 ? InitSexSettingActivity.class : MainActivity.class);
             }
         } else {
             canJump = true;
