@@ -113,7 +113,7 @@ public class PercentView extends View {
         paint.setAntiAlias(true);
         trackColor = ContextCompat.getColor(context, R.color.color_000000);
         barColor = ContextCompat.getColor(context, R.color.color_13AEEF);
-        textColor = ContextCompat.getColor(context, R.color.color_13AEEF);
+        textColor = Color.WHITE;
         textSize = AppUtils.dpToPx(context, 10);
         max = 100;
         position = 0;
