@@ -27,6 +27,7 @@ public class SpaceRecyclerView extends RecyclerView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SpaceRecyclerView);
         // Index 0 is the first attribute of the styleable. It defaults to 0 px.
         spacing = ta.getDimensionPixelSize(0, 0);
+        ta.recycle();
         addItemDecoration(new SpaceItemDecoration(this));
     }
 }
