@@ -59,6 +59,8 @@ public class StretchTextView extends AppCompatTextView implements View.OnClickLi
         // before the first call.
         if (null == fullText || !fullText.equals(text)) {
             fullText = text;
+            ellipsized = false;
+            expanded = false;
             setText(fullText);
         }
     }
@@ -129,6 +131,9 @@ public class StretchTextView extends AppCompatTextView implements View.OnClickLi
                     // kept whole and only this line is trimmed.
                     int lineStart = getLayout().getLineStart(maxLines - 1);
                     int lineEnd = getLayout().getLineEnd(maxLines - 1);
+                    if (null == fullText) {
+                        fullText = getText().toString();
+                    }
                     // Offsets come from the displayed layout and are applied to fullText.
                     String lastLine = fullText.substring(lineStart, lineEnd).replace("\n", "");
                     // Width available for text, with padding excluded.
