@@ -52,6 +52,7 @@ public class VipIconView extends LinearLayout {
         vipItem.iconView.setImageResource(ta.getResourceId(0, 0));
         vipItem.subtitleView.setText(ta.getString(2));
         vipItem.titleView.setText(ta.getString(1));
+        ta.recycle();
 
     }
 }
