@@ -27,6 +27,7 @@ public class MPVV extends FrameLayout {
     public float aspectRatio;
     public SurfaceTexture surfaceTexture;
     public MediaPlayer mediaPlayer;
+    private Surface surface;
     public OnPlayListener playListener;
     public OnProgressListener progressListener;
     public Activity activity;
@@ -132,7 +133,12 @@ public class MPVV extends FrameLayout {
             try {
                 mediaPlayer.reset();
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                mediaPlayer.setSurface(new Surface(surfaceTexture));
+                Surface newSurface = new Surface(surfaceTexture);
+                mediaPlayer.setSurface(newSurface);
+                if (surface != null) {
+                    surface.release();
+                }
+                surface = newSurface;
                 mediaPlayer.setDataSource(url);
                 // Returns at once, and preparation completes later through the prepared listener,
                 // so onStart means preparation began, not that playback started.
