@@ -121,6 +121,7 @@ public class Banner extends ViewPager implements LifecycleObserver {
         cardScale = typedArray.getFloat(R.styleable.Banner_banner_card_scale, 0f);
         cardOffset = typedArray.getFloat(R.styleable.Banner_banner_card_offset, 0f);
         this.setDisplayStyle(typedArray.getInt(R.styleable.Banner_banner_display_style, defaultDisplayStyle));
+        typedArray.recycle();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -179,6 +179,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         scaleRatio = typedArray.getFloat(7, 0f);
 
         setDisplayStyle(typedArray.getInt(10, DEFAULT_DISPLAY_STYLE));
+        typedArray.recycle();
     }
 
     public void setBackdropView(BannerBackdropView backdropView) {

@@ -67,6 +67,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextSwitchView);
         textColor = a.getColor(0, ContextCompat.getColor(context, R.color.bankuai_sms_text));
         textSize = a.getDimension(1, 12.0f);
+        a.recycle();
         // setFactory in initAnimations has already run makeView, so textView is the view it made
         // last; the size is in pixels, as getDimension returns.
         if (textView != null) {
