@@ -161,5 +161,7 @@ public class InteractFragment extends BaseFragment<FragmentRecommendBinding> imp
 
     @Override
     public void onError(Throwable error) {
+        // A failed load-more gives back its page number so the next attempt asks for it again.
+        if (page > 1) page--;
     }
 }

@@ -46,6 +46,10 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
 
     public boolean keyboardShown;
     public String commentId, replyId, replyContent;
+
+    private boolean sending;
+
+    private boolean loadingMore;
     public int replyPosition, page;
     public RecyclerAdapter adapter;
     public UserInfo userInfo;
@@ -105,6 +109,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
             public void onLoadMore() {
                 if (commentDetails != null) {
                     page++;
+                    loadingMore = true;
                     // Paging never passes replyId; only refreshReplies targets a reply.
                     presenter.onAction(commentDetails.getComment().getId(), null, page, AppState.PAGE_SIZE);
                 }
@@ -181,16 +186,17 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
                 if (replyContent.equals("")) {
                     AppUtils.showToast("回复不能为空");
                 } else {
+                    sending = true;
+                    // The field is cleared and the keyboard hidden right away, before the server
+                    // answers; a failed send, reported at once when offline, restores it.
+                    binding.etReply.setText("");
+                    AppUtils.hideKeyboard(binding.etReply);
                     // With no target reply, the reply goes to the comment itself.
                     if (targetReply != null) {
                         presenter.onAction(commentId, targetReply.getId(), targetReply.getFromId(), replyContent);
                     } else {
                         presenter.onAction(commentId, null, null, replyContent);
                     }
-                    // The field is cleared and the keyboard hidden right away, before the server
-                    // answers.
-                    binding.etReply.setText("");
-                    AppUtils.hideKeyboard(binding.etReply);
                 }
                 break;
             case R.id.llReply:
@@ -223,10 +229,20 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
 
     @Override
     public void onError(Throwable error) {
+        if (sending) {
+            sending = false;
+            binding.etReply.setText(replyContent);
+            binding.etReply.setSelection(replyContent.length());
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) page--;
+        }
     }
 
     @Override
     public void onRepliesLoaded(Bean<ReplyList> replyListBean) {
+        loadingMore = false;
         if (replyListBean != null) {
             if (replyListBean.getCode() == 200) {
                 if (replyListBean.getData() != null && replyListBean.getData().getList() != null && replyListBean.getData().getList().size() > 0) {
@@ -330,6 +346,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<ActivityComicComme
 
     @Override
     public void onCommentPosted(Bean<Object> objectBean) {
+        sending = false;
         if (objectBean != null) {
             if (objectBean.getCode() == 200) {
                 AppUtils.showSuccessToast("回复发送成功");

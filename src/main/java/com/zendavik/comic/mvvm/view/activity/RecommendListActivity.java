@@ -141,7 +141,8 @@ public class RecommendListActivity extends BaseBindingActivity<SpaceListBinding>
 
     @Override
     public void onError(Throwable throwable) {
-
+        // A failed load-more gives back its page number so the next attempt asks for it again.
+        if (page > 1) page--;
     }
 
     @Override
