@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -77,6 +79,8 @@ public class CommentJobsTest {
         Backend.await(() -> list.adapter.getItemCount() == 20);
         assertEquals(liked, list.adapter.getItem(0).getComment().getId());
         assertEquals(View.GONE, list.binding.emptyView.getVisibility());
+        // A load-more that fails offline gives its page back, so the next one still brings page 2.
+        offline(() -> list.binding.springLayout.refreshListener.onLoadMore());
         list.binding.springLayout.refreshListener.onLoadMore();
         Backend.await(() -> list.adapter.getItemCount() == 21);
         click(list.binding.writeButton);
@@ -95,6 +99,10 @@ public class CommentJobsTest {
         click(list.binding.sendButton);
         Backend.await(() -> "评论发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(list.binding.commentEdit));
+        // A send that fails offline puts the text back in the box.
+        list.binding.commentEdit.setText("断网了");
+        offline(() -> click(list.binding.sendButton));
+        assertEquals("断网了", text(list.binding.commentEdit));
         click(list.binding.writeButton);
         Backend.await(() -> list.adapter.getItemCount() > 0 && "好看".equals(list.adapter.getItem(0).getComment().getContent()));
     }
@@ -232,6 +240,15 @@ public class CommentJobsTest {
     private void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs step with the phone offline, as the app's network check sees it. */
+    private static void offline(Runnable step) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        step.run();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
     }
 
     private String text(View view) {

@@ -183,6 +183,14 @@ public class StartJobsTest {
         dialogWithText("立即升级").performClick();
         DownloadManager downloads = app.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+        // A failed download still sends its completion broadcast; it starts no installer.
+        long id = 0;
+        while (shadowOf(downloads).getRequest(id) == null) id++;
+        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
