@@ -13,7 +13,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.AdListCallback;
 import app.comic.contract.NoopContract7;
 import app.comic.contract.SingleTextListener;
-import app.network.api.ApiServiceF;
+import app.network.api.AdService;
 
 /**
  * Fetches the ad list for a given string and passes it to view.onAdsLoaded.
@@ -28,14 +28,14 @@ public class AdPresenter extends BasePresenter<AdListCallback, NoopContract7>
         // Must exist before onText's callback fires, or setValue throws NullPointerException.
         adsLiveData = new MutableLiveData<>();
         adsLiveData.observe(host, data -> runSafely(() -> view.onAdsLoaded(data)));
-        return new ApiServiceF();
+        return new AdService();
     }
 
     @Override
     public void onText(String s) {
         // Success is routed through adsLiveData observed on host. Errors call view.onError
         // directly.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceF) model).api.getAds(s), new ResultCallback<Bean<List<AD>>>() {
+        AppUtils.requestWithNetworkCheck(context, ((AdService) model).api.getAds(s), new ResultCallback<Bean<List<AD>>>() {
             @Override
             public void onSuccess(Bean<List<AD>> data) {
                 adsLiveData.setValue(data);

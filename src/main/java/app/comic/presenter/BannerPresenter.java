@@ -8,7 +8,7 @@ import java.util.List;
 import app.comic.contract.BannerListCallback;
 import app.comic.contract.IntPairValueListener;
 import app.comic.contract.NoopContract13;
-import app.network.api.ApiServiceA;
+import app.network.api.HomeService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
 import androidx.lifecycle.MutableLiveData;
@@ -25,14 +25,14 @@ public class BannerPresenter extends BasePresenter<BannerListCallback, NoopContr
     public BaseModel createModel() {
         banners = new MutableLiveData<>();
         banners.observe(host, (bean) -> this.runSafely(() -> this.view.onBannersLoaded(bean)));
-        return new ApiServiceA();
+        return new HomeService();
     }
 
     @Override
     public void onValues(String type, int page, int pageSize) {
         // type, page and pageSize go to getBanners as given. The result is passed on even when its
         // code reports a failure.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceA) model).api.getBanners(type, page, pageSize),
+        AppUtils.requestWithNetworkCheck(context, ((HomeService) model).api.getBanners(type, page, pageSize),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

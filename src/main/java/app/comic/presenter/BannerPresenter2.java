@@ -9,7 +9,7 @@ import java.util.List;
 import app.comic.contract.HomeDataCallback;
 import app.comic.contract.IntListener;
 import app.comic.contract.NoopContract13;
-import app.network.api.ApiServiceA;
+import app.network.api.HomeService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
 import androidx.lifecycle.MutableLiveData;
@@ -36,13 +36,13 @@ public class BannerPresenter2 extends BasePresenter<HomeDataCallback, NoopContra
         recommendList = new MutableLiveData<>();
         recommendList.observe(host, bean -> runSafely(() -> view.onRecommendsLoaded(bean)));
 
-        return new ApiServiceA();
+        return new HomeService();
     }
 
     @Override
     public void onChanged(int type) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceA) model).api.recommend(type),
+                ((HomeService) model).api.recommend(type),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -65,7 +65,7 @@ public class BannerPresenter2 extends BasePresenter<HomeDataCallback, NoopContra
     @Override
     public void onSelected(int v) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceA) model).api.banners(v),
+                ((HomeService) model).api.banners(v),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

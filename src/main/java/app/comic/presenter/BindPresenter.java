@@ -11,7 +11,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.TextEventListener;
 import app.comic.contract.StringResultCallback;
 import app.comic.contract.EmptyContract;
-import app.network.api.ApiServiceD;
+import app.network.api.FollowService;
 
 /**
  * Two separate holders keep phone and email replies apart: phone replies reach onStringLoaded,
@@ -37,12 +37,12 @@ public class BindPresenter extends BasePresenter<StringResultCallback, EmptyCont
                 ((StringResultCallback) this.view).onStringSaved(result);
             });
         });
-        return new ApiServiceD();
+        return new FollowService();
     }
 
     @Override
     public void onSubmit(String value) {
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceD) model).api.bindPhone(value),
+        AppUtils.requestWithNetworkCheck(context, ((FollowService) model).api.follow(value),
                 new ResultCallback<Bean<String>>() {
                     @Override
                     public void onSuccess(Bean<String> result) {
@@ -68,7 +68,7 @@ public class BindPresenter extends BasePresenter<StringResultCallback, EmptyCont
 
     @Override
     public void onInput(String value) {
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceD) model).api.bindEmail(value),
+        AppUtils.requestWithNetworkCheck(context, ((FollowService) model).api.unfollow(value),
                 new ResultCallback<Bean<String>>() {
                     @Override
                     public void onSuccess(Bean<String> result) {

@@ -9,7 +9,7 @@ import java.util.List;
 import app.comic.contract.LayoutCallback;
 import app.comic.contract.NoopContract13;
 import app.comic.contract.PageCategoryCallback;
-import app.network.api.ApiServiceA;
+import app.network.api.HomeService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +34,7 @@ public class CategoryPresenter extends BasePresenter<PageCategoryCallback, NoopC
     @Override
     public void onReady() {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceA) model).api.categories(),
+                ((HomeService) model).api.categories(),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -64,7 +64,7 @@ public class CategoryPresenter extends BasePresenter<PageCategoryCallback, NoopC
         pageResult.observe(host, bean -> runSafely(() -> view.onPageLoaded((Bean<Page>) bean)));
 
 
-        return new ApiServiceA();
+        return new HomeService();
     }
 
 
@@ -77,7 +77,7 @@ public class CategoryPresenter extends BasePresenter<PageCategoryCallback, NoopC
     public void onLayout(int left, int top, int right, int bottom, int oldLeft, int oldTop) {
 
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceA) model).api.page(left, top, right, bottom, oldLeft, oldTop),
+                ((HomeService) model).api.page(left, top, right, bottom, oldLeft, oldTop),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

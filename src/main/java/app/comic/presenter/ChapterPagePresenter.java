@@ -10,7 +10,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.NoopContract4;
 import app.comic.contract.ChapterContract;
 import app.comic.contract.StringVoidCallback;
-import app.network.api.ChapterModel;
+import app.network.api.WelfareService;
 
 /**
  * Loads one page address for a book and chapter, and the view receives it through onStringLoaded.
@@ -21,7 +21,7 @@ public class ChapterPagePresenter extends BasePresenter<StringVoidCallback, Chap
     public MutableLiveData<Bean<String>> result;
 
     public void loadPageUrl(int bookID, int chapterIndex) {
-        AppUtils.requestWithNetworkCheck(context, ((ChapterModel) model).api.getWelfareVideos(bookID,
+        AppUtils.requestWithNetworkCheck(context, ((WelfareService) model).api.getWelfareVideos(bookID,
                         chapterIndex),
                 new ResultCallback<Bean<String>>() {
                     @Override
@@ -48,6 +48,6 @@ public class ChapterPagePresenter extends BasePresenter<StringVoidCallback, Chap
                 ((StringVoidCallback) this.view).onStringLoaded(result);
             });
         });
-        return new ChapterModel();
+        return new WelfareService();
     }
 }

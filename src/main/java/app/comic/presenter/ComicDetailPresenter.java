@@ -10,7 +10,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.BeanUpdateCallback;
 import app.comic.contract.NoopContract8;
 import app.comic.contract.DetailView;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 
 /**
  * Loads one comic's detail and hands it to view.onUpdated.
@@ -22,7 +22,7 @@ public class ComicDetailPresenter extends BasePresenter<BeanUpdateCallback, Deta
 
     public void loadComicDetail(String content){
         // Success goes through detailLiveData. Errors skip it and reach view.onError directly.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.getComicDetail(content), new ResultCallback<Bean>() {
+        AppUtils.requestWithNetworkCheck(context, ((TaskService) model).api.getComicDetail(content), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean data) {
                 detailLiveData.setValue(data);
@@ -40,6 +40,6 @@ public class ComicDetailPresenter extends BasePresenter<BeanUpdateCallback, Deta
         // NullPointerException.
         detailLiveData = new MutableLiveData<>();
         detailLiveData.observe(host, data -> runSafely(() -> view.onUpdated(data)));
-        return new ApiServiceB();
+        return new TaskService();
     }
 }

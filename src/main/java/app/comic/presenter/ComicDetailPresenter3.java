@@ -6,7 +6,7 @@ import com.melvitix.tool.bean.Bean;
 import app.comic.contract.EmptyContract;
 import app.comic.contract.StringIntPairListener;
 import app.comic.contract.StringPageCallback;
-import app.network.api.ApiServiceD;
+import app.network.api.FollowService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
 import androidx.lifecycle.MutableLiveData;
@@ -31,7 +31,7 @@ public class ComicDetailPresenter3 extends BasePresenter<StringPageCallback, Emp
         // Each observer forwards to its own callback: pages go to onPageLoaded and titles go to
         // onStringLoaded.
         titles.observe(host,bean -> runSafely(()->view.onStringLoaded(bean)));
-       return new ApiServiceD();
+       return new FollowService();
     }
 
     /**
@@ -39,7 +39,7 @@ public class ComicDetailPresenter3 extends BasePresenter<StringPageCallback, Emp
      */
     @Override
     public void onText(String work_id) {
-        AppUtils.requestWithNetworkCheck(context,((ApiServiceD) model).api.fetchText(work_id),new ResultCallback(){
+        AppUtils.requestWithNetworkCheck(context,((FollowService) model).api.unfollowBatch(work_id),new ResultCallback(){
             @Override
             public void onSuccess(Object o) {
                 Bean data = (Bean) o;
@@ -54,7 +54,7 @@ public class ComicDetailPresenter3 extends BasePresenter<StringPageCallback, Emp
     }
     @Override
     public void onRange(int work_id,int chapter_id) {
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceD) model).api.fetchPage(work_id,chapter_id),new ResultCallback(){
+        AppUtils.requestWithNetworkCheck(context, ((FollowService) model).api.followedPage(work_id,chapter_id),new ResultCallback(){
             @Override
             public void onSuccess(Object o) {
                 Bean data = (Bean) o;

@@ -10,7 +10,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.BeanListener;
 import app.comic.contract.DetailView;
 import app.comic.contract.CompleteCallback;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 
 /**
  * Reports the daily task as done and forwards the server reply to onLoaded.
@@ -30,12 +30,12 @@ public class DailyTaskPresenter extends BasePresenter<BeanListener, DetailView>
                 ((BeanListener) this.view).onLoaded(result);
             });
         });
-        return new ApiServiceB();
+        return new TaskService();
     }
 
     @Override
     public void onComplete() {
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.completeDaily(),
+        AppUtils.requestWithNetworkCheck(context, ((TaskService) model).api.completeDaily(),
                 new ResultCallback<Bean>() {
                     @Override
                     public void onSuccess(Bean result) {

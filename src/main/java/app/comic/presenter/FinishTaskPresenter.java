@@ -11,7 +11,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.NoopContract15;
 import app.comic.contract.TaskFinishCallback;
 import app.comic.contract.DetailView;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 
 /**
  * finishTask is this presenter's own entry point; the reply reaches the view through
@@ -24,7 +24,7 @@ public class FinishTaskPresenter extends BasePresenter<TaskFinishCallback, Detai
 
     public void finishTask(String taskID) {
         // taskID goes to the API as given, with no empty or null check.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.finish(taskID),
+        AppUtils.requestWithNetworkCheck(context, ((TaskService) model).api.finish(taskID),
                 new ResultCallback<Bean<FinishTaskBean>>() {
                     @Override
                     public void onSuccess(Bean<FinishTaskBean> result) {
@@ -48,6 +48,6 @@ public class FinishTaskPresenter extends BasePresenter<TaskFinishCallback, Detai
                 ((TaskFinishCallback) this.view).onTaskFinished(result);
             });
         });
-        return new ApiServiceB();
+        return new TaskService();
     }
 }

@@ -6,7 +6,7 @@ import com.melvitix.tool.bean.Bean;
 import app.comic.contract.DetailView;
 import app.comic.contract.MyInfoCallback;
 import app.comic.contract.VoidListener;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +14,7 @@ import app.ui.base.ResultCallback;
 import app.auth.sdk.util.AppUtils;
 
 /**
- * Loads the current user's info through ApiServiceB and hands it to the view via myInfo.
+ * Loads the current user's info through TaskService and hands it to the view via myInfo.
  */
 public class MinePresenter extends BasePresenter<MyInfoCallback, DetailView> implements VoidListener {
 
@@ -25,7 +25,7 @@ public class MinePresenter extends BasePresenter<MyInfoCallback, DetailView> imp
         myInfo = new MutableLiveData<>();
         myInfo.observe(host, bean -> runSafely(() -> view.onInfoLoaded(bean)));
 
-        return new ApiServiceB();
+        return new TaskService();
     }
 
     /**
@@ -34,7 +34,7 @@ public class MinePresenter extends BasePresenter<MyInfoCallback, DetailView> imp
     @Override
     public void onDone() {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceB) model).api.getMyInfo(),
+                ((TaskService) model).api.getMyInfo(),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

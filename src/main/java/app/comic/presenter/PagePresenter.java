@@ -6,7 +6,7 @@ import com.melvitix.tool.bean.Bean;
 import app.comic.contract.IntPairCallback;
 import app.comic.contract.NoopContract13;
 import app.comic.contract.PageCallback;
-import app.network.api.ApiServiceA;
+import app.network.api.HomeService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +22,7 @@ public class PagePresenter extends BasePresenter<PageCallback, NoopContract13> i
     @Override
     public void onRangeChanged(int page, int limit) {
         // page and limit go to getPage as given.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceA) model).api.getPage(page, limit), new ResultCallback() {
+        AppUtils.requestWithNetworkCheck(context, ((HomeService) model).api.getPage(page, limit), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 Bean data = (Bean) result;
@@ -42,6 +42,6 @@ public class PagePresenter extends BasePresenter<PageCallback, NoopContract13> i
     public BaseModel createModel() {
         page = new MutableLiveData<>();
         page.observe(host, (bean) -> this.runSafely(() -> this.view.onPageLoaded(bean)));
-        return new ApiServiceA();
+        return new HomeService();
     }
 }

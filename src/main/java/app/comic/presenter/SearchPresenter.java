@@ -5,7 +5,7 @@ import com.melvitix.tool.bean.Bean;
 import app.comic.contract.DetailView;
 import app.comic.contract.PairTextListener;
 import app.comic.contract.ResultBeanCallback;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
 import androidx.lifecycle.MutableLiveData;
@@ -27,13 +27,13 @@ public class SearchPresenter extends BasePresenter<ResultBeanCallback, DetailVie
         searchResult = new MutableLiveData<>();
         searchResult.observe(host, bean -> runSafely(() -> view.onResult(bean)));
 
-        return new ApiServiceB();
+        return new TaskService();
     }
 
     @Override
     public void onPair(String primary, String secondary) {
         AppUtils.requestWithNetworkCheck(context,
-                ((ApiServiceB) model).api.search(primary, secondary),
+                ((TaskService) model).api.search(primary, secondary),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

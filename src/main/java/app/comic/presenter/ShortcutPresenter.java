@@ -11,7 +11,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.NoopContract5;
 import app.comic.contract.ShortcutCallback;
 import app.comic.contract.NoopContract12;
-import app.network.api.LinearFrameCardBinding;
+import app.network.api.ShortcutService;
 
 /**
  * Loads shortcuts and hands them to view.onShortcutsLoaded.
@@ -26,7 +26,7 @@ public class ShortcutPresenter extends BasePresenter<ShortcutCallback, NoopContr
         // Set up before any loadShortcuts callback can write to it.
         shortcutsLiveData = new MutableLiveData<>();
         shortcutsLiveData.observe(host, d -> runSafely(() -> view.onShortcutsLoaded(d)));
-        return new LinearFrameCardBinding();
+        return new ShortcutService();
     }
 
 
@@ -37,7 +37,7 @@ public class ShortcutPresenter extends BasePresenter<ShortcutCallback, NoopContr
         int max = size;
         // Only success reaches the view. A failed request leaves the view with no notification at
         // all.
-        AppUtils.requestWithNetworkCheck(context, ((LinearFrameCardBinding) model).api.getShortcuts(max), new ResultCallback<Bean<ShortcutBean>>() {
+        AppUtils.requestWithNetworkCheck(context, ((ShortcutService) model).api.getShortcuts(max), new ResultCallback<Bean<ShortcutBean>>() {
             @Override
             public void onSuccess(Bean<ShortcutBean> data) {
                 shortcutsLiveData.setValue(data);

@@ -11,7 +11,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.SignInCallback;
 import app.comic.contract.TextResetListener;
 import app.comic.contract.DetailView;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 
 /**
  * Handles signing in and querying sign-in records. Each has its own live data and view method.
@@ -27,7 +27,7 @@ public class SignInPresenter extends BasePresenter<SignInCallback, DetailView>
      */
     @Override
     public void onText(String text) {
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.signIn(text), new ResultCallback<Bean<SignIn>>() {
+        AppUtils.requestWithNetworkCheck(context, ((TaskService) model).api.signIn(text), new ResultCallback<Bean<SignIn>>() {
             @Override
             public void onSuccess(Bean<SignIn> data) {
                 signInLiveData.setValue(data);
@@ -47,7 +47,7 @@ public class SignInPresenter extends BasePresenter<SignInCallback, DetailView>
         signInRecordsLiveData.observe(host, data -> runSafely(() -> view.onSignInLoaded(data)));
         signInLiveData = new MutableLiveData<>();
         signInLiveData.observe(host, data -> runSafely(() -> view.onSignInResult(data)));
-        return new ApiServiceB();
+        return new TaskService();
     }
 
     /**
@@ -56,7 +56,7 @@ public class SignInPresenter extends BasePresenter<SignInCallback, DetailView>
      */
     @Override
     public void onReset() {
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.getSignInRecords(), new ResultCallback<Bean<SignIn>>() {
+        AppUtils.requestWithNetworkCheck(context, ((TaskService) model).api.getSignInRecords(), new ResultCallback<Bean<SignIn>>() {
             @Override
             public void onSuccess(Bean<SignIn> data) {
                 signInRecordsLiveData.setValue(data);

@@ -11,7 +11,7 @@ import app.auth.sdk.util.AppUtils;
 import app.comic.contract.ActionCallback;
 import app.comic.contract.DetailView;
 import app.comic.contract.TaskCallback;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 
 /**
  * taskResult carries the task list to onTasks, and progressResult carries the count from
@@ -27,7 +27,7 @@ public class TaskPresenter extends BasePresenter<TaskCallback, DetailView>
     public void onTrigger() {
         // The loadTasks reply is published unchecked, so null or non-200 bodies still reach
         // onTasks.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.loadTasks(),
+        AppUtils.requestWithNetworkCheck(context, ((TaskService) model).api.loadTasks(),
                 new ResultCallback<Bean<Task>>() {
                     @Override
                     public void onSuccess(Bean<Task> result) {
@@ -57,7 +57,7 @@ public class TaskPresenter extends BasePresenter<TaskCallback, DetailView>
                 ((TaskCallback) this.view).onCount(result);
             });
         });
-        return new ApiServiceB();
+        return new TaskService();
     }
 
 
@@ -65,7 +65,7 @@ public class TaskPresenter extends BasePresenter<TaskCallback, DetailView>
     public void onTrigger(String text, String text2) {
         // Both strings go to triggerTask as given. The Integer reply goes to onCount without a
         // code or null check.
-        AppUtils.requestWithNetworkCheck(context, ((ApiServiceB) model).api.triggerTask(text, text2),
+        AppUtils.requestWithNetworkCheck(context, ((TaskService) model).api.triggerTask(text, text2),
                 new ResultCallback<Bean<Integer>>() {
                     @Override
                     public void onSuccess(Bean<Integer> result) {

@@ -11,7 +11,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * The ads configured for one slot (ApiServiceF): "9" start-up popup, "16" wallet banner, or the
+ * The ads configured for one slot (AdService): "9" start-up popup, "16" wallet banner, or the
  * floating-button slot of the config.
  */
 public interface AdApi {

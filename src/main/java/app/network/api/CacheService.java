@@ -8,9 +8,9 @@ public class CacheService extends BaseModel implements CacheContract {
     /**
      * Built once in the constructor; the final field is never reassigned.
      */
-    public final BaseLinearFrameBadgeBinding api;
+    public final CacheApi api;
 
     public CacheService() {
-        api = RetrofitManager.INSTANCE.create(BaseLinearFrameBadgeBinding.class);
+        api = RetrofitManager.INSTANCE.create(CacheApi.class);
     }
 }

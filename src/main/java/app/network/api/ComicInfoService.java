@@ -8,9 +8,9 @@ public class ComicInfoService extends BaseModel implements ComicInfoContract {
     /**
      * Built once in the constructor; the final field is never reassigned.
      */
-    public final ComicInfoPresenter api;
+    public final ComicApi api;
 
     public ComicInfoService() {
-        api = RetrofitManager.INSTANCE.create(ComicInfoPresenter.class);
+        api = RetrofitManager.INSTANCE.create(ComicApi.class);
     }
 }

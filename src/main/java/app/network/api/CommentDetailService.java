@@ -8,9 +8,9 @@ public class CommentDetailService extends BaseModel implements CommentDetailCont
     /**
      * Held final and set only in the constructor, so each service instance keeps one api object.
      */
-    public final ActivityComicCommentDetailsBinding api;
+    public final CommentApi api;
 
     public CommentDetailService() {
-        api = RetrofitManager.INSTANCE.create(ActivityComicCommentDetailsBinding.class);
+        api = RetrofitManager.INSTANCE.create(CommentApi.class);
     }
 }

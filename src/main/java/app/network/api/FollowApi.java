@@ -9,25 +9,24 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * The user's shelf (ApiServiceD): adds a comic, removes one or several, lists them; the names
- * are the ones BindPresenter and ComicDetailPresenter3 call.
+ * The user's shelf (FollowService): adds a comic, removes one or several, lists them.
  */
 public interface FollowApi {
     @POST("comic/follow")
     @FormUrlEncoded
-    Observable<Bean<String>> bindPhone(@Field("comic_id") String comicId);
+    Observable<Bean<String>> follow(@Field("comic_id") String comicId);
 
     @POST("comic/unfollow")
     @FormUrlEncoded
-    Observable<Bean<String>> bindEmail(@Field("comic_id") String comicId);
+    Observable<Bean<String>> unfollow(@Field("comic_id") String comicId);
 
     /** Removes several comics from the shelf at once: ids joined by commas (ComicDetailPresenter3). */
     @POST("comic/unfollow_batch")
     @FormUrlEncoded
-    Observable<Bean<String>> fetchText(@Field("ids") String ids);
+    Observable<Bean<String>> unfollowBatch(@Field("ids") String ids);
 
     /** One page of the user's shelf (ComicDetailPresenter3). */
     @POST("comic/follow_list")
     @FormUrlEncoded
-    Observable<Bean<Page>> fetchPage(@Field("page") int page, @Field("limit") int limit);
+    Observable<Bean<Page>> followedPage(@Field("page") int page, @Field("limit") int limit);
 }

@@ -14,7 +14,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Home and discovery lists of ApiServiceA. channel: 1 recommend tab, 2 hot tab.
+ * Home and discovery lists of HomeService. channel: 1 recommend tab, 2 hot tab.
  */
 public interface HomeApi {
     @POST("home/recommend_more")

@@ -8,9 +8,9 @@ public class ImgLoadService extends BaseModel implements ImgLoadContract {
     /**
      * Built once in the constructor; the final field is never reassigned.
      */
-    public final ImageLoadBuilder api;
+    public final ImgLoadApi api;
 
     public ImgLoadService() {
-        api = RetrofitManager.INSTANCE.create(ImageLoadBuilder.class);
+        api = RetrofitManager.INSTANCE.create(ImgLoadApi.class);
     }
 }

@@ -8,9 +8,9 @@ public class LoginService extends BaseModel implements LoginContract {
     /**
      * Built once in the constructor; the final field is never reassigned.
      */
-    public final JsonUtils api;
+    public final LoginApi api;
 
     public LoginService() {
-        api = RetrofitManager.INSTANCE.create(JsonUtils.class);
+        api = RetrofitManager.INSTANCE.create(LoginApi.class);
     }
 }

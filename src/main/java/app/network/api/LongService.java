@@ -8,9 +8,9 @@ public class LongService extends BaseModel implements LongContract {
     /**
      * Built once in the constructor; the final field is never reassigned.
      */
-    public final UiUtils api;
+    public final LongApi api;
 
     public LongService() {
-        api = RetrofitManager.INSTANCE.create(UiUtils.class);
+        api = RetrofitManager.INSTANCE.create(LongApi.class);
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Welfare tasks, sign-in and the user's own settings of ApiServiceB. The method names are the ones
+ * Welfare tasks, sign-in and the user's own settings of TaskService. The method names are the ones
  * the presenters call; each path says what the call does. double: "1" when a reward video doubled
  * the reward.
  */

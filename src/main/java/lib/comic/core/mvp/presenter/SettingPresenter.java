@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 
 import app.auth.sdk.util.AppUtils;
 import app.comic.contract.NoopContract;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 import app.network.api.UserService;
 import app.ui.base.BaseModel;
 import app.ui.base.BasePresenter;
@@ -37,7 +37,7 @@ public class SettingPresenter extends BasePresenter<ISettingView, NoopContract> 
     }
 
     public void setAutoBuy(String autoBuy) {
-        AppUtils.requestWithNetworkCheck(context, new ApiServiceB().api.getComicDetail(autoBuy), new ResultCallback<Bean>() {
+        AppUtils.requestWithNetworkCheck(context, new TaskService().api.getComicDetail(autoBuy), new ResultCallback<Bean>() {
             @Override
             public void onSuccess(Bean result) {
                 runSafely(() -> view.onAutoBuySet(result));

@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
-import app.network.api.ApiServiceB;
-import app.network.api.ApiServiceD;
+import app.network.api.TaskService;
+import app.network.api.FollowService;
 import app.network.api.ComicInfoService;
 import app.network.api.CommentDetailService;
 import app.ui.state.AppState;
@@ -128,7 +128,7 @@ public class ComicDetailsJobsTest {
         assertEquals("更新至3话", text(details.binding.statusText));
         assertEquals(1, details.binding.tagView.getCount());
         assertEquals("收藏", text(details.binding.titleText));
-        new ApiServiceD().api.bindPhone("1").blockingFirst();
+        new FollowService().api.follow("1").blockingFirst();
         details.binding.springLayout.refreshListener.onRefresh();
         Backend.await(() -> "已收藏".equals(text(details.binding.titleText)));
     }
@@ -313,7 +313,7 @@ public class ComicDetailsJobsTest {
     @Test
     public void c12_opensAndFollowsFinishTheirTasks() {
         signIn();
-        AppUtils.putObjectPref(RuntimeEnvironment.getApplication(), "taskList", new ApiServiceB().api.loadTasks().blockingFirst().getData().getNormal());
+        AppUtils.putObjectPref(RuntimeEnvironment.getApplication(), "taskList", new TaskService().api.loadTasks().blockingFirst().getData().getNormal());
         open("5");
         Backend.await(() -> done("1") == 1);
         click(R.id.favoriteImage);
@@ -321,7 +321,7 @@ public class ComicDetailsJobsTest {
     }
 
     private int done(String taskId) {
-        List<Task.Item> items = new ApiServiceB().api.loadTasks().blockingFirst().getData().getNormal();
+        List<Task.Item> items = new TaskService().api.loadTasks().blockingFirst().getData().getNormal();
         for (Task.Item item : items) {
             if (item.getTask_id().equals(taskId)) {
                 return item.getComplete_num();

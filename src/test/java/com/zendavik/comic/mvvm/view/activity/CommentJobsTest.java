@@ -35,7 +35,7 @@ import java.util.Map;
 
 import app.comic.main.mvvm.view.adapter.holder.EmptyHolder;
 import app.comic.main.mvvm.view.adapter.holder.ReplyHolder;
-import app.network.api.ActivityComicCommentDetailsBinding;
+import app.network.api.CommentApi;
 import app.network.api.ComicInfoService;
 import app.network.api.CommentDetailService;
 import app.ui.state.AppState;
@@ -49,7 +49,7 @@ import app.util.helper.JsonHelper;
 @RunWith(RobolectricTestRunner.class)
 public class CommentJobsTest {
     private static int phone = 5000;
-    private final ActivityComicCommentDetailsBinding api = new CommentDetailService().api;
+    private final CommentApi api = new CommentDetailService().api;
     private ComicCommentListActivity list;
     private ComicCommentDetailsActivity details;
     @Rule

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
-import app.network.api.ApiServiceD;
+import app.network.api.FollowService;
 import app.network.api.PayService;
 import app.network.api.UserService;
 import app.ui.databinding.ButtonBarBase;
@@ -177,8 +177,8 @@ public class ShelfJobsTest {
     @Test
     public void f1_favouritesOpenAComicAndBatchDelete() {
         signIn("f1");
-        new ApiServiceD().api.bindPhone("1").blockingFirst();
-        new ApiServiceD().api.bindPhone("3").blockingFirst();
+        new FollowService().api.follow("1").blockingFirst();
+        new FollowService().api.follow("3").blockingFirst();
         ShelfFragment shelf = tab(1);
         assertEquals(0, shelf.binding.viewPager.getCurrentItem());
         ChapterPageHandler favourites = shelf.favoriteFragment;
@@ -198,7 +198,7 @@ public class ShelfJobsTest {
         favourites.binding.layoutFooter.performClick();
         confirmDialog();
         Backend.await(() -> favourites.selector.getItemCount() == 0);
-        assertTrue(new ApiServiceD().api.fetchPage(1, 20).blockingFirst().getData().getList().isEmpty());
+        assertTrue(new FollowService().api.followedPage(1, 20).blockingFirst().getData().getList().isEmpty());
         assertEquals(View.VISIBLE, favourites.binding.scrollView.getVisibility());
         assertEquals(View.GONE, shelf.binding.titleText.getVisibility());
     }

@@ -52,7 +52,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.auth.sdk.util.AppUtils;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 import app.network.api.UserService;
 import app.ui.state.AppState;
 import kit.comic.main.data.event.OpenBookEvent;
@@ -341,7 +341,7 @@ public class StartJobsTest {
     }
 
     private Task.Item task(String id) {
-        for (Task.Item item : new ApiServiceB().api.loadTasks().blockingFirst().getData().getNormal()) {
+        for (Task.Item item : new TaskService().api.loadTasks().blockingFirst().getData().getNormal()) {
             if (item.getTask_id().equals(id)) {
                 return item;
             }

@@ -37,7 +37,7 @@ import java.util.Map;
 import app.auth.sdk.util.AppUtils;
 import app.comic.integration.JsBridge;
 import app.comic.presenter.MessagePresenter;
-import app.network.api.ActivityComicCommentDetailsBinding;
+import app.network.api.CommentApi;
 import app.network.api.CommentDetailService;
 import app.network.api.MessageService;
 import app.ui.fragment.InteractFragment;
@@ -54,7 +54,7 @@ import app.util.helper.ActivityJumper;
 public class SupportJobsTest {
     private static int phone = 7000;
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ActivityComicCommentDetailsBinding comments = new CommentDetailService().api;
+    private final CommentApi comments = new CommentDetailService().api;
     private ActivityController<MainActivity> main;
 
     @Before

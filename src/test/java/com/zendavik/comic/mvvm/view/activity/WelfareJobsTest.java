@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.comic.main.databinding.TaskItemBinding;
-import app.network.api.ApiServiceB;
+import app.network.api.TaskService;
 import app.network.api.ConfigService;
 import app.network.api.UserService;
 import app.ui.fragment.WelfareTaskFragment;
@@ -82,7 +82,7 @@ public class WelfareJobsTest {
 
     /** Progress on a task made elsewhere in the app (the reader, comments, favourites...). */
     private static void progress(String taskId) {
-        assertEquals(200, new ApiServiceB().api.finish(taskId).blockingFirst().getCode());
+        assertEquals(200, new TaskService().api.finish(taskId).blockingFirst().getCode());
     }
 
     /** The welfare page, opened with the Intent 我的 sends, once its sign-in data and tasks are in. */

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import app.auth.sdk.util.AppUtils;
 import app.comic.main.databinding.ItemCommentDetailsBinding;
-import app.network.api.ApiServiceD;
+import app.network.api.FollowService;
 import app.ui.base.ResultCallback;
 import app.util.DateUtils;
 import app.util.holder.ResultHolder;
@@ -62,8 +62,8 @@ public class CommentHolder extends BaseHolder<CommentDetails> {
 
     public final void toggleFollow(final CommentDetails.Book book) {
         final boolean followed = book.getIsLike() == 1;
-        ApiServiceD service = new ApiServiceD();
-        Observable<Bean<String>> call = followed ? service.api.bindEmail(book.getId()) : service.api.bindPhone(book.getId());
+        FollowService service = new FollowService();
+        Observable<Bean<String>> call = followed ? service.api.unfollow(book.getId()) : service.api.follow(book.getId());
         AppUtils.requestWithNetworkCheck(context, call, new ResultCallback<Bean<String>>() {
             @Override
             public void onSuccess(Bean<String> result) {

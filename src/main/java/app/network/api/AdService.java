@@ -7,11 +7,11 @@ import app.ui.base.BaseModel;
 /**
  * Model of the configured ads of a slot.
  */
-public class ApiServiceF extends BaseModel implements NoopContract7 {
+public class AdService extends BaseModel implements NoopContract7 {
 
     public final AdApi api;
 
-    public ApiServiceF() {
+    public AdService() {
         api = RetrofitManager.INSTANCE.create(AdApi.class);
     }
 }

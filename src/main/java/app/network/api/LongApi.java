@@ -3,5 +3,5 @@ package app.network.api;
 /**
  * Retrofit api type of LongService; no call is made through it.
  */
-public interface UiUtils {
+public interface LongApi {
 }

@@ -7,11 +7,11 @@ import app.ui.base.BaseModel;
 /**
  * Model of the welfare tasks, sign-in, unread count, feedback and the auto-buy setting.
  */
-public class ApiServiceB extends BaseModel implements DetailView {
+public class TaskService extends BaseModel implements DetailView {
 
     public final TaskApi api;
 
-    public ApiServiceB() {
+    public TaskService() {
         api = RetrofitManager.INSTANCE.create(TaskApi.class);
     }
 }

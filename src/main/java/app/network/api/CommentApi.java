@@ -16,7 +16,7 @@ import retrofit2.http.POST;
  * Comment calls of CommentDetailService (the comment list, details and replies screens). Fields
  * left null (chapter_id, reply_id, to_uid) are not sent.
  */
-public interface ActivityComicCommentDetailsBinding {
+public interface CommentApi {
     /**
      * type: 1 and 2 are the list tabs, 3 the top comments of the details screen.
      */

@@ -17,7 +17,7 @@ import retrofit2.http.POST;
  * come as encoded JSON text (StringUtils.decode); a locked chapter answers code 301 with its
  * preview pages.
  */
-public interface ComicInfoPresenter {
+public interface ComicApi {
     /**
      * Remaining ad unlocks of today; the reader asks with type "2" and num 1.
      */

@@ -7,11 +7,11 @@ import app.ui.base.BaseModel;
 /**
  * Model of following and unfollowing a comic.
  */
-public class ApiServiceD extends BaseModel implements EmptyContract {
+public class FollowService extends BaseModel implements EmptyContract {
 
     public final FollowApi api;
 
-    public ApiServiceD() {
+    public FollowService() {
         api = RetrofitManager.INSTANCE.create(FollowApi.class);
     }
 }

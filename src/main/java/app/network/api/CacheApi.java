@@ -3,5 +3,5 @@ package app.network.api;
 /**
  * Retrofit api type of CacheService; no call is made through it.
  */
-public interface BaseLinearFrameBadgeBinding {
+public interface CacheApi {
 }

@@ -3,5 +3,5 @@ package app.network.api;
 /**
  * Retrofit api type of LoginService; no call is made through it.
  */
-public interface JsonUtils {
+public interface LoginApi {
 }

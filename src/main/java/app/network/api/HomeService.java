@@ -7,11 +7,11 @@ import app.ui.base.BaseModel;
 /**
  * Model of the home and discovery lists (banners, sections, categories, filtered and free pages).
  */
-public class ApiServiceA extends BaseModel implements NoopContract13 {
+public class HomeService extends BaseModel implements NoopContract13 {
 
     public final HomeApi api;
 
-    public ApiServiceA() {
+    public HomeService() {
         api = RetrofitManager.INSTANCE.create(HomeApi.class);
     }
 }

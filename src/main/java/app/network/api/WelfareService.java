@@ -6,11 +6,11 @@ import app.ui.base.BaseModel;
 /**
  * Model of the welfare video list of the short-video tab.
  */
-public class ChapterModel extends BaseModel {
+public class WelfareService extends BaseModel {
 
     public final WelfareApi api;
 
-    public ChapterModel() {
+    public WelfareService() {
         api = RetrofitManager.INSTANCE.create(WelfareApi.class);
     }
 }

@@ -7,11 +7,11 @@ import app.ui.base.BaseModel;
 /**
  * Model of the shortcut gift (ShortcutGiftsActivity).
  */
-public class LinearFrameCardBinding extends BaseModel implements NoopContract12 {
+public class ShortcutService extends BaseModel implements NoopContract12 {
 
     public final ShortcutApi api;
 
-    public LinearFrameCardBinding() {
+    public ShortcutService() {
         api = RetrofitManager.INSTANCE.create(ShortcutApi.class);
     }
 }

@@ -3,5 +3,5 @@ package app.network.api;
 /**
  * Retrofit api type of ImgLoadService; no call is made through it.
  */
-public interface ImageLoadBuilder {
+public interface ImgLoadApi {
 }
