@@ -64,7 +64,7 @@ import app.comic.mvvm.listener.ComicDetailsDismissListener;
 import app.comic.mvvm.listener.ComicDetailsInterstitialAdListener;
 import app.comic.mvvm.listener.DetailsConfirmClickListener;
 import app.comic.mvvm.listener.DetailsMenuClickListener;
-import app.comic.presenter.BindPresenter;
+import app.comic.presenter.FollowPresenter;
 import app.comic.presenter.ComicDetailPresenter2;
 import app.comic.presenter.ComicListPresenter;
 import app.comic.presenter.CommentPresenter2;
@@ -356,11 +356,11 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
 
         // The field names do not match the classes. commentPresenter is ComicDetailPresenter2
         // (detail and chapters), commentListPresenter is ComicListPresenter (recommendations),
-        // favoritePresenter is BindPresenter (follow), and readPresenter is CommentPresenter2
+        // favoritePresenter is FollowPresenter (follow), and readPresenter is CommentPresenter2
         // (comments).
         commentPresenter = AppUtils.getViewModel(this, ComicDetailPresenter2.class);
         commentListPresenter = AppUtils.getViewModel(this, ComicListPresenter.class);
-        favoritePresenter = AppUtils.getViewModel(this, BindPresenter.class);
+        favoritePresenter = AppUtils.getViewModel(this, FollowPresenter.class);
         readPresenter = AppUtils.getViewModel(this, CommentPresenter2.class);
         taskPresenter = AppUtils.getViewModel(this, FinishTaskPresenter.class);
         // Opening the screen reports task "1". It is sent only if the cached task list marks it

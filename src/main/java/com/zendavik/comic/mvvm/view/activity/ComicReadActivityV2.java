@@ -93,7 +93,7 @@ import app.comic.presenter.ChapterPresenter;
 import app.comic.presenter.LoginPresenter;
 import app.comic.presenter.InfoPresenter;
 import app.comic.presenter.FinishTaskPresenter;
-import app.comic.presenter.BindPresenter;
+import app.comic.presenter.FollowPresenter;
 import app.comic.presenter.TaskPresenter;
 import app.comic.presenter.ComicDetailPresenter2;
 import app.comic.presenter.ComicDetailPresenter;
@@ -235,7 +235,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
         infoPresenter = AppUtils.getPresenter(this, ComicDetailPresenter2.class);
         readPresenter = AppUtils.getPresenter(this, ChapterPresenter.class);
-        favoritePresenter = AppUtils.getPresenter(this, BindPresenter.class);
+        favoritePresenter = AppUtils.getPresenter(this, FollowPresenter.class);
         commentPresenter = AppUtils.getPresenter(this, InfoPresenter.class);
         scorePresenter = AppUtils.getPresenter(this, ComicDetailPresenter.class);
         rewardPresenter = AppUtils.getPresenter(this, LoginPresenter.class);

@@ -14,25 +14,25 @@ import app.comic.contract.EmptyContract;
 import app.network.api.FollowService;
 
 /**
- * Two separate holders keep phone and email replies apart: phone replies reach onStringLoaded,
- * email replies reach onStringSaved.
+ * Two separate holders keep follow and unfollow replies apart: follow replies reach
+ * onStringLoaded, unfollow replies reach onStringSaved.
  */
-public class BindPresenter extends BasePresenter<StringResultCallback, EmptyContract>
+public class FollowPresenter extends BasePresenter<StringResultCallback, EmptyContract>
         implements TextEventListener {
 
-    public MutableLiveData<Bean<String>> phoneResult;
-    public MutableLiveData<Bean<String>> emailResult;
+    public MutableLiveData<Bean<String>> followResult;
+    public MutableLiveData<Bean<String>> unfollowResult;
 
     @Override
     public BaseModel createModel() {
-        this.phoneResult = new MutableLiveData<>();
-        this.phoneResult.observe(this.host, (result) -> {
+        this.followResult = new MutableLiveData<>();
+        this.followResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((StringResultCallback) this.view).onStringLoaded(result);
             });
         });
-        this.emailResult = new MutableLiveData<>();
-        this.emailResult.observe(this.host, (result) -> {
+        this.unfollowResult = new MutableLiveData<>();
+        this.unfollowResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
                 ((StringResultCallback) this.view).onStringSaved(result);
             });
@@ -55,12 +55,12 @@ public class BindPresenter extends BasePresenter<StringResultCallback, EmptyCont
                         }
                         // This runs for every reply, including null and non-200, after any event
                         // has been posted.
-                        BindPresenter.this.phoneResult.setValue(result);
+                        FollowPresenter.this.followResult.setValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        BindPresenter.this.view.onError(e);
+                        FollowPresenter.this.view.onError(e);
                     }
                 });
     }
@@ -73,19 +73,19 @@ public class BindPresenter extends BasePresenter<StringResultCallback, EmptyCont
                     @Override
                     public void onSuccess(Bean<String> result) {
                         if (result != null){
-                            // Same rule as the phone path, with tag 109 and the submitted email
-                            // value.
+                            // Same rule as the follow path, with tag 109 and the submitted comic
+                            // id.
                             if (result.getCode() == 200){
                                 AppUtils.postEvent(new ResultHolder(109,value));
                             }
                         }
-                        // The email reply is published whether or not the bind succeeded.
-                        BindPresenter.this.emailResult.setValue(result);
+                        // The unfollow reply is published whether or not the unfollow succeeded.
+                        FollowPresenter.this.unfollowResult.setValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        BindPresenter.this.view.onError(e);
+                        FollowPresenter.this.view.onError(e);
                     }
                 });
     }
