@@ -25,7 +25,8 @@ public class AppState {
      ****************************************************************************
      ****************************************************************************/
 
-    public static String userNickname = "";
+    /** The number the last SMS code was sent to. */
+    public static String lastSmsMobile = "";
 
     /**
      * Public and mutable. Every reader sees the last write, and 30 applies until something assigns
@@ -132,9 +133,9 @@ public class AppState {
     public static int pageCount;
 
     /**
-     * 同步时间
+     * When the last SMS code was sent to lastSmsMobile, so a code screen can resume its countdown.
      */
-    public static long lastSyncTime = 0;
+    public static long lastSmsTime = 0;
 
     /**
      * 漫画id

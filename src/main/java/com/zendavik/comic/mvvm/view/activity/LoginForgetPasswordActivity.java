@@ -76,11 +76,11 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
         AppUtils.postDelayedRunnable(binding.secondInput);
 
         long currentTimeMillis = System.currentTimeMillis();
-        long timeDiffMillis = currentTimeMillis - AppState.lastSyncTime;
+        long timeDiffMillis = currentTimeMillis - AppState.lastSmsTime;
         // The last send's number and time are stored by startCountDown. The same number within 60
         // s resumes the remaining time and sends no new code. For example, a send 45 s ago gives a
         // 15000 ms timer.
-        if (mobile.equals(AppState.userNickname) && timeDiffMillis <= countDownMillis) {
+        if (mobile.equals(AppState.lastSmsMobile) && timeDiffMillis <= countDownMillis) {
             startCountDown(countDownMillis - timeDiffMillis);
         } else {
             smsPresenter.onStringInt(mobile, SmsScene.FIND_PASSWORD.value);
@@ -216,8 +216,8 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
     public final void startCountDown(long millis) {
         // a full countdown marks a fresh send; remember number and time to resume it later
         if (millis == countDownMillis) {
-            AppState.userNickname = mobile;
-            AppState.lastSyncTime = System.currentTimeMillis();
+            AppState.lastSmsMobile = mobile;
+            AppState.lastSmsTime = System.currentTimeMillis();
         }
         countDownTimer = new CountDownTimer(millis, 1000) {
             @Override

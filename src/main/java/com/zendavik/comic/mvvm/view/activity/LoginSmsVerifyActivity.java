@@ -149,10 +149,10 @@ public class LoginSmsVerifyActivity extends BaseBindingActivity<NightModeClickLi
         loginPresenter = AppUtils.getViewModel(this, LoginPresenter2.class);
         AppUtils.postDelayedRunnable(binding.searchInput);
         //同一号码仍在倒计时内则继续剩余的倒计时
-        long interval = System.currentTimeMillis() - AppState.lastSyncTime;
-        // AppState.userNickname holds the number of the last send. Example: a code sent 20000 ms
+        long interval = System.currentTimeMillis() - AppState.lastSmsTime;
+        // AppState.lastSmsMobile holds the number of the last send. Example: a code sent 20000 ms
         // ago for the same number gives a 40000 ms countdown and no new SMS.
-        if (mobile.equals(AppState.userNickname) && (interval <= countDownMillis)) {
+        if (mobile.equals(AppState.lastSmsMobile) && (interval <= countDownMillis)) {
             startCountDown(countDownMillis - interval);
             return;
         }
@@ -164,8 +164,8 @@ public class LoginSmsVerifyActivity extends BaseBindingActivity<NightModeClickLi
         // Only a full-length countdown marks a fresh send. A resumed one keeps the original start
         // time, otherwise every reopen would extend the wait.
         if (asyncTime == countDownMillis) {
-            AppState.userNickname = mobile;
-            AppState.lastSyncTime = System.currentTimeMillis();
+            AppState.lastSmsMobile = mobile;
+            AppState.lastSmsTime = System.currentTimeMillis();
         }
         countDownTimer = new CountDownTimer(asyncTime, 1000) {
             @Override

@@ -149,8 +149,8 @@ public class SafeBindMobileActivity extends BaseBindingActivity<ReadTouchListene
                     // send undoes it through resetCodeButton.
                     smsPresenter.onStringInt(phone, SmsScene.BIND_PHONE.value);
                     if (countDownMillis == countDownMillis) {
-                        AppState.userNickname = phone;
-                        AppState.lastSyncTime = System.currentTimeMillis();
+                        AppState.lastSmsMobile = phone;
+                        AppState.lastSmsTime = System.currentTimeMillis();
                     }
                     // A new timer is made per request. Disabling hintText stops a second timer
                     // starting while one runs.

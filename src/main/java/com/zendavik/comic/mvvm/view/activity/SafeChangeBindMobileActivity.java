@@ -229,8 +229,8 @@ public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4>
                     smsPresenter.onStringInt(phone, SmsScene.BIND_PHONE.value);
                     // Remember the number the code was sent to and when
                     if (countdownMillis == 60_000L) {
-                        AppState.userNickname = phone;
-                        AppState.lastSyncTime = System.currentTimeMillis();
+                        AppState.lastSmsMobile = phone;
+                        AppState.lastSmsTime = System.currentTimeMillis();
                     }
                     countDownTimer = new BindMobileCountDownTimer(this, countdownMillis, 1000L);
                     // The button stays disabled until the timer or resetSendButton enables it

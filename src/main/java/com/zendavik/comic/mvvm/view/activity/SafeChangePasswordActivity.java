@@ -130,8 +130,8 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
             smsPresenter.onStringInt(mobile, SmsScene.NORMAL.value);
             // Remember the number the code was sent to and when
             if (countdownMillis == 60_000L) {
-                AppState.userNickname = mobile;
-                AppState.lastSyncTime = System.currentTimeMillis();
+                AppState.lastSmsMobile = mobile;
+                AppState.lastSmsTime = System.currentTimeMillis();
             }
             // 60 seconds with 1-second ticks, whatever countdownMillis holds.
             countDownTimer = new PasswordCountDownTimer(this, 60_000L, 1000L);

@@ -53,7 +53,7 @@ public class SignInJobsTest {
     @Before
     public void setUp() {
         Backend.server();
-        AppState.userNickname = "";
+        AppState.lastSmsMobile = "";
         AppUtils.putIntPref(app, "sex", 1);
         AppUtils.clearPrefs(app, "userInfo");
     }
