@@ -28,7 +28,7 @@ public class AccountPresenter extends BasePresenter<ValueBeanCallback, NoopContr
         this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((ValueBeanCallback) this.view).onSuccess(result);
+                this.view.onSuccess(result);
             });
         });
         return new UserService();

@@ -45,7 +45,7 @@ public class ChapterPagePresenter extends BasePresenter<StringVoidCallback, Chap
         this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((StringVoidCallback) this.view).onStringLoaded(result);
+                this.view.onStringLoaded(result);
             });
         });
         return new WelfareService();

@@ -45,7 +45,7 @@ public class FinishTaskPresenter extends BasePresenter<TaskFinishCallback, Detai
         this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((TaskFinishCallback) this.view).onTaskFinished(result);
+                this.view.onTaskFinished(result);
             });
         });
         return new TaskService();

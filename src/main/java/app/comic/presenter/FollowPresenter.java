@@ -28,13 +28,13 @@ public class FollowPresenter extends BasePresenter<StringResultCallback, EmptyCo
         this.followResult = new MutableLiveData<>();
         this.followResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((StringResultCallback) this.view).onStringLoaded(result);
+                this.view.onStringLoaded(result);
             });
         });
         this.unfollowResult = new MutableLiveData<>();
         this.unfollowResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((StringResultCallback) this.view).onStringSaved(result);
+                this.view.onStringSaved(result);
             });
         });
         return new FollowService();

@@ -26,7 +26,7 @@ public class InfoPresenter extends BasePresenter<AnyBeanCallback, NoopContract6>
         this.result = new MutableLiveData<>();
         this.result.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((AnyBeanCallback) this.view).onResult(result);
+                this.view.onResult(result);
             });
         });
         return new CommentDetailService();

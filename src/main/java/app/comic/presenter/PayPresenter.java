@@ -34,19 +34,19 @@ public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
         this.payItems = new MutableLiveData<>();
         this.payItems.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((PaymentCallback) this.view).onItemsLoaded(result);
+                this.view.onItemsLoaded(result);
             });
         });
         this.orderResult = new MutableLiveData<>();
         this.orderResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((PaymentCallback) this.view).onPayResult(result);
+                this.view.onPayResult(result);
             });
         });
         this.h5PayResult = new MutableLiveData<>();
         this.h5PayResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((PaymentCallback) this.view).onH5PayLoaded(result);
+                this.view.onH5PayLoaded(result);
             });
         });
         // Every holder is created before the model is returned, so no request method may succeed
@@ -54,7 +54,7 @@ public class PayPresenter extends BasePresenter<PaymentCallback, NoopContract14>
         this.payStatusResult = new MutableLiveData<>();
         this.payStatusResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((PaymentCallback) this.view).onOrderCreated(result);
+                this.view.onOrderCreated(result);
             });
         });
         return new PayService();

@@ -48,13 +48,13 @@ public class TaskPresenter extends BasePresenter<TaskCallback, DetailView>
         this.taskResult = new MutableLiveData<>();
         this.taskResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((TaskCallback) this.view).onTasks(result);
+                this.view.onTasks(result);
             });
         });
         this.progressResult = new MutableLiveData<>();
         this.progressResult.observe(this.host, (result) -> {
             this.runSafely(() -> {
-                ((TaskCallback) this.view).onCount(result);
+                this.view.onCount(result);
             });
         });
         return new TaskService();
