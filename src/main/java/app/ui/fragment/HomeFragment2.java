@@ -41,8 +41,6 @@ import app.comic.presenter.ConfigPresenter;
 import app.keyboard.SizeChangeListener;
 import app.auth.sdk.util.AppUtils;
 import app.util.helper.ActivityJumper;
-import app.util.helper.JsonHelper;
-import app.core.util.text.TextBuilder;
 import org.greenrobot.eventbus.Subscribe;
 import androidx.lifecycle.Observer;
 
@@ -354,7 +352,6 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
     }
 
     public void updateTabStyle(boolean isUp, float offset) {
-        String s = "==================tabCount:" + binding.tabLayout.getTabCount();
         if (isUp) {
             // titleTransparent records the last isUp value. The icon and elevation are swapped
             // only when the state crosses 0.5, while the alpha follows every call.
@@ -391,7 +388,6 @@ public class HomeFragment2 extends BaseFragment<TabPagerBaseBinding> implements 
         } else {
             configViewModel.onDone();
         }
-        String text = TextBuilder.start("=============initDragView=").append(JsonHelper.toJson(AppState.appConfig)).toString();
     }
 
     public final void updateFloatingAd(Config config) {

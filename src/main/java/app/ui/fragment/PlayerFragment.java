@@ -216,7 +216,6 @@ public class PlayerFragment extends BaseFragment<RecyclerSpringBinding2> impleme
             adapter.items.clear();
             adapter.items.addAll(merged);
             adapter.notifyDataSetChanged();
-            String log = "======" + decrypt;
         }
     }
 

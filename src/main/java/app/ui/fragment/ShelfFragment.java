@@ -67,7 +67,6 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding> {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             AppUtils.reportD11Position(activity, currentPage);
-            String page = "=========page:" + currentPage + ":hidden:" + hidden;
         }
     }
 

@@ -324,13 +324,11 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
      * handleReward settles the result. Any type other than 0, 1 or 2 uses the type-0 position.
      */
     public final void loadRewardAd(final String taskId, final int videoAdType) {
-        String requestInfo = "==============initDnAd:taskId" + taskId + "videoAdType:" + videoAdType;
         KsLoadManager.RewardVideoAdListener listener = new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String s) {
                 //错误回调
                 handleReward(videoAdType, taskId);
-                String errorInfo = "=============s：" + s;
             }
 
             @Override
@@ -361,7 +359,6 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                     public void onVideoPlayError(int i, int i1) {
                         //视频播放失败
                         handleReward(videoAdType, taskId);
-                        String errorInfo = "=============i" + i + ":i1:" + i1;
                     }
 
                     @Override
@@ -372,7 +369,6 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                     @Override
                     public void onVideoSkipToEnd(long l) {
                         //视频跳过回调
-                        String skipInfo = "=============onVideoSkipToEnd" + l;
                     }
 
                     @Override
@@ -407,7 +403,6 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                 posId = 7411000151L;
                 break;
         }
-        String posIdInfo = "==============initDnAd:posId" + posId;
         KsScene scene = new KsScene.Builder(posId).build();
         // The load manager is created on first use and kept in a static field for later loads.
         if (AppUtils.adLoadManager == null) {
