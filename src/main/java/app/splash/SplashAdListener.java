@@ -20,7 +20,6 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
 
     @Override
     public void onError(int i, String s) {
-        String log = "========s:" + i + s;
         // The shared ad is cleared before the jump, so the next screen sees no ad left over from
         // an earlier load after a failure.
         AppState.splashAd = null;
@@ -31,7 +30,6 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
     @Override
     public void onRequestResult(int adNumber) {
         AppUtils.reportEvent(activity.getActivity(), "c2");
-        String log = "========onRequestResult:" + adNumber;
     }
 
     @Override

@@ -81,7 +81,6 @@ public class ContentAdapter extends BaseBindingAdapter {
             // share one id.
             int i2 = context.getSharedPreferences("readChapterEndFull", 0).getInt("readChapterEndFull", 0);
             long j = i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? 7411000139L : 7411000136L : 7411000137L : 7411000138L : 7411000139L;
-            String str = "=================count:" + i2 + "id:" + j;
             KsScene build = new KsScene.Builder(j).width(screenWidth).build();
             // The load manager is created once and shared through AppUtils.
             if (AppUtils.adLoadManager == null) {

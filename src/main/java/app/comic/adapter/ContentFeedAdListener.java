@@ -6,7 +6,6 @@ import com.kwad.sdk.api.KsLoadManager;
 import java.util.List;
 
 import app.comic.core.databinding.ChapterContentBinding;
-import app.core.util.text.TextBuilder;
 
 /**
  * Feed ad of an end-of-chapter row: the first loaded ad is shown in the row's ad container, under
@@ -23,7 +22,6 @@ public class ContentFeedAdListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public void onError(int code, String msg) {
-        TextBuilder.concat("===========adError:", msg);
     }
 
     @Override

@@ -112,8 +112,6 @@ public class PayHelper {
                         break;
                 }
 
-                String s2 = "================s="+s;
-                String s3 = "================s1="+s1;
             }
         });
 

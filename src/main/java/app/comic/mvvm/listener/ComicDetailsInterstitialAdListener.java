@@ -7,7 +7,6 @@ import com.zendavik.comic.mvvm.view.activity.ComicDetailsActivity;
 import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
-import app.core.util.text.TextBuilder;
 
 /**
  * Interstitial ad callback for the comic details page. Only the first loaded ad is used.
@@ -21,7 +20,6 @@ public class ComicDetailsInterstitialAdListener implements KsLoadManager.Interst
 
     @Override
     public void onError(int i, String s) {
-        TextBuilder.concat("==========onError:", s);
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 import java.util.List;
 
 import app.ui.databinding.ComicReaderBinding2;
-import app.core.util.text.TextBuilder;
 
 /**
  * Feed ad callback for the reader. Only the first loaded ad is used.
@@ -23,7 +22,6 @@ public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public void onError(int i, String s) {
-        TextBuilder.concat("===========adError:", s);
     }
     @Override
     public void onFeedAdLoad(List<KsFeedAd> list) {

@@ -6,8 +6,6 @@ import com.zendavik.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import java.util.List;
 
-import app.core.util.text.TextBuilder;
-
 /**
  * Reward video loader for the reader. type is passed to onUnlockTypeSelected once the reward is
  * verified.
@@ -23,7 +21,6 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
 
     @Override
     public void onError(int i, String s) {
-        TextBuilder.concat("=============onError", s);
     }
 
     @Override
@@ -33,7 +30,6 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
 
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
-        TextBuilder.start("=============type").append(type).toString();
         // A null or empty list shows nothing.
         if (list != null && list.size() > 0) {
             KsRewardVideoAd rewardVideoAd = list.get(0);
@@ -55,7 +51,6 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
 
                 @Override
                 public void onVideoSkipToEnd(long l) {
-                    String message = "=============onVideoSkipToEnd" + l;
                 }
 
                 @Override
@@ -68,7 +63,6 @@ public class ComicRewardVideoAdListener implements KsLoadManager.RewardVideoAdLi
 
                 @Override
                 public void onRewardVerify() {
-                    TextBuilder.start("=============type").append(type).toString();
                     // Only onRewardVerify moves the reader. Skips, dismissals and play errors
                     // leave the reader position as it was.
                     activity.onUnlockTypeSelected(type);

@@ -7,7 +7,6 @@ import com.zendavik.comic.mvvm.view.activity.FreeActivity;
 import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
-import app.core.util.text.TextBuilder;
 
 /**
  * Interstitial ad callback for the free page. Only the first loaded ad is used.
@@ -21,7 +20,6 @@ public class FreeInterstitialAdListener implements KsLoadManager.InterstitialAdL
 
     @Override
     public void onError(int i, String s) {
-        TextBuilder.concat("==========", s);
     }
 
     @Override

@@ -23,7 +23,6 @@ public class GiftSplashAdListener2 implements KsSplashScreenAd.SplashScreenAdInt
     @Override
     public void onAdShowError(int code, String msg) {
         activity.navigateNext();
-        String str = "==========" + msg;
     }
 
     @Override

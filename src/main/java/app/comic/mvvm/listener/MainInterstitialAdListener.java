@@ -7,7 +7,6 @@ import com.zendavik.comic.mvvm.view.activity.MainActivity;
 import java.util.List;
 
 import app.auth.sdk.util.AppUtils;
-import app.core.util.text.TextBuilder;
 
 /**
  * Interstitial ad callback for the main page. Only the first loaded ad is used.
@@ -21,7 +20,6 @@ public class MainInterstitialAdListener implements KsLoadManager.InterstitialAdL
 
     @Override
     public void onError(int i, String s) {
-        TextBuilder.concat("============onError:", s);
     }
 
     @Override

@@ -18,7 +18,6 @@ public class ShelfSplashInteractionListener implements KsSplashScreenAd.SplashSc
         // A show error, the end of the ad and a skip all call navigateNext, so every way the ad finishes
         // leads on. Clicks and download dialogs do not.
         activity.navigateNext();
-        String message = "==========" + s;
     }
 
     @Override
