@@ -55,7 +55,6 @@ public class BookActivity extends BaseBindingActivity<FrameImageFallbackBinding>
             if (count != 0 && count == 1) {
                 adId = 7411000145L;
             }
-            String logMessage = "=================count:" + count + ("id:" + adId);
             KsScene adScene = TextBuilder.buildScene(adId);
             // The load manager is created once and kept in a shared static field for later
             // requests.

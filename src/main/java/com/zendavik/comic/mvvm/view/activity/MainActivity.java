@@ -305,7 +305,6 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
                                 if (adCount != 0 && adCount == 1) {
                                     posId = SHELF_AD_POS_ID_ALT;
                                 }
-                                String log = "=================count:" + adCount + "id:" + posId;
                                 KsScene scene = TextBuilder.buildScene(posId);
                                 if (AppUtils.loadManager == null) {
                                     AppUtils.loadManager = KsAdSDK.getLoadManager();

@@ -58,7 +58,6 @@ public class RecommendListActivity extends BaseBindingActivity<SpaceListBinding>
             if(maxCount!=0&&maxCount==1){
                 posId = 7411000154L;
             }
-            String message = "===============posId:" + posId;
             KsScene kwaiScene2 = new KsScene.Builder(posId)
                     .build(); // 此处传入流量广告位ID
             // The load manager is created once and kept on AppUtils for later loads.

@@ -258,7 +258,6 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
                     case 5:
                     case 7:
                         if (AppUtils.isWeChatInstalled(activity)) {
-                            TextBuilder.start("============comicId:").append(comicId).toString();
                             walletPresenter.onEvent(payItem.getType(), comicId, payType, referer);
                         } else {
                             AppUtils.showShortToast((Context) activity, "微信未安装");
@@ -270,7 +269,6 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
                         break;
                     case 6:
                         if (AppUtils.isAlipayInstalled(activity)) {
-                            TextBuilder.start("============comicId:").append(comicId).toString();
                             walletPresenter.onEvent(payType, payItem.getId(), comicId);
                         } else {
                             AppUtils.showShortToast((Context) activity, "支付宝未安装");

@@ -58,7 +58,6 @@ public class ShakeView extends CardView {
         int i1 = 200 + time;
         // The sign flips every call, so swings alternate between +angle and -angle.
         angle = -angle;
-        String message = "=====i1=" + i1;
         ViewPropertyAnimator viewPropertyAnimator = animate().rotation(angle)
                 .setDuration(i1);
         viewPropertyAnimator

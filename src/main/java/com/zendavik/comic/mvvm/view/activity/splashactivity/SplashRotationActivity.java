@@ -87,7 +87,6 @@ public class SplashRotationActivity extends BaseBindingActivity<FrameBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        new StringBuilder().append("==============canJump:").append(canJump).append(adState).toString();
         if (canJump && adState == 1) {
             jumpWhenReady();
         }
