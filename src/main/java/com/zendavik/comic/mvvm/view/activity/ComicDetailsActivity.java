@@ -678,7 +678,6 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                 openReader(freeComicVideoAd);
                 return;
             } else {
-                String test = "==============freeComicVideoAd:" + freeComicVideoAd;
                 loadRewardVideoAd(2,freeComicVideoAd);
                 return;
             }
@@ -966,7 +965,6 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                     break;
             }
         }
-        String test = "=================posId:" + posid1;
         KsScene scene = new KsScene.Builder(posid1).build();
         // The load manager is created once and shared through AppUtils.
         if (AppUtils.adLoadManager == null) {
@@ -1014,7 +1012,6 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
 
             @Override
             public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
-                String temp = TextBuilder.start("=============type").append(type).toString();
 
                 // Only the first ad is shown. With an empty list nothing is shown and no chapter
                 // is opened.
@@ -1030,7 +1027,6 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
 
                         @Override
                         public void onVideoSkipToEnd(long l) {
-                            String test = "=============onVideoSkipToEnd" + l;
 
                         }
 
@@ -1039,7 +1035,6 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                             if (freeComicVideoAd >= 0) {
                                 openReader(freeComicVideoAd);
                             }
-                            String test = "=============i" + i + ":i1:" + i1;
 
                         }
 
@@ -1050,7 +1045,6 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
 
                         @Override
                         public void onRewardVerify() {
-                            String tt = TextBuilder.start("=============type").append(type).toString();
 
                             // Only type 0 confirms the reward with a toast.
                             if (type == 0) {
@@ -1091,7 +1085,6 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
         if (type != 0 && type != 1 && type == 2) {
             posId = 7411000157L;
         }
-        String test = "================= id:" + posId;
         KsScene scene = new KsScene.Builder(posId).build();
         if (AppUtils.adLoadManager == null) {
             AppUtils.adLoadManager = KsAdSDK.getLoadManager();

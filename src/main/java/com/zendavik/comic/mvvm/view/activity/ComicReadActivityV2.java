@@ -505,12 +505,10 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
     @Override
     public void onCountLoaded(Bean<Integer> bean) {
-        TextBuilder.start("============watchAdUnlockChapter:").append(JsonHelper.toJson(bean)).toString();
         if (bean != null && bean.getCode() == 200) {
             if (bean.getData() != null) {
                 int unlockTimes = bean.getData();
                 AppUtils.putIntPref(activity, "unLockTimes", unlockTimes);
-                String unlockLog = "============unlockTimes:" + unlockTimes;
             } else {
                 // A success without data stores 0, so the unlock dialog then takes its VIP branch.
                 AppUtils.putIntPref(activity, "unLockTimes", 0);
@@ -956,7 +954,6 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
         showDoubleReward = false;
 
         if (!AppUtils.checkDoubleClick()) {
-            String typeLog = "=============type" + type;
 
             long posId = 1000000005L;
             Context context = activity;
@@ -976,7 +973,6 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     break;
             }
 
-            String id = "=================count:" + count + "id:" + posId;
             KsScene scene = TextBuilder.buildScene(posId);
             if (AppUtils.adLoadManager == null) {
                 AppUtils.adLoadManager = KsAdSDK.getLoadManager();
@@ -1012,7 +1008,6 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                 break;
         }
 
-        String posLog = "===============posId:" + posId;
         KsScene scene = new KsScene.Builder(posId).adNum(1).build();
         if (AppUtils.adLoadManager == null) {
             AppUtils.adLoadManager = KsAdSDK.getLoadManager();
@@ -1505,7 +1500,6 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
     @Override
     public void onCount(Bean<Integer> bean) {
-        TextBuilder.start("============taskCompleted").append(bean.getCode()).append("").toString();
 
         if (bean.getCode() == 200) {
             rewardPresenter.onDone();
@@ -1519,7 +1513,6 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
     }
 
     public final void onUnlockTypeSelected(int type) {
-        String typeLog = "=============type" + type;
         switch (type) {
             case 1:
                 Activity activity = this.activity;
@@ -1534,7 +1527,6 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                             // the remaining unlock count.
                             int times = bean.getData() == null ? 0 : (int) bean.getData() - 1;
                             if (bean.getCode() == 200) AppUtils.putIntPref(activity, "unLockTimes", times);
-                            String timesLog = "=============bean:" + times;
 
                             if (bean.getCode() == 200) {
                                 readPresenter.onSelected(currentChapter.getWork_id(), currentChapter.getChapter_id());
