@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,24 +22,24 @@ public class ActivityBookDetailBindingImpl extends SpringListBinding2  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231701, 1);
-        sViewsWithIds.put(2131231082, 2);
-        sViewsWithIds.put(2131231542, 3);
-        sViewsWithIds.put(2131230943, 4);
-        sViewsWithIds.put(2131231852, 5);
-        sViewsWithIds.put(2131231841, 6);
-        sViewsWithIds.put(2131230993, 7);
-        sViewsWithIds.put(2131231884, 8);
-        sViewsWithIds.put(2131231886, 9);
-        sViewsWithIds.put(2131231640, 10);
-        sViewsWithIds.put(2131231883, 11);
-        sViewsWithIds.put(2131230888, 12);
-        sViewsWithIds.put(2131231859, 13);
-        sViewsWithIds.put(2131231637, 14);
-        sViewsWithIds.put(2131230889, 15);
-        sViewsWithIds.put(2131231860, 16);
-        sViewsWithIds.put(2131231638, 17);
-        sViewsWithIds.put(2131230815, 18);
+        sViewsWithIds.put(R.id.spring_layout, 1);
+        sViewsWithIds.put(R.id.search, 2);
+        sViewsWithIds.put(R.id.icon_336, 3);
+        sViewsWithIds.put(R.id.main_layout, 4);
+        sViewsWithIds.put(R.id.main, 5);
+        sViewsWithIds.put(R.id.list_week, 6);
+        sViewsWithIds.put(R.id.content_111, 7);
+        sViewsWithIds.put(R.id.text_view06, 8);
+        sViewsWithIds.put(R.id.text_count, 9);
+        sViewsWithIds.put(R.id.list_daily, 10);
+        sViewsWithIds.put(R.id.tag_48b, 11);
+        sViewsWithIds.put(R.id.card_left, 12);
+        sViewsWithIds.put(R.id.name, 13);
+        sViewsWithIds.put(R.id.recycler_view_second, 14);
+        sViewsWithIds.put(R.id.card_right, 15);
+        sViewsWithIds.put(R.id.price, 16);
+        sViewsWithIds.put(R.id.rv_rank, 17);
+        sViewsWithIds.put(R.id.header_frame, 18);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -17,12 +17,12 @@ public class ActivityTabMainBindingImpl extends TabPagerBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231538, 1);
+        sViewsWithIds.put(R.id.linear_layout_332, 1);
         sViewsWithIds.put(R.id.ll_content, 2);
-        sViewsWithIds.put(2131230956, 3);
-        sViewsWithIds.put(2131231775, 4);
-        sViewsWithIds.put(2131231830, 5);
-        sViewsWithIds.put(2131231946, 6);
+        sViewsWithIds.put(R.id.frame_layout_second, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
     // views
     public final android.widget.FrameLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,17 +36,17 @@ public class BannerDetailBinding extends BannerHomeBinding {
     sIncludes.setIncludes(1, 
             new String[] {"include_home"},
             new int[] {2},
-            new int[] {2131427471});
+            new int[] {R.layout.include_home});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 10 follow the include at 2, so these indices must not overlap it.
-    sViewsWithIds.put(2131230810, 3);
-    sViewsWithIds.put(2131231933, 4);
-    sViewsWithIds.put(2131231701, 5);
-    sViewsWithIds.put(2131231718, 6);
-    sViewsWithIds.put(2131230943, 7);
-    sViewsWithIds.put(2131230798, 8);
-    sViewsWithIds.put(2131230999, 9);
-    sViewsWithIds.put(2131231628, 10);
+    sViewsWithIds.put(R.id.banner_backdrop, 3);
+    sViewsWithIds.put(R.id.space, 4);
+    sViewsWithIds.put(R.id.spring_layout, 5);
+    sViewsWithIds.put(R.id.scroll_view_3e6, 6);
+    sViewsWithIds.put(R.id.main_layout, 7);
+    sViewsWithIds.put(R.id.banner, 8);
+    sViewsWithIds.put(R.id.indicator, 9);
+    sViewsWithIds.put(R.id.recycler_view, 10);
   }
 
   public final FrameLayout rootFrame;

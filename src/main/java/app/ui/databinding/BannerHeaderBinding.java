@@ -21,11 +21,11 @@ public class BannerHeaderBinding extends BannerLayoutBinding  {
         // Slot 1 uses the resource constant and the others use literal ids. Both are plain int
         // keys in the table.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131230810, 2);
-        sViewsWithIds.put(2131230798, 3);
-        sViewsWithIds.put(2131231805, 4);
-        sViewsWithIds.put(2131231802, 5);
-        sViewsWithIds.put(2131231826, 6);
+        sViewsWithIds.put(R.id.banner_backdrop, 2);
+        sViewsWithIds.put(R.id.banner, 3);
+        sViewsWithIds.put(R.id.subtitle_view_43d, 4);
+        sViewsWithIds.put(R.id.title_view_43a, 5);
+        sViewsWithIds.put(R.id.tv_id, 6);
     }
     public long mDirtyFlags = -1L;
 

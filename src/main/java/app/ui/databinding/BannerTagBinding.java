@@ -20,9 +20,9 @@ public class BannerTagBinding extends BannerTagBinding2 {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdMap.put(2131230798, 1);
-    viewIdMap.put(2131231601, 2);
-    viewIdMap.put(2131231792, 3);
+    viewIdMap.put(com.zendavik.comic.R.id.banner, 1);
+    viewIdMap.put(com.zendavik.comic.R.id.percent_view, 2);
+    viewIdMap.put(com.zendavik.comic.R.id.next_button, 3);
   }
 
   public BannerTagBinding(DataBindingComponent bindingComponent, View root) {

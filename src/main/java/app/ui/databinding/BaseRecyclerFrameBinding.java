@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public abstract class BaseRecyclerFrameBinding extends ViewDataBinding {
    * hierarchy itself.
    */
   public static BaseRecyclerFrameBinding inflate(LayoutInflater inflater) {
-    return (BaseRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131427437, null, false,
+    return (BaseRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, null, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

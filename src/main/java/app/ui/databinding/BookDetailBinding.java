@@ -33,34 +33,34 @@ public class BookDetailBinding extends AppBarSearchBinding {
 
   public final FrameLayout rootFrame;
   static {
-    viewIdMap.put(2131231027, 1);
-    viewIdMap.put(2131231934, 2);
-    viewIdMap.put(2131230730, 3);
-    viewIdMap.put(2131230838, 4);
+    viewIdMap.put(R.id.cover_view, 1);
+    viewIdMap.put(R.id.shadow_view, 2);
+    viewIdMap.put(R.id.app_bar_layout, 3);
+    viewIdMap.put(R.id.content_layout, 4);
     // This key follows the named id constant, while the numeric keys stay fixed if ids change.
     viewIdMap.put(R.id.tv_title, 5);
-    viewIdMap.put(2131231523, 6);
-    viewIdMap.put(2131231844, 7);
-    viewIdMap.put(2131231737, 8);
-    viewIdMap.put(2131231826, 9);
-    viewIdMap.put(2131230848, 10);
-    viewIdMap.put(2131230948, 11);
-    viewIdMap.put(2131231845, 12);
-    viewIdMap.put(2131231038, 13);
-    viewIdMap.put(2131230950, 14);
-    viewIdMap.put(2131231857, 15);
-    viewIdMap.put(2131231062, 16);
-    viewIdMap.put(2131231701, 17);
-    viewIdMap.put(2131231516, 18);
-    viewIdMap.put(2131231628, 19);
-    viewIdMap.put(2131230943, 20);
-    viewIdMap.put(2131231007, 21);
-    viewIdMap.put(2131231907, 22);
-    viewIdMap.put(2131231931, 23);
-    viewIdMap.put(2131231622, 24);
-    viewIdMap.put(2131230944, 25);
-    viewIdMap.put(2131230926, 26);
-    viewIdMap.put(2131231881, 27);
+    viewIdMap.put(R.id.extra_tags, 6);
+    viewIdMap.put(R.id.subtitle_text_464, 7);
+    viewIdMap.put(R.id.tag_view, 8);
+    viewIdMap.put(R.id.tv_id, 9);
+    viewIdMap.put(R.id.extra_layout, 10);
+    viewIdMap.put(R.id.tab_two_frame, 11);
+    viewIdMap.put(R.id.cancel_text, 12);
+    viewIdMap.put(R.id.back_icon, 13);
+    viewIdMap.put(R.id.tab_one_frame, 14);
+    viewIdMap.put(R.id.hint_text, 15);
+    viewIdMap.put(R.id.more_icon, 16);
+    viewIdMap.put(R.id.spring_layout, 17);
+    viewIdMap.put(R.id.tag_container, 18);
+    viewIdMap.put(R.id.recycler_view, 19);
+    viewIdMap.put(R.id.main_layout, 20);
+    viewIdMap.put(R.id.back_button, 21);
+    viewIdMap.put(R.id.info_text, 22);
+    viewIdMap.put(R.id.divider_view, 23);
+    viewIdMap.put(R.id.result_layout, 24);
+    viewIdMap.put(R.id.extra_frame, 25);
+    viewIdMap.put(R.id.search_input, 26);
+    viewIdMap.put(R.id.subtitle_text, 27);
   }
 
   public BookDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -30,6 +32,6 @@ public abstract class ButtonBarBase extends ViewDataBinding {
 
     /** Inflates layout dialog_tips_new_edition on its own, with no parent. */
     public static ButtonBarBase inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427444, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tips_new_edition, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,12 +21,12 @@ public class ButtonBarBinding2 extends DialogTipBinding{
         // last.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id -> index in the mapped bindings
-        sViewsWithIds.put(2131231927, 1);
-        sViewsWithIds.put(2131231005, 2);
-        sViewsWithIds.put(2131231821, 3);
-        sViewsWithIds.put(2131231504, 4);
-        sViewsWithIds.put(2131230802, 5);
-        sViewsWithIds.put(2131230801, 6);
+        sViewsWithIds.put(R.id.view3, 1);
+        sViewsWithIds.put(R.id.cover_image, 2);
+        sViewsWithIds.put(R.id.label_view, 3);
+        sViewsWithIds.put(R.id.linear_layout, 4);
+        sViewsWithIds.put(R.id.button_052, 5);
+        sViewsWithIds.put(R.id.button_051, 6);
     }
     public final android.widget.FrameLayout rootFrame;
     public long mDirtyFlags = -1L;

@@ -23,10 +23,10 @@ public class ButtonBarBinding3 extends ButtonBarBase {
 
   static {
     // Slots 1 to 4. With the root in slot 0, mapBindings needs 5.
-    sViewsWithIds.put(2131231821, 1);
-    sViewsWithIds.put(2131231504, 2);
-    sViewsWithIds.put(2131230802, 3);
-    sViewsWithIds.put(2131230801, 4);
+    sViewsWithIds.put(com.zendavik.comic.R.id.label_view, 1);
+    sViewsWithIds.put(com.zendavik.comic.R.id.linear_layout, 2);
+    sViewsWithIds.put(com.zendavik.comic.R.id.button_052, 3);
+    sViewsWithIds.put(com.zendavik.comic.R.id.button_051, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -32,12 +34,12 @@ public class CancelListener extends NightModeClickListener {
   public long mDirtyFlags2 = -1;
 
   static {
-    sViewsWithIds2.put(2131230943, 1);
-    sViewsWithIds2.put(2131231007, 2);
-    sViewsWithIds2.put(2131231851, 3);
-    sViewsWithIds2.put(2131230925, 4);
-    sViewsWithIds2.put(2131231878, 5);
-    sViewsWithIds2.put(2131231849, 6);
+    sViewsWithIds2.put(R.id.main_layout, 1);
+    sViewsWithIds2.put(R.id.back_button, 2);
+    sViewsWithIds2.put(R.id.value_text, 3);
+    sViewsWithIds2.put(R.id.edit_text, 4);
+    sViewsWithIds2.put(R.id.action_text, 5);
+    sViewsWithIds2.put(R.id.login_button, 6);
   }
 
   public CancelListener(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,11 +30,11 @@ public class CardHeaderBinding extends ImageTextBinding {
   public long mDirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131231010, 1);
+    sViewsWithIds.put(R.id.image_view4, 1);
     // Slot 2 holds the view with id tv_title. It is passed as the third argument, not the second.
     sViewsWithIds.put(R.id.tv_title, 2);
-    sViewsWithIds.put(2131231901, 3);
-    sViewsWithIds.put(2131231894, 4);
+    sViewsWithIds.put(R.id.text_view75, 3);
+    sViewsWithIds.put(R.id.text_view56, 4);
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +22,10 @@ public class CardItemBinding extends ImageRowBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131231504, 1);
-        sViewsWithIds.put(2131231005, 2);
-        sViewsWithIds.put(2131231041, 3);
-        sViewsWithIds.put(2131231812, 4);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.cover_image, 2);
+        sViewsWithIds.put(R.id.badge_image, 3);
+        sViewsWithIds.put(R.id.label_text_444, 4);
     }
 
     public final CardView mRoot;

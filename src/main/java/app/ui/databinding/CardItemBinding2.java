@@ -16,8 +16,8 @@ public class CardItemBinding2 extends CardBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231541, 1);
-        sViewsWithIds.put(2131231615, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.chapter_panel, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.download_button, 2);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,12 +20,12 @@ public class CardListItemBinding extends CardRatioBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     static {
-        viewIdMap.put(2131230887, 1);
-        viewIdMap.put(2131231027, 2);
-        viewIdMap.put(2131231005, 3);
-        viewIdMap.put(2131231856, 4);
+        viewIdMap.put(R.id.card_view, 1);
+        viewIdMap.put(R.id.cover_view, 2);
+        viewIdMap.put(R.id.cover_image, 3);
+        viewIdMap.put(R.id.privacy_policy, 4);
         // Five mapped views take slots 1 to 5, so mapBindings below needs size 6.
-        viewIdMap.put(2131231896, 5);
+        viewIdMap.put(R.id.text_view_second, 5);
     }
     
     public long dirtyFlags = -1L;

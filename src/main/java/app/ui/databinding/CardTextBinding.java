@@ -21,12 +21,12 @@ public class CardTextBinding extends TagCardBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230887, 1);
-        sViewsWithIds.put(2131231027, 2);
-        sViewsWithIds.put(2131231856, 3);
-        sViewsWithIds.put(2131231737, 4);
-        sViewsWithIds.put(2131231802, 5);
-        sViewsWithIds.put(2131231826, 6);
+        sViewsWithIds.put(com.zendavik.comic.R.id.card_view, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.cover_view, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.privacy_policy, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.tag_view, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.title_view_43a, 5);
+        sViewsWithIds.put(com.zendavik.comic.R.id.tv_id, 6);
     }
     public long dirtyFlags;
 

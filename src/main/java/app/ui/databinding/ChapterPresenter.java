@@ -35,12 +35,12 @@ public class ChapterPresenter extends SpaceListBinding {
   public long mDirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131230943, 1);
-    sViewsWithIds.put(2131231007, 2);
+    sViewsWithIds.put(R.id.main_layout, 1);
+    sViewsWithIds.put(R.id.back_button, 2);
     // Slot 3 holds the view with id tv_title, and it is passed on as the TextView.
     sViewsWithIds.put(R.id.tv_title, 3);
-    sViewsWithIds.put(2131231701, 4);
-    sViewsWithIds.put(2131231628, 5);
+    sViewsWithIds.put(R.id.spring_layout, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public class CloseFrameBinding extends CloseFrameBindingBase {
     // Both mapped views are cast to ImageView. The second id comes from the imported R class
     // rather than a literal. Two ids plus the root give size 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231005, 1);
+    sViewsWithIds.put(R.id.cover_image, 1);
     sViewsWithIds.put(R.id.iv_close, 2);
   }
 

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +25,6 @@ public abstract class CloseFrameBindingBase extends ViewDataBinding {
 
     /** Inflates layout dialog_main_ad on its own, with no parent. */
     public static CloseFrameBindingBase inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427431, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_main_ad, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -34,41 +34,41 @@ public class ComicReaderBinding extends ComicReaderBinding2 {
   static {
     // Slots are numbered in map order, but the parent receives them out of order, for example 14,
     // 18, 16, 19, 17 at the start.
-    viewIdMap.put(2131231701, 1);
-    viewIdMap.put(2131230880, 2);
-    viewIdMap.put(2131231932, 3);
-    viewIdMap.put(2131231505, 4);
-    viewIdMap.put(2131231541, 5);
-    viewIdMap.put(2131231615, 6);
-    viewIdMap.put(2131231044, 7);
-    viewIdMap.put(2131231780, 8);
-    viewIdMap.put(2131231781, 9);
-    viewIdMap.put(2131231782, 10);
-    viewIdMap.put(2131231779, 11);
-    viewIdMap.put(2131231029, 12);
-    viewIdMap.put(2131231073, 13);
-    viewIdMap.put(2131230819, 14);
-    viewIdMap.put(2131231818, 15);
-    viewIdMap.put(2131230821, 16);
-    viewIdMap.put(2131230823, 17);
-    viewIdMap.put(2131230820, 18);
-    viewIdMap.put(2131230822, 19);
-    viewIdMap.put(2131231531, 20);
-    viewIdMap.put(2131231871, 21);
-    viewIdMap.put(2131231024, 22);
-    viewIdMap.put(2131231650, 23);
-    viewIdMap.put(2131231025, 24);
-    viewIdMap.put(2131230843, 25);
-    viewIdMap.put(2131231015, 26);
-    viewIdMap.put(2131231649, 27);
-    viewIdMap.put(2131231016, 28);
-    viewIdMap.put(2131231017, 29);
-    viewIdMap.put(2131231018, 30);
-    viewIdMap.put(2131231931, 31);
-    viewIdMap.put(2131231622, 32);
-    viewIdMap.put(2131230944, 33);
-    viewIdMap.put(2131230926, 34);
-    viewIdMap.put(2131231881, 35);
+    viewIdMap.put(com.zendavik.comic.R.id.spring_layout, 1);
+    viewIdMap.put(com.zendavik.comic.R.id.page_list, 2);
+    viewIdMap.put(com.zendavik.comic.R.id.overlay, 3);
+    viewIdMap.put(com.zendavik.comic.R.id.card_container, 4);
+    viewIdMap.put(com.zendavik.comic.R.id.chapter_panel, 5);
+    viewIdMap.put(com.zendavik.comic.R.id.download_button, 6);
+    viewIdMap.put(com.zendavik.comic.R.id.settings_button, 7);
+    viewIdMap.put(com.zendavik.comic.R.id.ad_container, 8);
+    viewIdMap.put(com.zendavik.comic.R.id.reader_back_button, 9);
+    viewIdMap.put(com.zendavik.comic.R.id.chapter_title, 10);
+    viewIdMap.put(com.zendavik.comic.R.id.content_panel, 11);
+    viewIdMap.put(com.zendavik.comic.R.id.catalog_button, 12);
+    viewIdMap.put(com.zendavik.comic.R.id.night_mode_button, 13);
+    viewIdMap.put(com.zendavik.comic.R.id.toolbar_top, 14);
+    viewIdMap.put(com.zendavik.comic.R.id.page_number, 15);
+    viewIdMap.put(com.zendavik.comic.R.id.settings_panel, 16);
+    viewIdMap.put(com.zendavik.comic.R.id.progress_panel, 17);
+    viewIdMap.put(com.zendavik.comic.R.id.toolbar_bottom, 18);
+    viewIdMap.put(com.zendavik.comic.R.id.brightness_panel, 19);
+    viewIdMap.put(com.zendavik.comic.R.id.loading_frame, 20);
+    viewIdMap.put(com.zendavik.comic.R.id.time2, 21);
+    viewIdMap.put(com.zendavik.comic.R.id.prev_chapter_button, 22);
+    viewIdMap.put(com.zendavik.comic.R.id.progress_bar, 23);
+    viewIdMap.put(com.zendavik.comic.R.id.next_chapter_button, 24);
+    viewIdMap.put(com.zendavik.comic.R.id.root_layout, 25);
+    viewIdMap.put(com.zendavik.comic.R.id.icon_image_127, 26);
+    viewIdMap.put(com.zendavik.comic.R.id.brightness_bar, 27);
+    viewIdMap.put(com.zendavik.comic.R.id.icon_image2, 28);
+    viewIdMap.put(com.zendavik.comic.R.id.prev_button, 29);
+    viewIdMap.put(com.zendavik.comic.R.id.next_button_12a, 30);
+    viewIdMap.put(com.zendavik.comic.R.id.divider_view, 31);
+    viewIdMap.put(com.zendavik.comic.R.id.result_layout, 32);
+    viewIdMap.put(com.zendavik.comic.R.id.extra_frame, 33);
+    viewIdMap.put(com.zendavik.comic.R.id.search_input, 34);
+    viewIdMap.put(com.zendavik.comic.R.id.subtitle_text, 35);
   }
 
   public ComicReaderBinding(DataBindingComponent bindingComponent, View root) {

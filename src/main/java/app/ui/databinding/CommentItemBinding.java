@@ -20,14 +20,14 @@ public class CommentItemBinding extends AvatarItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 follow these ids. Slot 4 uses the resource constant and the others use
         // literal ids.
-        sViewsWithIds.put(2131231620, 1);
-        sViewsWithIds.put(2131231856, 2);
-        sViewsWithIds.put(2131231084, 3);
+        sViewsWithIds.put(R.id.preview_image, 1);
+        sViewsWithIds.put(R.id.privacy_policy, 2);
+        sViewsWithIds.put(R.id.iv_author, 3);
         sViewsWithIds.put(R.id.tv_time, 4);
-        sViewsWithIds.put(2131231935, 5);
-        sViewsWithIds.put(2131231040, 6);
-        sViewsWithIds.put(2131231837, 7);
-        sViewsWithIds.put(2131231821, 8);
+        sViewsWithIds.put(R.id.item_divider, 5);
+        sViewsWithIds.put(R.id.avatar_view, 6);
+        sViewsWithIds.put(R.id.subtitle_view_45d, 7);
+        sViewsWithIds.put(R.id.label_view, 8);
     }
     public long mDirtyFlags = -1L;
 

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +21,7 @@ public class ConstraintFrameBinding extends FrameBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131230943, 1);
+        sViewsWithIds.put(R.id.main_layout, 1);
     }
 
     public final ConstraintLayout mRoot;

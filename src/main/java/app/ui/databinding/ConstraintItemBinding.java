@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +31,6 @@ public abstract class ConstraintItemBinding extends ViewDataBinding{
     public static ConstraintItemBinding inflate(LayoutInflater pLayoutInflater) {
         // This cast holds only if the binding built for this layout id extends
         // ConstraintItemBinding.
-        return ((ConstraintItemBinding) ViewDataBinding.inflateInternal(pLayoutInflater, 2131427668, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((ConstraintItemBinding) ViewDataBinding.inflateInternal(pLayoutInflater, R.layout.view_vip_bt, null, false, DataBindingUtil.getDefaultComponent()));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,8 +38,8 @@ public class ConstraintItemBinding2 extends BaseConstraintBinding {
         sViewsWithIds = new SparseIntArray();
         // Numeric keys are view ids. Their slots must match the casts in the constructor: 1 to
         // TextView, 2 to ImageView.
-        sViewsWithIds.put(2131231792, 1);
-        sViewsWithIds.put(2131231005, 2);
+        sViewsWithIds.put(R.id.next_button, 1);
+        sViewsWithIds.put(R.id.cover_image, 2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,13 +20,13 @@ public class ConstraintPanelBinding extends ConstraintGroupBinding{
         // Slots 1 to 7 come from this table; slot 0, the root, becomes rootLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id -> index in the mapped bindings
-        sViewsWithIds.put(2131230838, 1);
-        sViewsWithIds.put(2131231494, 2);
-        sViewsWithIds.put(2131231869, 3);
-        sViewsWithIds.put(2131231797, 4);
-        sViewsWithIds.put(2131231579, 5);
-        sViewsWithIds.put(2131230924, 6);
-        sViewsWithIds.put(2131231072, 7);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.linear_306, 2);
+        sViewsWithIds.put(R.id.price_text, 3);
+        sViewsWithIds.put(R.id.text_435, 4);
+        sViewsWithIds.put(R.id.subtitle_text_35b, 5);
+        sViewsWithIds.put(R.id.text_0cc, 6);
+        sViewsWithIds.put(R.id.image_160, 7);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

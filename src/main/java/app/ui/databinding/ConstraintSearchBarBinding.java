@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,11 +35,11 @@ public class ConstraintSearchBarBinding extends SearchBarBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Five ids plus the root give the array size 6.
-    sViewsWithIds.put(2131230943, 1);
-    sViewsWithIds.put(2131231007, 2);
-    sViewsWithIds.put(2131230931, 3);
-    sViewsWithIds.put(2131231065, 4);
-    sViewsWithIds.put(2131231832, 5);
+    sViewsWithIds.put(R.id.main_layout, 1);
+    sViewsWithIds.put(R.id.back_button, 2);
+    sViewsWithIds.put(R.id.first_input, 3);
+    sViewsWithIds.put(R.id.password_clear_button, 4);
+    sViewsWithIds.put(R.id.label_text, 5);
   }
 
   public ConstraintSearchBarBinding(@Nullable DataBindingComponent bindingComponent,

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,10 +34,10 @@ public class ConstraintTextImageBinding extends ConstraintBindingBase {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 are cast to ImageView and slots 3 and 4 to TextView. A change to those view
     // types in the layout must be matched by the casts.
-    sViewsWithIds.put(2131231005, 1);
-    sViewsWithIds.put(2131231011, 2);
-    sViewsWithIds.put(2131231792, 3);
-    sViewsWithIds.put(2131230909, 4);
+    sViewsWithIds.put(R.id.cover_image, 1);
+    sViewsWithIds.put(R.id.image_123, 2);
+    sViewsWithIds.put(R.id.next_button, 3);
+    sViewsWithIds.put(R.id.text_0bd, 4);
   }
 
   public ConstraintTextImageBinding(@Nullable DataBindingComponent bindingComponent,

@@ -20,11 +20,11 @@ public class CoverCardBinding extends CardBannerBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdMap.put(2131230884, 1);
-    viewIdMap.put(2131231027, 2);
-    viewIdMap.put(2131231041, 3);
-    viewIdMap.put(2131231812, 4);
-    viewIdMap.put(2131231062, 5);
+    viewIdMap.put(com.zendavik.comic.R.id.card_root, 1);
+    viewIdMap.put(com.zendavik.comic.R.id.cover_view, 2);
+    viewIdMap.put(com.zendavik.comic.R.id.badge_image, 3);
+    viewIdMap.put(com.zendavik.comic.R.id.label_text_444, 4);
+    viewIdMap.put(com.zendavik.comic.R.id.more_icon, 5);
   }
 
   public CoverCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -32,24 +32,24 @@ public class DetailContentBinding extends DrawerBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231082, 1);
-    sViewsWithIds.put(2131231701, 2);
-    sViewsWithIds.put(2131231562, 3);
-    sViewsWithIds.put(2131230859, 4);
-    sViewsWithIds.put(2131231858, 5);
-    sViewsWithIds.put(2131231908, 6);
+    sViewsWithIds.put(R.id.search, 1);
+    sViewsWithIds.put(R.id.spring_layout, 2);
+    sViewsWithIds.put(R.id.scroll_view, 3);
+    sViewsWithIds.put(R.id.ll_info, 4);
+    sViewsWithIds.put(R.id.count_text, 5);
+    sViewsWithIds.put(R.id.sub5, 6);
     // The tv_time entry takes slot 7 here, against 12 in DetailPageBinding2.
     sViewsWithIds.put(R.id.tv_time, 7);
-    sViewsWithIds.put(2131231620, 8);
-    sViewsWithIds.put(2131231061, 9);
-    sViewsWithIds.put(2131231628, 10);
-    sViewsWithIds.put(2131231899, 11);
-    sViewsWithIds.put(2131230943, 12);
-    sViewsWithIds.put(2131231007, 13);
-    sViewsWithIds.put(2131230957, 14);
-    sViewsWithIds.put(2131231008, 15);
-    sViewsWithIds.put(2131231866, 16);
-    sViewsWithIds.put(2131230916, 17);
+    sViewsWithIds.put(R.id.preview_image, 8);
+    sViewsWithIds.put(R.id.more, 9);
+    sViewsWithIds.put(R.id.recycler_view, 10);
+    sViewsWithIds.put(R.id.sub4, 11);
+    sViewsWithIds.put(R.id.main_layout, 12);
+    sViewsWithIds.put(R.id.back_button, 13);
+    sViewsWithIds.put(R.id.f_right, 14);
+    sViewsWithIds.put(R.id.button_1, 15);
+    sViewsWithIds.put(R.id.text_views5, 16);
+    sViewsWithIds.put(R.id.float_action_view, 17);
   }
 
   public long mDirtyFlags = -1L;

@@ -21,29 +21,29 @@ public class DetailPageBinding extends SpringScrollBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the bindings indices in the constructor. Slot 0 is the root
         // and is not listed.
-        sViewsWithIds.put(2131231082, 1);
-        sViewsWithIds.put(2131230943, 2);
-        sViewsWithIds.put(2131231009, 3);
-        sViewsWithIds.put(2131231701, 4);
-        sViewsWithIds.put(2131231562, 5);
-        sViewsWithIds.put(2131231492, 6);
-        sViewsWithIds.put(2131230988, 7);
-        sViewsWithIds.put(2131231840, 8);
-        sViewsWithIds.put(2131231885, 9);
-        sViewsWithIds.put(2131231816, 10);
-        sViewsWithIds.put(2131231886, 11);
-        sViewsWithIds.put(2131231884, 12);
-        sViewsWithIds.put(2131231493, 13);
-        sViewsWithIds.put(2131231899, 14);
-        sViewsWithIds.put(2131231849, 15);
-        sViewsWithIds.put(2131230888, 16);
-        sViewsWithIds.put(2131231746, 17);
-        sViewsWithIds.put(2131231637, 18);
-        sViewsWithIds.put(2131230889, 19);
-        sViewsWithIds.put(2131231747, 20);
-        sViewsWithIds.put(2131231638, 21);
-        sViewsWithIds.put(2131230815, 22);
-        sViewsWithIds.put(2131231007, 23);
+        sViewsWithIds.put(com.zendavik.comic.R.id.search, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.main_layout, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.image_middle, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.spring_layout, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.scroll_view, 5);
+        sViewsWithIds.put(com.zendavik.comic.R.id.detail, 6);
+        sViewsWithIds.put(com.zendavik.comic.R.id.image_left, 7);
+        sViewsWithIds.put(com.zendavik.comic.R.id.welfare_title, 8);
+        sViewsWithIds.put(com.zendavik.comic.R.id.text_extra, 9);
+        sViewsWithIds.put(com.zendavik.comic.R.id.tv2, 10);
+        sViewsWithIds.put(com.zendavik.comic.R.id.text_count, 11);
+        sViewsWithIds.put(com.zendavik.comic.R.id.text_view06, 12);
+        sViewsWithIds.put(com.zendavik.comic.R.id.top_panel, 13);
+        sViewsWithIds.put(com.zendavik.comic.R.id.sub4, 14);
+        sViewsWithIds.put(com.zendavik.comic.R.id.login_button, 15);
+        sViewsWithIds.put(com.zendavik.comic.R.id.card_left, 16);
+        sViewsWithIds.put(com.zendavik.comic.R.id.tag, 17);
+        sViewsWithIds.put(com.zendavik.comic.R.id.recycler_view_second, 18);
+        sViewsWithIds.put(com.zendavik.comic.R.id.card_right, 19);
+        sViewsWithIds.put(com.zendavik.comic.R.id.footer_layout, 20);
+        sViewsWithIds.put(com.zendavik.comic.R.id.rv_rank, 21);
+        sViewsWithIds.put(com.zendavik.comic.R.id.header_frame, 22);
+        sViewsWithIds.put(com.zendavik.comic.R.id.back_button, 23);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,13 +31,13 @@ public class DoubleEditBinding extends ReadTouchListener {
   static {
     sViewsWithIds = new SparseIntArray();
     // Seven ids plus the root give the array size 8 used in mapBindings.
-    sViewsWithIds.put(2131230943, 1);
-    sViewsWithIds.put(2131231007, 2);
-    sViewsWithIds.put(2131230929, 3);
-    sViewsWithIds.put(2131231045, 4);
-    sViewsWithIds.put(2131230934, 5);
-    sViewsWithIds.put(2131231878, 6);
-    sViewsWithIds.put(2131231832, 7);
+    sViewsWithIds.put(R.id.main_layout, 1);
+    sViewsWithIds.put(R.id.back_button, 2);
+    sViewsWithIds.put(R.id.edit_text_first, 3);
+    sViewsWithIds.put(R.id.phone_clear_button, 4);
+    sViewsWithIds.put(R.id.second_input, 5);
+    sViewsWithIds.put(R.id.action_text, 6);
+    sViewsWithIds.put(R.id.label_text, 7);
   }
 
   public DoubleEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,15 +24,15 @@ public class EditFormBinding extends EditFormBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231007, 2);
-        sViewsWithIds.put(2131230929, 3);
-        sViewsWithIds.put(2131231045, 4);
-        sViewsWithIds.put(2131230931, 5);
-        sViewsWithIds.put(2131231065, 6);
-        sViewsWithIds.put(2131231872, 7);
-        sViewsWithIds.put(2131231849, 8);
-        sViewsWithIds.put(2131231834, 9);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.edit_text_first, 3);
+        sViewsWithIds.put(R.id.phone_clear_button, 4);
+        sViewsWithIds.put(R.id.first_input, 5);
+        sViewsWithIds.put(R.id.password_clear_button, 6);
+        sViewsWithIds.put(R.id.forgot_password_text, 7);
+        sViewsWithIds.put(R.id.login_button, 8);
+        sViewsWithIds.put(R.id.agreement_text, 9);
     }
 
     public long mDirtyFlags;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,14 +21,14 @@ public class EditFormBinding3 extends EditFormBinding2{
         // superclass.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id -> index in the mapped bindings
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231007, 2);
-        sViewsWithIds.put(2131231851, 3);
-        sViewsWithIds.put(2131230934, 4);
-        sViewsWithIds.put(2131231878, 5);
-        sViewsWithIds.put(2131230931, 6);
-        sViewsWithIds.put(2131231065, 7);
-        sViewsWithIds.put(2131231832, 8);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.value_text, 3);
+        sViewsWithIds.put(R.id.second_input, 4);
+        sViewsWithIds.put(R.id.action_text, 5);
+        sViewsWithIds.put(R.id.first_input, 6);
+        sViewsWithIds.put(R.id.password_clear_button, 7);
+        sViewsWithIds.put(R.id.label_text, 8);
     }
     /**
      * All bits are set, so hasPendingBindings reports true even before the constructor calls

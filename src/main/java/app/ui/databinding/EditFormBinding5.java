@@ -25,15 +25,15 @@ public class EditFormBinding5 extends EditFormBinding4 {
 
   static {
     // Nine views in slots 1 to 9. Slot 0 is the root, so the total is 10.
-    sViewsWithIds.put(2131230943, 1);
-    sViewsWithIds.put(2131231007, 2);
-    sViewsWithIds.put(2131230929, 3);
-    sViewsWithIds.put(2131231045, 4);
-    sViewsWithIds.put(2131230934, 5);
-    sViewsWithIds.put(2131231878, 6);
-    sViewsWithIds.put(2131230931, 7);
-    sViewsWithIds.put(2131231065, 8);
-    sViewsWithIds.put(2131231832, 9);
+    sViewsWithIds.put(com.zendavik.comic.R.id.main_layout, 1);
+    sViewsWithIds.put(com.zendavik.comic.R.id.back_button, 2);
+    sViewsWithIds.put(com.zendavik.comic.R.id.edit_text_first, 3);
+    sViewsWithIds.put(com.zendavik.comic.R.id.phone_clear_button, 4);
+    sViewsWithIds.put(com.zendavik.comic.R.id.second_input, 5);
+    sViewsWithIds.put(com.zendavik.comic.R.id.action_text, 6);
+    sViewsWithIds.put(com.zendavik.comic.R.id.first_input, 7);
+    sViewsWithIds.put(com.zendavik.comic.R.id.password_clear_button, 8);
+    sViewsWithIds.put(com.zendavik.comic.R.id.label_text, 9);
   }
 
   public long mDirtyFlags = -1L;

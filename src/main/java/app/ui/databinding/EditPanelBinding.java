@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,12 +24,12 @@ public class EditPanelBinding extends SearchInputBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131230943, 1);
-        viewIdMap.put(2131231007, 2);
-        viewIdMap.put(2131230928, 3);
-        viewIdMap.put(2131231953, 4);
-        viewIdMap.put(2131230927, 5);
-        viewIdMap.put(2131231893, 6);
+        viewIdMap.put(R.id.main_layout, 1);
+        viewIdMap.put(R.id.back_button, 2);
+        viewIdMap.put(R.id.title_edit, 3);
+        viewIdMap.put(R.id.right_text, 4);
+        viewIdMap.put(R.id.content_edit, 5);
+        viewIdMap.put(R.id.submit_text, 6);
     }
 
     public final LinearLayout rootLayout;

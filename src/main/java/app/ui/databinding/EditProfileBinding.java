@@ -21,16 +21,16 @@ public class EditProfileBinding extends ActivitySetUpEditBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ten mapped views fill slots 1 to 10. The table belongs to this class only, so ids shared
         // with other layouts do not clash.
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231007, 2);
-        sViewsWithIds.put(2131231879, 3);
-        sViewsWithIds.put(2131230849, 4);
-        sViewsWithIds.put(2131231620, 5);
-        sViewsWithIds.put(2131231046, 6);
-        sViewsWithIds.put(2131230930, 7);
-        sViewsWithIds.put(2131230933, 8);
-        sViewsWithIds.put(2131231882, 9);
-        sViewsWithIds.put(2131231846, 10);
+        sViewsWithIds.put(com.zendavik.comic.R.id.main_layout, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.back_button, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.save_text, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.avatar_layout, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.preview_image, 5);
+        sViewsWithIds.put(com.zendavik.comic.R.id.male_icon, 6);
+        sViewsWithIds.put(com.zendavik.comic.R.id.name_input, 7);
+        sViewsWithIds.put(com.zendavik.comic.R.id.phone_input, 8);
+        sViewsWithIds.put(com.zendavik.comic.R.id.sex_text, 9);
+        sViewsWithIds.put(com.zendavik.comic.R.id.label_text_466, 10);
     }
     public long mDirtyFlags = -1L;
 

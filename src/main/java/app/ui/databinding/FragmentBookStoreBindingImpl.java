@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,27 +17,27 @@ public class FragmentBookStoreBindingImpl extends BaseScrollPageBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231082, 1);
-        sViewsWithIds.put(2131230943, 2);
-        sViewsWithIds.put(2131231701, 3);
-        sViewsWithIds.put(2131231562, 4);
-        sViewsWithIds.put(2131231492, 5);
-        sViewsWithIds.put(2131230988, 6);
-        sViewsWithIds.put(2131231840, 7);
-        sViewsWithIds.put(2131231885, 8);
-        sViewsWithIds.put(2131231816, 9);
-        sViewsWithIds.put(2131231886, 10);
-        sViewsWithIds.put(2131231884, 11);
-        sViewsWithIds.put(2131231493, 12);
-        sViewsWithIds.put(2131231899, 13);
-        sViewsWithIds.put(2131231849, 14);
-        sViewsWithIds.put(2131230888, 15);
-        sViewsWithIds.put(2131231746, 16);
-        sViewsWithIds.put(2131231637, 17);
-        sViewsWithIds.put(2131230889, 18);
-        sViewsWithIds.put(2131231747, 19);
-        sViewsWithIds.put(2131231638, 20);
-        sViewsWithIds.put(2131230815, 21);
+        sViewsWithIds.put(R.id.search, 1);
+        sViewsWithIds.put(R.id.main_layout, 2);
+        sViewsWithIds.put(R.id.spring_layout, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.detail, 5);
+        sViewsWithIds.put(R.id.image_left, 6);
+        sViewsWithIds.put(R.id.welfare_title, 7);
+        sViewsWithIds.put(R.id.text_extra, 8);
+        sViewsWithIds.put(R.id.tv2, 9);
+        sViewsWithIds.put(R.id.text_count, 10);
+        sViewsWithIds.put(R.id.text_view06, 11);
+        sViewsWithIds.put(R.id.top_panel, 12);
+        sViewsWithIds.put(R.id.sub4, 13);
+        sViewsWithIds.put(R.id.login_button, 14);
+        sViewsWithIds.put(R.id.card_left, 15);
+        sViewsWithIds.put(R.id.tag, 16);
+        sViewsWithIds.put(R.id.recycler_view_second, 17);
+        sViewsWithIds.put(R.id.card_right, 18);
+        sViewsWithIds.put(R.id.footer_layout, 19);
+        sViewsWithIds.put(R.id.rv_rank, 20);
+        sViewsWithIds.put(R.id.header_frame, 21);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

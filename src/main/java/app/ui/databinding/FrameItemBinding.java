@@ -17,8 +17,8 @@ public class FrameItemBinding extends FrameLinearBinding {
 
     static {
         // Two ids at slots 1 and 2; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231504, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.main_layout, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.linear_layout, 2);
     }
 
     public final ConstraintLayout rootLayout;

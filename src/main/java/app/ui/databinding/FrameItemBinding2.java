@@ -22,10 +22,10 @@ public class FrameItemBinding2 extends FrameTextBinding4 {
 
   static {
     // Four views in slots 1 to 4, with the root in slot 0, for 5 slots in total.
-    sViewsWithIds.put(2131231026, 1);
-    sViewsWithIds.put(2131231823, 2);
-    sViewsWithIds.put(2131231869, 3);
-    sViewsWithIds.put(2131231833, 4);
+    sViewsWithIds.put(com.zendavik.comic.R.id.image_view_132, 1);
+    sViewsWithIds.put(com.zendavik.comic.R.id.text_view84, 2);
+    sViewsWithIds.put(com.zendavik.comic.R.id.price_text, 3);
+    sViewsWithIds.put(com.zendavik.comic.R.id.subtitle_view_459, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -30,7 +30,7 @@ public class FrameTextBinding3 extends LoadingToastBinding {
     // Two ids plus the root make the array size 3. The second id comes from the imported R class,
     // and it must match the id used in the layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231504, 1);
+    sViewsWithIds.put(R.id.linear_layout, 1);
     sViewsWithIds.put(R.id.text, 2);
   }
 

@@ -32,7 +32,7 @@ public class HomeBannerBinding extends BannerHomeBinding {
     includeLayouts.indexes[1] =
         new int[] {2};
     includeLayouts.layoutIds[1] =
-        new int[] {2131427471};
+        new int[] {com.zendavik.comic.R.layout.include_home};
   }
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1L;
@@ -40,14 +40,14 @@ public class HomeBannerBinding extends BannerHomeBinding {
   public final FrameLayout bannerFrame;
   public final LinearLayout contentLayout;
   static {
-    viewIdMap.put(2131230810, 3);
-    viewIdMap.put(2131231933, 4);
-    viewIdMap.put(2131231701, 5);
-    viewIdMap.put(2131231718, 6);
-    viewIdMap.put(2131230943, 7);
-    viewIdMap.put(2131230798, 8);
-    viewIdMap.put(2131230999, 9);
-    viewIdMap.put(2131231628, 10);
+    viewIdMap.put(com.zendavik.comic.R.id.banner_backdrop, 3);
+    viewIdMap.put(com.zendavik.comic.R.id.space, 4);
+    viewIdMap.put(com.zendavik.comic.R.id.spring_layout, 5);
+    viewIdMap.put(com.zendavik.comic.R.id.scroll_view_3e6, 6);
+    viewIdMap.put(com.zendavik.comic.R.id.main_layout, 7);
+    viewIdMap.put(com.zendavik.comic.R.id.banner, 8);
+    viewIdMap.put(com.zendavik.comic.R.id.indicator, 9);
+    viewIdMap.put(com.zendavik.comic.R.id.recycler_view, 10);
   }
 
   public HomeBannerBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,26 +26,26 @@ public class HomeBinding extends FragmentHomeBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131231701, 1);
-        sViewsWithIds.put(2131231628, 2);
-        sViewsWithIds.put(2131230885, 3);
-        sViewsWithIds.put(2131230799, 4);
-        sViewsWithIds.put(2131231563, 5);
-        sViewsWithIds.put(2131230895, 6);
-        sViewsWithIds.put(2131231861, 7);
-        sViewsWithIds.put(2131230886, 8);
-        sViewsWithIds.put(2131230800, 9);
-        sViewsWithIds.put(2131231524, 10);
-        sViewsWithIds.put(2131231005, 11);
-        sViewsWithIds.put(2131231792, 12);
-        sViewsWithIds.put(2131231636, 13);
-        sViewsWithIds.put(2131231510, 14);
-        sViewsWithIds.put(2131231489, 15);
-        sViewsWithIds.put(2131231921, 16);
-        sViewsWithIds.put(2131231815, 17);
-        sViewsWithIds.put(2131231490, 18);
-        sViewsWithIds.put(2131231028, 19);
-        sViewsWithIds.put(2131231825, 20);
+        sViewsWithIds.put(R.id.spring_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.float_action, 3);
+        sViewsWithIds.put(R.id.banner_top, 4);
+        sViewsWithIds.put(R.id.scroll_view_34b, 5);
+        sViewsWithIds.put(R.id.image_top, 6);
+        sViewsWithIds.put(R.id.footer_text_475, 7);
+        sViewsWithIds.put(R.id.card_bottom, 8);
+        sViewsWithIds.put(R.id.banner_bottom, 9);
+        sViewsWithIds.put(R.id.cLlPraise, 10);
+        sViewsWithIds.put(R.id.cover_image, 11);
+        sViewsWithIds.put(R.id.next_button, 12);
+        sViewsWithIds.put(R.id.recycler_view_394, 13);
+        sViewsWithIds.put(R.id.layout_bottom, 14);
+        sViewsWithIds.put(R.id.layout_top, 15);
+        sViewsWithIds.put(R.id.close_view, 16);
+        sViewsWithIds.put(R.id.title_text_447, 17);
+        sViewsWithIds.put(R.id.layout_middle, 18);
+        sViewsWithIds.put(R.id.image_bottom, 19);
+        sViewsWithIds.put(R.id.more_text, 20);
     }
 
     public final RelativeLayout mRoot;

@@ -70,16 +70,16 @@ public class HomeBinding2 extends ActivityMainFloatBinding {
         // Static initializers run when the class is initialized, before any constructor, so
         // placing this block last does not affect mapBindings.
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131230943, 1);
-        HomeBinding2.sViewsWithIds.put(2131231007, 2);
-        HomeBinding2.sViewsWithIds.put(2131231080, 3);
-        HomeBinding2.sViewsWithIds.put(2131231701, 4);
-        HomeBinding2.sViewsWithIds.put(2131231488, 5);
-        HomeBinding2.sViewsWithIds.put(2131230806, 6);
-        HomeBinding2.sViewsWithIds.put(2131231628, 7);
-        HomeBinding2.sViewsWithIds.put(2131230860, 8);
-        HomeBinding2.sViewsWithIds.put(2131230885, 9);
-        HomeBinding2.sViewsWithIds.put(2131230799, 10);
-        HomeBinding2.sViewsWithIds.put(2131230916, 11);
+        (sViewsWithIds = new SparseIntArray()).put(com.zendavik.comic.R.id.main_layout, 1);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.back_button, 2);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.imageRight, 3);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.spring_layout, 4);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.layout_home, 5);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.close_056, 6);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.recycler_view, 7);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.item_other_settings, 8);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.float_action, 9);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.banner_top, 10);
+        HomeBinding2.sViewsWithIds.put(com.zendavik.comic.R.id.float_action_view, 11);
     }
 }

@@ -25,15 +25,15 @@ public class HomeHeaderBinding extends ActivityAboutBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230943, 1);
-    sViewsWithIds.put(2131231007, 2);
+    sViewsWithIds.put(R.id.main_layout, 1);
+    sViewsWithIds.put(R.id.back_button, 2);
     sViewsWithIds.put(R.id.iv_logo, 3);
-    sViewsWithIds.put(2131231856, 4);
-    sViewsWithIds.put(2131231912, 5);
-    sViewsWithIds.put(2131231915, 6);
-    sViewsWithIds.put(2131231916, 7);
-    sViewsWithIds.put(2131231824, 8);
-    sViewsWithIds.put(2131231819, 9);
+    sViewsWithIds.put(R.id.privacy_policy, 4);
+    sViewsWithIds.put(R.id.user_agreement, 5);
+    sViewsWithIds.put(R.id.version_text, 6);
+    sViewsWithIds.put(R.id.text_4ac, 7);
+    sViewsWithIds.put(R.id.recharge_agreement, 8);
+    sViewsWithIds.put(R.id.text_44b, 9);
   }
 
   public long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +24,6 @@ public abstract class ImageBinding extends ViewDataBinding {
      * layout's binding extends this class; otherwise it throws a ClassCastException.
      */
     public static ImageBinding inflateLayout(LayoutInflater layoutInflater) {
-        return (ImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427430, null, false, DataBindingUtil.getDefaultComponent());
+        return (ImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_login, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,6 @@ public abstract class ImageLabelBaseBinding extends ViewDataBinding {
      * layout's binding extends this class; otherwise it throws a ClassCastException.
      */
     public static ImageLabelBaseBinding inflateLayout(LayoutInflater layoutInflater) {
-        return (ImageLabelBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427451, null, false, DataBindingUtil.getDefaultComponent());
+        return (ImageLabelBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_wallet_tips, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

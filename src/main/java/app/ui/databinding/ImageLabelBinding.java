@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +21,10 @@ public class ImageLabelBinding extends BaseItemBinding{
         // rootLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id -> index in the mapped bindings
-        sViewsWithIds.put(2131231010, 1);
-        sViewsWithIds.put(2131231821, 2);
-        sViewsWithIds.put(2131231577, 3);
-        sViewsWithIds.put(2131231950, 4);
+        sViewsWithIds.put(R.id.image_view4, 1);
+        sViewsWithIds.put(R.id.label_view, 2);
+        sViewsWithIds.put(R.id.close_image, 3);
+        sViewsWithIds.put(R.id.status_text_4ce, 4);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +38,6 @@ public abstract class ImageLinearTextBinding extends ViewDataBinding {
   public static ImageLinearTextBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attach set to false returns an unattached root, which the caller must add
     // to a container.
-    return (ImageLinearTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427665, null, false, DataBindingUtil.getDefaultComponent());
+    return (ImageLinearTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toast_notification, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

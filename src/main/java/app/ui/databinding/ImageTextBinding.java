@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +31,6 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     /** Inflates layout dialog_shortcut on its own, with no parent. */
     public static ImageTextBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427438, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shortcut, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,9 +26,9 @@ public class ImageTextItemBinding extends ConstraintImagesBinding {
     sViewsWithIds = new SparseIntArray();
     // Keys are view ids and values are slots in the array mapBindings fills. Slot 0 is always the
     // root.
-    sViewsWithIds.put(2131231067, 1);
-    sViewsWithIds.put(2131231856, 2);
-    sViewsWithIds.put(2131231066, 3);
+    sViewsWithIds.put(R.id.image_15b, 1);
+    sViewsWithIds.put(R.id.privacy_policy, 2);
+    sViewsWithIds.put(R.id.image_15a, 3);
   }
 
   public long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +42,6 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
   public static ImageTextPairBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and without attaching, so the caller must add the returned root
     // to a container. The cast holds only while this layout id maps to a subclass of this type.
-    return (ImageTextPairBinding) ViewDataBinding.inflateInternal(inflater, 2131427450, null, false, DataBindingUtil.getDefaultComponent());
+    return (ImageTextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_success, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

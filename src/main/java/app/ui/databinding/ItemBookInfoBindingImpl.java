@@ -18,20 +18,20 @@ public class ItemBookInfoBindingImpl extends GroupItemBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231010, 1);
-        sViewsWithIds.put(2131231604, 2);
-        sViewsWithIds.put(2131231949, 3);
-        sViewsWithIds.put(2131230970, 4);
-        sViewsWithIds.put(2131231948, 5);
+        sViewsWithIds.put(R.id.image_view4, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.text_view81, 3);
+        sViewsWithIds.put(R.id.group, 4);
+        sViewsWithIds.put(R.id.text_view80, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
-        sViewsWithIds.put(2131231901, 7);
-        sViewsWithIds.put(2131231902, 8);
-        sViewsWithIds.put(2131231039, 9);
-        sViewsWithIds.put(2131231904, 10);
-        sViewsWithIds.put(2131231873, 11);
-        sViewsWithIds.put(2131231914, 12);
-        sViewsWithIds.put(2131231822, 13);
-        sViewsWithIds.put(2131231903, 14);
+        sViewsWithIds.put(R.id.text_view75, 7);
+        sViewsWithIds.put(R.id.text_view76, 8);
+        sViewsWithIds.put(R.id.image_view5, 9);
+        sViewsWithIds.put(R.id.text_view78, 10);
+        sViewsWithIds.put(R.id.subtitle_text_481, 11);
+        sViewsWithIds.put(R.id.time_text, 12);
+        sViewsWithIds.put(R.id.title_text_44e, 13);
+        sViewsWithIds.put(R.id.text_view77, 14);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

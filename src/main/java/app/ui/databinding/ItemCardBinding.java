@@ -26,14 +26,14 @@ public class ItemCardBinding extends CardTagBinding  {
         // Each key is a view id and each value is its slot in the bindings array. Slot 0 is
         // reserved for the root layout.
         sViewsWithIds.put(R.id.book_cover, 1);
-        sViewsWithIds.put(2131231005, 2);
-        sViewsWithIds.put(2131231083, 3);
-        sViewsWithIds.put(2131230951, 4);
-        sViewsWithIds.put(2131231069, 5);
-        sViewsWithIds.put(2131231874, 6);
-        sViewsWithIds.put(2131231737, 7);
+        sViewsWithIds.put(R.id.cover_image, 2);
+        sViewsWithIds.put(R.id.title_text_16b, 3);
+        sViewsWithIds.put(R.id.frame_layout_0e7, 4);
+        sViewsWithIds.put(R.id.second_image_15d, 5);
+        sViewsWithIds.put(R.id.text_view_third, 6);
+        sViewsWithIds.put(R.id.tag_view, 7);
         sViewsWithIds.put(R.id.tv_title, 8);
-        sViewsWithIds.put(2131231826, 9);
+        sViewsWithIds.put(R.id.tv_id, 9);
     }
     /**
      * Starts with all bits set. The constructor's invalidateAll then narrows it to 1.

@@ -18,11 +18,11 @@ public class ItemCategoryBookBindingImpl extends RatioTagBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231005, 1);
-        sViewsWithIds.put(2131231083, 2);
+        sViewsWithIds.put(R.id.cover_image, 1);
+        sViewsWithIds.put(R.id.title_text_16b, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131231737, 4);
-        sViewsWithIds.put(2131231826, 5);
+        sViewsWithIds.put(R.id.tag_view, 4);
+        sViewsWithIds.put(R.id.tv_id, 5);
     }
 
     public ItemCategoryBookBindingImpl(DataBindingComponent bindingComponent, View root) {

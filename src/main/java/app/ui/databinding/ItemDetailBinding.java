@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,18 +42,18 @@ public class ItemDetailBinding extends CardListBinding {
     // Each entry maps a view id to its slot in the bindings array, and slot 0 is always the root.
     // Twelve entries plus the root give the array size 13 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230943, 1);
-    sViewsWithIds.put(2131231701, 2);
-    sViewsWithIds.put(2131231885, 3);
-    sViewsWithIds.put(2131231910, 4);
-    sViewsWithIds.put(2131231528, 5);
-    sViewsWithIds.put(2131231816, 6);
-    sViewsWithIds.put(2131231886, 7);
-    sViewsWithIds.put(2131231884, 8);
-    sViewsWithIds.put(2131230888, 9);
-    sViewsWithIds.put(2131231637, 10);
-    sViewsWithIds.put(2131230889, 11);
-    sViewsWithIds.put(2131231638, 12);
+    sViewsWithIds.put(R.id.main_layout, 1);
+    sViewsWithIds.put(R.id.spring_layout, 2);
+    sViewsWithIds.put(R.id.text_extra, 3);
+    sViewsWithIds.put(R.id.text_info, 4);
+    sViewsWithIds.put(R.id.header_layout, 5);
+    sViewsWithIds.put(R.id.tv2, 6);
+    sViewsWithIds.put(R.id.text_count, 7);
+    sViewsWithIds.put(R.id.text_view06, 8);
+    sViewsWithIds.put(R.id.card_left, 9);
+    sViewsWithIds.put(R.id.recycler_view_second, 10);
+    sViewsWithIds.put(R.id.card_right, 11);
+    sViewsWithIds.put(R.id.rv_rank, 12);
   }
 
   public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,10 +17,10 @@ public class ItemFrameBinding extends ItemFloatingAdBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     static {
-        viewIdMap.put(2131230943, 1);
-        viewIdMap.put(2131231007, 2);
+        viewIdMap.put(R.id.main_layout, 1);
+        viewIdMap.put(R.id.back_button, 2);
         // Slots 1 to 3 plus the root in slot 0 give the size of 4 used below.
-        viewIdMap.put(2131230953, 3);
+        viewIdMap.put(R.id.frameLayout, 3);
     }
     public final LinearLayout rootLayout;
     

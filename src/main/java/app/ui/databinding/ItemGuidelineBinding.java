@@ -28,17 +28,17 @@ public class ItemGuidelineBinding extends ReadSettingBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231938, 1);
-    sViewsWithIds.put(2131231950, 2);
-    sViewsWithIds.put(2131231577, 3);
-    sViewsWithIds.put(2131230974, 4);
-    sViewsWithIds.put(2131231530, 5);
-    sViewsWithIds.put(2131231566, 6);
-    sViewsWithIds.put(2131231068, 7);
-    sViewsWithIds.put(2131230975, 8);
-    sViewsWithIds.put(2131231906, 9);
-    sViewsWithIds.put(2131231821, 10);
-    sViewsWithIds.put(2131230866, 11);
+    sViewsWithIds.put(com.zendavik.comic.R.id.divider_line_4c2, 1);
+    sViewsWithIds.put(com.zendavik.comic.R.id.status_text_4ce, 2);
+    sViewsWithIds.put(com.zendavik.comic.R.id.close_image, 3);
+    sViewsWithIds.put(com.zendavik.comic.R.id.end_guideline, 4);
+    sViewsWithIds.put(com.zendavik.comic.R.id.content_layout_32a, 5);
+    sViewsWithIds.put(com.zendavik.comic.R.id.title_text_34e, 6);
+    sViewsWithIds.put(com.zendavik.comic.R.id.cover_image_15c, 7);
+    sViewsWithIds.put(com.zendavik.comic.R.id.start_guideline, 8);
+    sViewsWithIds.put(com.zendavik.comic.R.id.count_text_4a2, 9);
+    sViewsWithIds.put(com.zendavik.comic.R.id.label_view, 10);
+    sViewsWithIds.put(com.zendavik.comic.R.id.avatar_image, 11);
   }
 
   /**

@@ -18,13 +18,13 @@ public class ItemNoticeBindingImpl extends HistoryViewModel  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231020, 1);
-        sViewsWithIds.put(2131230887, 2);
-        sViewsWithIds.put(2131231005, 3);
-        sViewsWithIds.put(2131231856, 4);
-        sViewsWithIds.put(2131231847, 5);
+        sViewsWithIds.put(R.id.image_12c, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.cover_image, 3);
+        sViewsWithIds.put(R.id.privacy_policy, 4);
+        sViewsWithIds.put(R.id.text_467, 5);
         sViewsWithIds.put(R.id.tv_time, 6);
-        sViewsWithIds.put(2131231533, 7);
+        sViewsWithIds.put(R.id.linear_32d, 7);
     }
 
     public ItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -17,9 +17,9 @@ public class ItemSplashAdBindingImpl extends FrameContainerBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131230943, 1);
+        sViewsWithIds.put(R.id.main_layout, 1);
         sViewsWithIds.put(R.id.fl_skip, 2);
-        sViewsWithIds.put(2131231762, 3);
+        sViewsWithIds.put(R.id.text_title, 3);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -26,16 +26,16 @@ public class ItemTextBinding extends PanelBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231488, 1);
-    sViewsWithIds.put(2131231868, 2);
-    sViewsWithIds.put(2131231869, 3);
-    sViewsWithIds.put(2131230807, 4);
-    sViewsWithIds.put(2131231803, 5);
-    sViewsWithIds.put(2131231808, 6);
-    sViewsWithIds.put(2131231509, 7);
-    sViewsWithIds.put(2131231079, 8);
-    sViewsWithIds.put(2131231030, 9);
-    sViewsWithIds.put(2131231913, 10);
+    sViewsWithIds.put(com.zendavik.comic.R.id.layout_home, 1);
+    sViewsWithIds.put(com.zendavik.comic.R.id.sub3, 2);
+    sViewsWithIds.put(com.zendavik.comic.R.id.price_text, 3);
+    sViewsWithIds.put(com.zendavik.comic.R.id.title_057, 4);
+    sViewsWithIds.put(com.zendavik.comic.R.id.sub1, 5);
+    sViewsWithIds.put(com.zendavik.comic.R.id.sub2, 6);
+    sViewsWithIds.put(com.zendavik.comic.R.id.fragment, 7);
+    sViewsWithIds.put(com.zendavik.comic.R.id.ok, 8);
+    sViewsWithIds.put(com.zendavik.comic.R.id.finish, 9);
+    sViewsWithIds.put(com.zendavik.comic.R.id.sub5_4a9, 10);
   }
 
   public long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,8 +29,8 @@ public class LinearIconBinding extends CoverLinearBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Two ids plus the root give the array size 3.
-    sViewsWithIds.put(2131231005, 1);
-    sViewsWithIds.put(2131231792, 2);
+    sViewsWithIds.put(R.id.cover_image, 1);
+    sViewsWithIds.put(R.id.next_button, 2);
   }
 
   public LinearIconBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,14 +17,14 @@ public class ListHeaderBinding extends PlainItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     static {
-        viewIdMap.put(2131231927, 1);
-        viewIdMap.put(2131231005, 2);
-        viewIdMap.put(2131231794, 3);
-        viewIdMap.put(2131231823, 4);
-        viewIdMap.put(2131231899, 5);
+        viewIdMap.put(R.id.view3, 1);
+        viewIdMap.put(R.id.cover_image, 2);
+        viewIdMap.put(R.id.text_view82, 3);
+        viewIdMap.put(R.id.text_view84, 4);
+        viewIdMap.put(R.id.sub4, 5);
         // Six mapped views take slots 1 to 6, so mapBindings needs size 7. Slot 0 is the root
         // FrameLayout.
-        viewIdMap.put(2131231820, 6);
+        viewIdMap.put(R.id.text_view83, 6);
     }
     public final FrameLayout rootFrame;
     

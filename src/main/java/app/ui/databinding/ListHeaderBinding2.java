@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,6 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public static ListHeaderBinding2 inflate(android.view.LayoutInflater inflater) {
         // With parent null and attachToParent false, the root has no LayoutParams until it is
         // added to a container.
-        return ViewDataBinding.<ListHeaderBinding2>inflateInternal(inflater, 2131427434, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ListHeaderBinding2>inflateInternal(inflater, R.layout.dialog_pay, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

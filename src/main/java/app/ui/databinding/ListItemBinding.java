@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,21 +23,21 @@ public class ListItemBinding extends PanelLayoutBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231007, 2);
-        sViewsWithIds.put(2131231504, 3);
-        sViewsWithIds.put(2131230863, 4);
-        sViewsWithIds.put(2131231892, 5);
-        sViewsWithIds.put(2131231049, 6);
-        sViewsWithIds.put(2131230854, 7);
-        sViewsWithIds.put(2131231891, 8);
-        sViewsWithIds.put(2131231048, 9);
-        sViewsWithIds.put(2131230851, 10);
-        sViewsWithIds.put(2131231890, 11);
-        sViewsWithIds.put(2131231047, 12);
-        sViewsWithIds.put(2131230852, 13);
-        sViewsWithIds.put(2131231865, 14);
-        sViewsWithIds.put(2131230844, 15);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.linear_layout, 3);
+        sViewsWithIds.put(R.id.sideLayout, 4);
+        sViewsWithIds.put(R.id.count_view_494, 5);
+        sViewsWithIds.put(R.id.text_view3, 6);
+        sViewsWithIds.put(R.id.footerLayout, 7);
+        sViewsWithIds.put(R.id.author_view, 8);
+        sViewsWithIds.put(R.id.text_view2, 9);
+        sViewsWithIds.put(R.id.headerLayout, 10);
+        sViewsWithIds.put(R.id.subtitle_view_492, 11);
+        sViewsWithIds.put(R.id.text_view, 12);
+        sViewsWithIds.put(R.id.bodyLayout, 13);
+        sViewsWithIds.put(R.id.title_view_479, 14);
+        sViewsWithIds.put(R.id.content_layout_07c, 15);
     }
 
     public final LinearLayout mRoot;

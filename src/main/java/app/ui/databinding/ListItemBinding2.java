@@ -19,19 +19,19 @@ public class ListItemBinding2 extends ListItemBaseBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 13 follow these ids, and the indices in the constructor must match them.
-        sViewsWithIds.put(2131231030, 1);
-        sViewsWithIds.put(2131230976, 2);
-        sViewsWithIds.put(2131231612, 3);
-        sViewsWithIds.put(2131231613, 4);
-        sViewsWithIds.put(2131231614, 5);
-        sViewsWithIds.put(2131231509, 6);
-        sViewsWithIds.put(2131231079, 7);
-        sViewsWithIds.put(2131231578, 8);
-        sViewsWithIds.put(2131231913, 9);
-        sViewsWithIds.put(2131231799, 10);
-        sViewsWithIds.put(2131231808, 11);
-        sViewsWithIds.put(2131231869, 12);
-        sViewsWithIds.put(2131231803, 13);
+        sViewsWithIds.put(com.zendavik.comic.R.id.finish, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.image_100, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.image_37c, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.image_37d, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.image_37e, 5);
+        sViewsWithIds.put(com.zendavik.comic.R.id.fragment, 6);
+        sViewsWithIds.put(com.zendavik.comic.R.id.ok, 7);
+        sViewsWithIds.put(com.zendavik.comic.R.id.text_35a, 8);
+        sViewsWithIds.put(com.zendavik.comic.R.id.sub5_4a9, 9);
+        sViewsWithIds.put(com.zendavik.comic.R.id.text_437, 10);
+        sViewsWithIds.put(com.zendavik.comic.R.id.sub2, 11);
+        sViewsWithIds.put(com.zendavik.comic.R.id.price_text, 12);
+        sViewsWithIds.put(com.zendavik.comic.R.id.sub1, 13);
     }
     public long mDirtyFlags = -1L;
     // views

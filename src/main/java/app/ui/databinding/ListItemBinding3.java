@@ -23,10 +23,10 @@ public class ListItemBinding3 extends TextItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231010, 1);
+    sViewsWithIds.put(R.id.image_view4, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
-    sViewsWithIds.put(2131231901, 3);
-    sViewsWithIds.put(2131231894, 4);
+    sViewsWithIds.put(R.id.text_view75, 3);
+    sViewsWithIds.put(R.id.text_view56, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -23,16 +23,16 @@ public class MenuItemBinding extends ImageTextBinding2 {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231951, 1);
+    sViewsWithIds.put(R.id.text_view4, 1);
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131231763, 3);
-    sViewsWithIds.put(2131231014, 4);
-    sViewsWithIds.put(2131231036, 5);
-    sViewsWithIds.put(2131231013, 6);
-    sViewsWithIds.put(2131231035, 7);
-    sViewsWithIds.put(2131231806, 8);
-    sViewsWithIds.put(2131231838, 9);
-    sViewsWithIds.put(2131231807, 10);
+    sViewsWithIds.put(R.id.info_one, 3);
+    sViewsWithIds.put(R.id.second_image, 4);
+    sViewsWithIds.put(R.id.fourth_image, 5);
+    sViewsWithIds.put(R.id.first_image, 6);
+    sViewsWithIds.put(R.id.third_image, 7);
+    sViewsWithIds.put(R.id.first_text, 8);
+    sViewsWithIds.put(R.id.count_view, 9);
+    sViewsWithIds.put(R.id.subtitle_view, 10);
   }
 
   public long mDirtyFlags = -1L;

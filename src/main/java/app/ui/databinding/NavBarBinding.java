@@ -22,12 +22,12 @@ public class NavBarBinding extends NavigationBarBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. The casts in the
         // constructor must use the same slot numbers.
-        sViewsWithIds.put(2131231939, 1);
-        sViewsWithIds.put(2131231567, 2);
-        sViewsWithIds.put(2131231568, 3);
-        sViewsWithIds.put(2131231569, 4);
-        sViewsWithIds.put(2131231570, 5);
-        sViewsWithIds.put(2131231571, 6);
+        sViewsWithIds.put(com.zendavik.comic.R.id.v_divider, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.component_bookshelf, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.component_category, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.component_ranking, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.component_find, 5);
+        sViewsWithIds.put(com.zendavik.comic.R.id.component_me, 6);
     }
     /**
      * All bits are set, so the binding counts as pending until the constructor's invalidateAll

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,9 +25,9 @@ public class PagerBinding extends PagerBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231792, 1);
-    sViewsWithIds.put(2131231946, 2);
-    sViewsWithIds.put(2131231529, 3);
+    sViewsWithIds.put(R.id.next_button, 1);
+    sViewsWithIds.put(R.id.view_pager, 2);
+    sViewsWithIds.put(R.id.header_layout_329, 3);
   }
 
   @NonNull

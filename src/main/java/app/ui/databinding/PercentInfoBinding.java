@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +42,7 @@ public abstract class PercentInfoBinding extends ViewDataBinding {
      * component. The caller must add the root view itself.
      */
     public static PercentInfoBinding inflate(LayoutInflater inflater) {
-        return (PercentInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427446, null, false, DataBindingUtil.getDefaultComponent());
+        return (PercentInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_version, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

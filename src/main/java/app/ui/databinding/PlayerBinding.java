@@ -37,28 +37,28 @@ public class PlayerBinding extends BasePlayerControlBinding {
   public long mDirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131230956, 1);
+    sViewsWithIds.put(R.id.frame_layout_second, 1);
     sViewsWithIds.put(R.id.iv_back, 2);
     sViewsWithIds.put(R.id.tv_title, 3);
-    sViewsWithIds.put(2131230842, 4);
-    sViewsWithIds.put(2131231648, 5);
-    sViewsWithIds.put(2131231596, 6);
-    sViewsWithIds.put(2131231871, 7);
-    sViewsWithIds.put(2131231792, 8);
-    sViewsWithIds.put(2131231829, 9);
-    sViewsWithIds.put(2131231888, 10);
-    sViewsWithIds.put(2131231034, 11);
-    sViewsWithIds.put(2131230949, 12);
-    sViewsWithIds.put(2131231041, 13);
-    sViewsWithIds.put(2131230955, 14);
-    sViewsWithIds.put(2131231641, 15);
-    sViewsWithIds.put(2131231507, 16);
-    sViewsWithIds.put(2131231801, 17);
-    sViewsWithIds.put(2131231800, 18);
-    sViewsWithIds.put(2131231506, 19);
-    sViewsWithIds.put(2131231649, 20);
-    sViewsWithIds.put(2131231508, 21);
-    sViewsWithIds.put(2131231651, 22);
+    sViewsWithIds.put(R.id.bottom_07a, 4);
+    sViewsWithIds.put(R.id.loading_3a0, 5);
+    sViewsWithIds.put(R.id.checkbox_36c, 6);
+    sViewsWithIds.put(R.id.time2, 7);
+    sViewsWithIds.put(R.id.next_button, 8);
+    sViewsWithIds.put(R.id.time_455, 9);
+    sViewsWithIds.put(R.id.time_current_490, 10);
+    sViewsWithIds.put(R.id.fullscreen, 11);
+    sViewsWithIds.put(R.id.root, 12);
+    sViewsWithIds.put(R.id.badge_image, 13);
+    sViewsWithIds.put(R.id.top_0eb, 14);
+    sViewsWithIds.put(R.id.detail_399, 15);
+    sViewsWithIds.put(R.id.center_313, 16);
+    sViewsWithIds.put(R.id.text2_439, 17);
+    sViewsWithIds.put(R.id.text_438, 18);
+    sViewsWithIds.put(R.id.bottom2, 19);
+    sViewsWithIds.put(R.id.brightness_bar, 20);
+    sViewsWithIds.put(R.id.top2, 21);
+    sViewsWithIds.put(R.id.progress, 22);
   }
 
   public PlayerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

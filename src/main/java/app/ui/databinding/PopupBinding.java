@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +33,6 @@ public abstract class PopupBinding extends ViewDataBinding {
    * view. The cast fails if that layout's binding is not a PopupBinding.
    */
   public static PopupBinding inflate(LayoutInflater inflater) {
-    return (PopupBinding) ViewDataBinding.inflateInternal(inflater, 2131427433, null, false, DataBindingUtil.getDefaultComponent());
+    return (PopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_user, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,10 +21,10 @@ public class ProfileHeaderBinding extends StretchItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231621, 1);
-        sViewsWithIds.put(2131231858, 2);
-        sViewsWithIds.put(2131231084, 3);
-        sViewsWithIds.put(2131231821, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.thumbnail_view, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.count_text, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.iv_author, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.label_view, 4);
     }
 
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,6 +54,6 @@ public abstract class ReadSettingBinding extends ViewDataBinding {
     public static ReadSettingBinding inflate(LayoutInflater inflater) {
         // With a null parent and attachToParent false, the returned root is not attached anywhere,
         // so the caller must add it to a view hierarchy itself.
-        return inflateInternal(inflater, 2131427445, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, R.layout.dialog_unlock_chapter, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,17 +20,17 @@ public class ReaderSettingsBinding extends BaseEditBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     static {
-        viewIdMap.put(2131230943, 1);
-        viewIdMap.put(2131231007, 2);
-        viewIdMap.put(2131230925, 3);
-        viewIdMap.put(2131231021, 4);
-        viewIdMap.put(2131231881, 5);
-        viewIdMap.put(2131231794, 6);
-        viewIdMap.put(2131231526, 7);
-        viewIdMap.put(2131231527, 8);
-        viewIdMap.put(2131231525, 9);
+        viewIdMap.put(R.id.main_layout, 1);
+        viewIdMap.put(R.id.back_button, 2);
+        viewIdMap.put(R.id.edit_text, 3);
+        viewIdMap.put(R.id.secondary_image, 4);
+        viewIdMap.put(R.id.subtitle_text, 5);
+        viewIdMap.put(R.id.text_view82, 6);
+        viewIdMap.put(R.id.center_layout, 7);
+        viewIdMap.put(R.id.right_layout, 8);
+        viewIdMap.put(R.id.left_layout, 9);
         // Ten mapped views take slots 1 to 10, so mapBindings below needs size 11.
-        viewIdMap.put(2131231872, 10);
+        viewIdMap.put(R.id.forgot_password_text, 10);
     }
     
     public long dirtyFlags = -1L;

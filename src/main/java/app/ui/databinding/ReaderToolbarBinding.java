@@ -21,14 +21,14 @@ public class ReaderToolbarBinding extends IncludeHomeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231019, 1);
-        sViewsWithIds.put(2131231813, 2);
-        sViewsWithIds.put(2131231033, 3);
-        sViewsWithIds.put(2131231835, 4);
-        sViewsWithIds.put(2131231012, 5);
-        sViewsWithIds.put(2131231804, 6);
-        sViewsWithIds.put(2131231037, 7);
-        sViewsWithIds.put(2131231840, 8);
+        sViewsWithIds.put(com.zendavik.comic.R.id.category_icon, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.category_title, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.free_icon, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.free_title, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.book_icon, 5);
+        sViewsWithIds.put(com.zendavik.comic.R.id.book_title, 6);
+        sViewsWithIds.put(com.zendavik.comic.R.id.welfare_icon, 7);
+        sViewsWithIds.put(com.zendavik.comic.R.id.welfare_title, 8);
     }
 
     public final ConstraintLayout rootLayout;

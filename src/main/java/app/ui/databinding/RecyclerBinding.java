@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +19,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public static RecyclerBinding inflate(android.view.LayoutInflater inflater) {
         // With a null parent and attachToParent false, the root comes back detached and has no
         // LayoutParams until the caller adds it.
-        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, 2131427421, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.dialog_app_store, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

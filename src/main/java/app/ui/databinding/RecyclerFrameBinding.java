@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +28,7 @@ public class RecyclerFrameBinding extends RecyclerBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // One id plus the root gives the array size 2 passed to mapBindings.
-    sViewsWithIds.put(2131231628, 1);
+    sViewsWithIds.put(R.id.recycler_view, 1);
   }
 
   public RecyclerFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

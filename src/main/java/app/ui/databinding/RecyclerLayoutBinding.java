@@ -23,10 +23,10 @@ public class RecyclerLayoutBinding extends RecyclerPageBinding {
 	 */
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(2131231005, 1);
-		sViewsWithIds.put(2131231792, 2);
-		sViewsWithIds.put(2131231628, 3);
-		sViewsWithIds.put(2131231529, 4);
+		sViewsWithIds.put(com.zendavik.comic.R.id.cover_image, 1);
+		sViewsWithIds.put(com.zendavik.comic.R.id.next_button, 2);
+		sViewsWithIds.put(com.zendavik.comic.R.id.recycler_view, 3);
+		sViewsWithIds.put(com.zendavik.comic.R.id.header_layout_329, 4);
 	}
 
 	public final LinearLayout rootView;

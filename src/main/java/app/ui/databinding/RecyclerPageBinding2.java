@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,6 +44,6 @@ public abstract class RecyclerPageBinding2 extends ViewDataBinding {
 
     /** Inflates layout view_catalog on its own, with no parent. */
     public static RecyclerPageBinding2 inflateItem(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427666, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_catalog, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

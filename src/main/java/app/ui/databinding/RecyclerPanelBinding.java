@@ -20,8 +20,8 @@ public class RecyclerPanelBinding extends FragmentRecommendBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIdMap.put(2131231516, 1);
-    viewIdMap.put(2131231628, 2);
+    viewIdMap.put(com.zendavik.comic.R.id.tag_container, 1);
+    viewIdMap.put(com.zendavik.comic.R.id.recycler_view, 2);
   }
 
   public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {

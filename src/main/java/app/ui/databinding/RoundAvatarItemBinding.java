@@ -43,11 +43,11 @@ public class RoundAvatarItemBinding extends AvatarItemBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Numeric keys are view ids, just like the R.id entries. A view missing from the layout
         // leaves its slot null.
-        sViewsWithIds.put(2131231620, 1);
+        sViewsWithIds.put(R.id.preview_image, 1);
         sViewsWithIds.put(R.id.iv_avater, 2);
         sViewsWithIds.put(R.id.iv_right, 3);
         sViewsWithIds.put(R.id.tv_time, 4);
-        sViewsWithIds.put(2131231935, 5);
+        sViewsWithIds.put(R.id.item_divider, 5);
         sViewsWithIds.put(R.id.tv_msg, 6);
     }
 

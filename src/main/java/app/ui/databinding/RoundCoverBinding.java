@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,20 +21,20 @@ public class RoundCoverBinding extends PageFooterBinding{
         // argument, not the first.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id -> index in the mapped bindings
-        sViewsWithIds.put(2131231621, 1);
-        sViewsWithIds.put(2131231858, 2);
-        sViewsWithIds.put(2131231084, 3);
+        sViewsWithIds.put(R.id.thumbnail_view, 1);
+        sViewsWithIds.put(R.id.count_text, 2);
+        sViewsWithIds.put(R.id.iv_author, 3);
         // This entry uses a named id constant instead of a literal; it must still stay at slot 4,
         // the last argument.
         sViewsWithIds.put(com.zendavik.comic.R.id.tv_time, 4);
-        sViewsWithIds.put(2131231836, 5);
-        sViewsWithIds.put(2131231524, 6);
-        sViewsWithIds.put(2131231848, 7);
-        sViewsWithIds.put(2131231040, 8);
-        sViewsWithIds.put(2131231821, 9);
-        sViewsWithIds.put(2131230952, 10);
-        sViewsWithIds.put(2131231639, 11);
-        sViewsWithIds.put(2131231877, 12);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.cLlPraise, 6);
+        sViewsWithIds.put(R.id.tv_date, 7);
+        sViewsWithIds.put(R.id.avatar_view, 8);
+        sViewsWithIds.put(R.id.label_view, 9);
+        sViewsWithIds.put(R.id.root_frame, 10);
+        sViewsWithIds.put(R.id.recycler_view_397, 11);
+        sViewsWithIds.put(R.id.tv_hint, 12);
     }
     public long mDirtyFlags = -1L;
     public RoundCoverBinding(DataBindingComponent component, View root) {

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,22 +31,22 @@ public class SearchPageBinding2 extends ActivityComicCommentDetailsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131230943, 1);
-        viewIdMap.put(2131231007, 2);
-        viewIdMap.put(2131231701, 3);
-        viewIdMap.put(2131231516, 4);
-        viewIdMap.put(2131231628, 5);
-        viewIdMap.put(2131231504, 6);
-        viewIdMap.put(2131231535, 7);
-        viewIdMap.put(2131231876, 8);
-        viewIdMap.put(2131231524, 9);
-        viewIdMap.put(2131231040, 10);
-        viewIdMap.put(2131231848, 11);
-        viewIdMap.put(2131231931, 12);
-        viewIdMap.put(2131231622, 13);
-        viewIdMap.put(2131230944, 14);
-        viewIdMap.put(2131230926, 15);
-        viewIdMap.put(2131231881, 16);
+        viewIdMap.put(R.id.main_layout, 1);
+        viewIdMap.put(R.id.back_button, 2);
+        viewIdMap.put(R.id.spring_layout, 3);
+        viewIdMap.put(R.id.tag_container, 4);
+        viewIdMap.put(R.id.recycler_view, 5);
+        viewIdMap.put(R.id.linear_layout, 6);
+        viewIdMap.put(R.id.llReply, 7);
+        viewIdMap.put(R.id.text_484, 8);
+        viewIdMap.put(R.id.cLlPraise, 9);
+        viewIdMap.put(R.id.avatar_view, 10);
+        viewIdMap.put(R.id.tv_date, 11);
+        viewIdMap.put(R.id.divider_view, 12);
+        viewIdMap.put(R.id.result_layout, 13);
+        viewIdMap.put(R.id.extra_frame, 14);
+        viewIdMap.put(R.id.search_input, 15);
+        viewIdMap.put(R.id.subtitle_text, 16);
     }
 
     public final RelativeLayout rootLayout;

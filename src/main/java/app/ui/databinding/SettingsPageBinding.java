@@ -78,7 +78,7 @@ public class SettingsPageBinding extends MainPanelBinding {
         sViewsWithIds.put(R.id.lv_user, 2);
         // Numeric keys are view ids, like the R.id entries. A view missing from the layout leaves
         // its slot null.
-        sViewsWithIds.put(2131231620, 3);
+        sViewsWithIds.put(R.id.preview_image, 3);
         sViewsWithIds.put(R.id.btn_account_view, 4);
         sViewsWithIds.put(R.id.tv_username, 5);
         sViewsWithIds.put(R.id.tv_usermail, 6);
@@ -95,7 +95,7 @@ public class SettingsPageBinding extends MainPanelBinding {
         sViewsWithIds.put(R.id.lv_setting, 17);
         sViewsWithIds.put(R.id.iv_setting, 18);
         sViewsWithIds.put(R.id.lv_update, 19);
-        sViewsWithIds.put(2131231935, 20);
+        sViewsWithIds.put(R.id.item_divider, 20);
         sViewsWithIds.put(R.id.tv_update, 21);
         sViewsWithIds.put(R.id.tv_update_point, 22);
         sViewsWithIds.put(R.id.lv_model, 23);

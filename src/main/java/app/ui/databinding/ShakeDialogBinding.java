@@ -28,12 +28,12 @@ public class ShakeDialogBinding extends DialogSignInBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_close, 1);
-    sViewsWithIds.put(2131231491, 2);
-    sViewsWithIds.put(2131231565, 3);
-    sViewsWithIds.put(2131231496, 4);
-    sViewsWithIds.put(2131230825, 5);
-    sViewsWithIds.put(2131231623, 6);
-    sViewsWithIds.put(2131231031, 7);
+    sViewsWithIds.put(R.id.linear_303, 2);
+    sViewsWithIds.put(R.id.text_34d, 3);
+    sViewsWithIds.put(R.id.text_308, 4);
+    sViewsWithIds.put(R.id.relative_069, 5);
+    sViewsWithIds.put(R.id.view_387, 6);
+    sViewsWithIds.put(R.id.image_137, 7);
   }
 
   public long mDirtyFlags = -1L;

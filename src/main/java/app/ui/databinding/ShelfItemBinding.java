@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public abstract class ShelfItemBinding extends ViewDataBinding {
     public static ShelfItemBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the view. The
         // cast throws if the layout's binding is not a ShelfItemBinding.
-        return (ShelfItemBinding) ViewDataBinding.inflateInternal(inflater, 2131427425,
+        return (ShelfItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_buy_chapter_v4,
             (ViewGroup) null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

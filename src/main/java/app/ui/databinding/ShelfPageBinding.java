@@ -19,9 +19,9 @@ public class ShelfPageBinding extends SpringRecyclerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 follow these ids. Slot 0 is the root and has no entry.
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231701, 2);
-        sViewsWithIds.put(2131231628, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.main_layout, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.spring_layout, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.recycler_view, 3);
     }
     public long mDirtyFlags = -1L;
 

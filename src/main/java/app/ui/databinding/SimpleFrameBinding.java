@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,8 +29,8 @@ public class SimpleFrameBinding extends SimpleDividerBinding {
   public long mDirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131231927, 1);
-    sViewsWithIds.put(2131231820, 2);
+    sViewsWithIds.put(R.id.view3, 1);
+    sViewsWithIds.put(R.id.text_view83, 2);
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public class SingleImageBinding extends ImageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131231042, 1);
+        viewIdMap.put(R.id.icon_view, 1);
     }
 
     public final ConstraintLayout rootLayout;

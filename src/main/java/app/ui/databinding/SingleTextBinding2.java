@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ public class SingleTextBinding2 extends TextOnlyBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231864, 1);
+    sViewsWithIds.put(R.id.text_view_478, 1);
   }
 
   public final FrameLayout container;

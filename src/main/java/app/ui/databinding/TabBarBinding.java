@@ -21,9 +21,9 @@ public class TabBarBinding extends ImageLinearTextBinding {
 
   public final FrameLayout frameRoot;
   static {
-    viewIdMap.put(2131231504, 1);
-    viewIdMap.put(2131231005, 2);
-    viewIdMap.put(2131231792, 3);
+    viewIdMap.put(com.zendavik.comic.R.id.linear_layout, 1);
+    viewIdMap.put(com.zendavik.comic.R.id.cover_image, 2);
+    viewIdMap.put(com.zendavik.comic.R.id.next_button, 3);
   }
 
   public TabBarBinding(DataBindingComponent bindingComponent, View root) {

@@ -24,14 +24,14 @@ public class TabPagerBinding2 extends TabPagerBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231538, 1);
-        sViewsWithIds.put(2131230945, 2);
-        sViewsWithIds.put(2131231946, 3);
-        sViewsWithIds.put(2131230943, 4);
-        sViewsWithIds.put(2131230956, 5);
-        sViewsWithIds.put(2131231775, 6);
-        sViewsWithIds.put(2131231070, 7);
-        sViewsWithIds.put(2131230916, 8);
+        sViewsWithIds.put(com.zendavik.comic.R.id.linear_layout_332, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.my_frame_layout, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.view_pager, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.main_layout, 4);
+        sViewsWithIds.put(com.zendavik.comic.R.id.frame_layout_second, 5);
+        sViewsWithIds.put(com.zendavik.comic.R.id.tab_layout, 6);
+        sViewsWithIds.put(com.zendavik.comic.R.id.imageView, 7);
+        sViewsWithIds.put(com.zendavik.comic.R.id.float_action_view, 8);
     }
     public final FrameLayout rootView;
     public long dirtyFlags;

@@ -29,16 +29,16 @@ public class TagCardItemBinding extends TagCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131230838, 1);
-        viewIdMap.put(2131230887, 2);
-        viewIdMap.put(2131231005, 3);
+        viewIdMap.put(R.id.content_layout, 1);
+        viewIdMap.put(R.id.card_view, 2);
+        viewIdMap.put(R.id.cover_image, 3);
         viewIdMap.put(R.id.tv_title, 4);
-        viewIdMap.put(2131231826, 5);
-        viewIdMap.put(2131231737, 6);
-        viewIdMap.put(2131231532, 7);
-        viewIdMap.put(2131231505, 8);
-        viewIdMap.put(2131231541, 9);
-        viewIdMap.put(2131231615, 10);
+        viewIdMap.put(R.id.tv_id, 5);
+        viewIdMap.put(R.id.tag_view, 6);
+        viewIdMap.put(R.id.info_layout, 7);
+        viewIdMap.put(R.id.card_container, 8);
+        viewIdMap.put(R.id.chapter_panel, 9);
+        viewIdMap.put(R.id.download_button, 10);
     }
 
     public final LinearLayout rootLayout;

@@ -24,13 +24,13 @@ public class TagCardListBinding extends TagCardBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131230887, 1);
-        viewIdMap.put(2131231005, 2);
-        viewIdMap.put(2131231083, 3);
+        viewIdMap.put(R.id.card_view, 1);
+        viewIdMap.put(R.id.cover_image, 2);
+        viewIdMap.put(R.id.title_text_16b, 3);
         viewIdMap.put(R.id.tv_title, 4);
-        viewIdMap.put(2131231826, 5);
-        viewIdMap.put(2131231737, 6);
-        viewIdMap.put(2131231532, 7);
+        viewIdMap.put(R.id.tv_id, 5);
+        viewIdMap.put(R.id.tag_view, 6);
+        viewIdMap.put(R.id.info_layout, 7);
     }
 
     @Override

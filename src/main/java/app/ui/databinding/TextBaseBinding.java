@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,6 @@ public abstract class TextBaseBinding extends ViewDataBinding {
 
     /** Inflates layout dialog_video_ad_3 on its own, with no parent. */
     public static TextBaseBinding inflateView(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427449, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_ad_3, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

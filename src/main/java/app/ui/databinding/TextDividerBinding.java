@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +25,6 @@ public abstract class TextDividerBinding extends ViewDataBinding {
     public static TextDividerBinding inflate(android.view.LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller adds the returned root to a
         // container.
-        return ViewDataBinding.<TextDividerBinding>inflateInternal(inflater, 2131427500, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<TextDividerBinding>inflateInternal(inflater, R.layout.item_message_tag, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

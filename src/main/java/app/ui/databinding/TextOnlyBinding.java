@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +23,6 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
      * container itself.
      */
     public static TextOnlyBinding inflate(LayoutInflater inflater) {
-        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131427635, null, false, DataBindingUtil.getDefaultComponent());
+        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_shanyan, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +19,8 @@ public class TextOverlayBinding extends TextDividerBinding{
         // Slot 1 becomes textView and slot 2 becomes dividerView; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id -> index in the mapped bindings
-        sViewsWithIds.put(2131231792, 1);
-        sViewsWithIds.put(2131231935, 2);
+        sViewsWithIds.put(R.id.next_button, 1);
+        sViewsWithIds.put(R.id.item_divider, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

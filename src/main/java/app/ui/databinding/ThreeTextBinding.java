@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,9 +32,9 @@ public class ThreeTextBinding extends TextBaseBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Three ids plus the root give size 4.
-    sViewsWithIds.put(2131231010, 1);
-    sViewsWithIds.put(2131231901, 2);
-    sViewsWithIds.put(2131231894, 3);
+    sViewsWithIds.put(R.id.image_view4, 1);
+    sViewsWithIds.put(R.id.text_view75, 2);
+    sViewsWithIds.put(R.id.text_view56, 3);
   }
 
   public ThreeTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,9 +17,9 @@ public class ThreeTextBinding2 extends DialogSexBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231806, 1);
-        sViewsWithIds.put(2131231838, 2);
-        sViewsWithIds.put(2131231811, 3);
+        sViewsWithIds.put(com.zendavik.comic.R.id.first_text, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.count_view, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.second_text, 3);
     }
 
     public final FrameLayout rootView;

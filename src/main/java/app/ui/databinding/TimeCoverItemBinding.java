@@ -27,14 +27,14 @@ public class TimeCoverItemBinding extends ItemReplyBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131231621, 1);
-        viewIdMap.put(2131231858, 2);
-        viewIdMap.put(2131231084, 3);
+        viewIdMap.put(R.id.thumbnail_view, 1);
+        viewIdMap.put(R.id.count_text, 2);
+        viewIdMap.put(R.id.iv_author, 3);
         viewIdMap.put(R.id.tv_time, 4);
-        viewIdMap.put(2131231524, 5);
-        viewIdMap.put(2131231040, 6);
-        viewIdMap.put(2131231848, 7);
-        viewIdMap.put(2131231821, 8);
+        viewIdMap.put(R.id.cLlPraise, 5);
+        viewIdMap.put(R.id.avatar_view, 6);
+        viewIdMap.put(R.id.tv_date, 7);
+        viewIdMap.put(R.id.label_view, 8);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class TitleBarBinding extends EmptyStateBinding2 {
     static {
         // Keys are view ids and values are slots in the array that mapBindings returns. Slot 0 is
         // the root, cast below to ConstraintLayout.
-        viewIdMap.put(2131231869, 1);
+        viewIdMap.put(R.id.price_text, 1);
         viewIdMap.put(R.id.tv_title, 2);
     }
     

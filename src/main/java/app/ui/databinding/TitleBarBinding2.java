@@ -30,11 +30,11 @@ public class TitleBarBinding2 extends FrameTextBinding2 {
 
   public final LinearLayout rootLayout;
   static {
-    viewIdMap.put(2131230943, 1);
-    viewIdMap.put(2131231007, 2);
+    viewIdMap.put(R.id.main_layout, 1);
+    viewIdMap.put(R.id.back_button, 2);
     viewIdMap.put(R.id.tv_title, 3);
-    viewIdMap.put(2131231821, 4);
-    viewIdMap.put(2131231862, 5);
+    viewIdMap.put(R.id.label_view, 4);
+    viewIdMap.put(R.id.teenager_switch_text, 5);
   }
 
   public TitleBarBinding2(DataBindingComponent bindingComponent, View root) {

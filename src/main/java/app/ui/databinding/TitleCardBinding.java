@@ -56,7 +56,7 @@ public class TitleCardBinding extends BaseTitleCardBinding {
         sViewsWithIds.put(R.id.tv_titlecnt, 4);
         sViewsWithIds.put(R.id.lv_section, 5);
         sViewsWithIds.put(R.id.tv_section_tag, 6);
-        sViewsWithIds.put(2131231509, 7);
+        sViewsWithIds.put(R.id.fragment, 7);
         sViewsWithIds.put(R.id.tv_last_section, 8);
         sViewsWithIds.put(R.id.tv_tag, 9);
     }

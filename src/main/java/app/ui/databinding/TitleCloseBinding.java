@@ -23,7 +23,7 @@ public class TitleCloseBinding extends ImageLabelBaseBinding {
     // view id -> index in the bindings array
     static {
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131231821, 2);
+        sViewsWithIds.put(R.id.label_view, 2);
         sViewsWithIds.put(com.zendavik.comic.R.id.iv_close, 3);
     }
 

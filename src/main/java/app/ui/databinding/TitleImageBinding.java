@@ -20,10 +20,10 @@ public class TitleImageBinding extends RatioItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231005, 1);
-        sViewsWithIds.put(2131231083, 2);
+        sViewsWithIds.put(R.id.cover_image, 1);
+        sViewsWithIds.put(R.id.title_text_16b, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131231826, 4);
+        sViewsWithIds.put(R.id.tv_id, 4);
     }
     public long dirtyFlags;
 

@@ -29,12 +29,12 @@ public class TitleRatioBinding extends ComicItem {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231005, 1);
-    sViewsWithIds.put(2131231083, 2);
+    sViewsWithIds.put(R.id.cover_image, 1);
+    sViewsWithIds.put(R.id.title_text_16b, 2);
     // Only the title id comes from the imported R class; the others are literals. Four ids plus
     // the root give size 5.
     sViewsWithIds.put(R.id.tv_title, 3);
-    sViewsWithIds.put(2131231896, 4);
+    sViewsWithIds.put(R.id.text_view_second, 4);
   }
 
   public TitleRatioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

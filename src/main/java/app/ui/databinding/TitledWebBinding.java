@@ -19,10 +19,10 @@ public class TitledWebBinding extends WebContentBinding {
     static {
         // R.id.tv_title resolves through the app R, while the other keys are plain ids. All
         // of them map to slots 1 to 4, with the root LinearLayout at 0.
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231007, 2);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131231956, 4);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 
     public long dirtyFlags = -1L;

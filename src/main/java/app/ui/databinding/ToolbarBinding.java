@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +16,8 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     static {
-        viewIdMap.put(2131231821, 1);
-        viewIdMap.put(2131231820, 2);
+        viewIdMap.put(R.id.label_view, 1);
+        viewIdMap.put(R.id.text_view83, 2);
     }
     public final FrameLayout rootFrame;
     

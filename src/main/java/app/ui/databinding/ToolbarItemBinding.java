@@ -24,10 +24,10 @@ public class ToolbarItemBinding extends TaskItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231039, 1);
+    sViewsWithIds.put(R.id.image_view5, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
-    sViewsWithIds.put(2131231826, 3);
-    sViewsWithIds.put(2131231839, 4);
+    sViewsWithIds.put(R.id.tv_id, 3);
+    sViewsWithIds.put(R.id.text_45f, 4);
   }
 
   public long mDirtyFlags = -1L;

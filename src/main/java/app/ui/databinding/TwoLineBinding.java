@@ -19,8 +19,8 @@ public class TwoLineBinding extends TwoTextBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 follow these ids. The root has no entry.
-        sViewsWithIds.put(2131231798, 1);
-        sViewsWithIds.put(2131231628, 2);
+        sViewsWithIds.put(com.zendavik.comic.R.id.text_view35, 1);
+        sViewsWithIds.put(com.zendavik.comic.R.id.recycler_view, 2);
     }
     public long mDirtyFlags = -1L;
     // views

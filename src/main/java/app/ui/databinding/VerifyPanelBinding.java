@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,10 +31,10 @@ public class VerifyPanelBinding extends ItemPanelBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230943, 1);
-    sViewsWithIds.put(2131231007, 2);
-    sViewsWithIds.put(2131230925, 3);
-    sViewsWithIds.put(2131231792, 4);
+    sViewsWithIds.put(R.id.main_layout, 1);
+    sViewsWithIds.put(R.id.back_button, 2);
+    sViewsWithIds.put(R.id.edit_text, 3);
+    sViewsWithIds.put(R.id.next_button, 4);
   }
 
   @NonNull

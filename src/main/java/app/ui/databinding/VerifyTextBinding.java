@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +21,10 @@ public class VerifyTextBinding extends VerifyFrameBinding{
         // container.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id -> index in the mapped bindings
-        sViewsWithIds.put(2131230943, 1);
-        sViewsWithIds.put(2131231007, 2);
-        sViewsWithIds.put(2131230925, 3);
-        sViewsWithIds.put(2131231792, 4);
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.edit_text, 3);
+        sViewsWithIds.put(R.id.next_button, 4);
     }
     public final android.widget.LinearLayout container;
     public long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.ui.databinding;
 
+import com.zendavik.comic.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,10 +19,10 @@ public class WebPageBinding extends WebPageBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
     static {
-        viewIdMap.put(2131230943, 1);
-        viewIdMap.put(2131231701, 2);
+        viewIdMap.put(R.id.main_layout, 1);
+        viewIdMap.put(R.id.spring_layout, 2);
         // Three mapped views plus the root give mapBindings a size of 4.
-        viewIdMap.put(2131232006, 3);
+        viewIdMap.put(R.id.web_view_506, 3);
     }
     public final LinearLayout rootLayout;
     

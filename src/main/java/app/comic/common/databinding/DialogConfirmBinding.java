@@ -1,5 +1,7 @@
 package app.comic.common.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,6 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
 
     /** Inflates layout dialog_safe_cancel on its own, with no parent. */
     public static DialogConfirmBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427435, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_safe_cancel, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.comic.module.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,6 +41,6 @@ public abstract class DialogSignInBinding extends ViewDataBinding {
 
     /** Inflates layout dialog_gold_coin_doubled on its own, with no parent. */
     public static DialogSignInBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427427, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gold_coin_doubled, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

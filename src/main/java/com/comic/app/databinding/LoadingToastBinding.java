@@ -1,5 +1,7 @@
 package com.comic.app.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +24,7 @@ public abstract class LoadingToastBinding extends ViewDataBinding {
         // Inflates with no parent and attachToParent false, so the root's XML layout params are
         // not applied and the caller attaches the view. The cast throws if another binding type
         // comes back.
-        return (LoadingToastBinding) ViewDataBinding.inflateInternal(inflater, 2131427664, null, false,
+        return (LoadingToastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toast_loadding, null, false,
             androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

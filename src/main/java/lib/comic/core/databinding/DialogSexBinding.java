@@ -1,5 +1,7 @@
 package lib.comic.core.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +38,6 @@ public abstract class DialogSexBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogSexBinding inflate(@NonNull LayoutInflater inflater) {
-    return (DialogSexBinding) ViewDataBinding.inflateInternal(inflater, 2131427426, null, false, DataBindingUtil.getDefaultComponent());
+    return (DialogSexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_sex, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package lib.comic.core.databinding;
 
+import com.zendavik.comic.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -29,6 +31,6 @@ public abstract class DialogTipBinding extends ViewDataBinding {
 
     /** Inflates layout dialog_tips on its own, with no parent. */
     public static DialogTipBinding inflate(LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427443, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tips, null, false, DataBindingUtil.getDefaultComponent());
     }
 }
