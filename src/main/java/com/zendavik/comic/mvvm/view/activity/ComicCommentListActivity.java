@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -68,7 +70,7 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
 
     @Override
     public int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_comic_comment_list;
     }
 
     @Override
@@ -182,8 +184,8 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
                     List<SearchTag> tags = new ArrayList<>();
                     for (int i = 0; i < categories.size(); i++) {
                         SearchTag tag = new SearchTag(categories.get(i));
-                        tag.backgroundRes = 2131165353;
-                        tag.textColor = ContextCompat.getColor(activity, 2131034646);
+                        tag.backgroundRes = R.drawable.bg_tag_comment;
+                        tag.textColor = ContextCompat.getColor(activity, R.color.white);
                         tags.add(tag);
                     }
                     binding.tagLayout.setTags(tags);
@@ -212,19 +214,19 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
     public void onClick(View v) {
         switch (v.getId()) {
             // 返回
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
             // 第一个标签
-            case 2131230950:
+            case R.id.tab_one_frame:
                 selectTab(1);
                 break;
             // 第二个标签
-            case 2131230948:
+            case R.id.tab_two_frame:
                 selectTab(2);
                 break;
             // 发送评论
-            case 2131231881:
+            case R.id.subtitle_text:
                 if (userInfo != null) {
                     // The trimmed text is kept so onDeleted can put it back into the edit box if
                     // sending fails.
@@ -303,21 +305,21 @@ public class ComicCommentListActivity extends BaseBindingActivity<AppBarSearchBi
         if (tabType != index) {
             switch (index) {
                 case 1:
-                    binding.tabOneText.setTextColor(ContextCompat.getColor(activity, 2131034585));
+                    binding.tabOneText.setTextColor(ContextCompat.getColor(activity, R.color.accent_text));
                     binding.tabOneText.setTextSize(19);
                     binding.tabOneText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     binding.tabOneIndicator.setVisibility(View.VISIBLE);
-                    binding.tabTwoText.setTextColor(ContextCompat.getColor(activity, 2131034586));
+                    binding.tabTwoText.setTextColor(ContextCompat.getColor(activity, R.color.tab_text_normal));
                     binding.tabTwoText.setTextSize(17);
                     binding.tabTwoText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     binding.tabTwoIndicator.setVisibility(View.GONE);
                     break;
                 case 2:
-                    binding.tabOneText.setTextColor(ContextCompat.getColor(activity, 2131034586));
+                    binding.tabOneText.setTextColor(ContextCompat.getColor(activity, R.color.tab_text_normal));
                     binding.tabOneText.setTextSize(17);
                     binding.tabOneText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     binding.tabOneIndicator.setVisibility(View.GONE);
-                    binding.tabTwoText.setTextColor(ContextCompat.getColor(activity, 2131034585));
+                    binding.tabTwoText.setTextColor(ContextCompat.getColor(activity, R.color.accent_text));
                     binding.tabTwoText.setTextSize(19);
                     binding.tabTwoText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     binding.tabTwoIndicator.setVisibility(View.VISIBLE);

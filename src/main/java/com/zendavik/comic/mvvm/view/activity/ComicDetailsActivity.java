@@ -409,7 +409,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_comic_details;
     }
 
     @Override
@@ -483,10 +483,10 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
 
             comic = result.getData();
             DrawableTypeRequest bannerRequest = Glide.with(getActivity()).load(comic.getvThumb());
-            bannerRequest.placeholder(2131493347);
+            bannerRequest.placeholder(R.mipmap.ic_placeholder);
             bannerRequest.into(binding.bannerImage);
             DrawableTypeRequest coverRequest = Glide.with(getActivity()).load(comic.getvThumb());
-            coverRequest.placeholder(2131493347);
+            coverRequest.placeholder(R.mipmap.ic_placeholder);
             coverRequest.into(binding.moreImage);
             binding.priceText.setText(comic.getTitle());
             binding.authorText.setText(comic.getAuthor());
@@ -498,17 +498,17 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                     SearchTag tag = new SearchTag(categories.get(i));
                     switch (i % 3) {
                         case 0:
-                            tag.backgroundRes = 2131165351;
+                            tag.backgroundRes = R.drawable.bg_tag_orange;
                             break;
                         case 1:
-                            tag.backgroundRes = 2131165354;
+                            tag.backgroundRes = R.drawable.bg_tag_green;
                             break;
                         case 2:
-                            tag.backgroundRes = 2131165348;
+                            tag.backgroundRes = R.drawable.bg_tag_blue;
                             break;
                     }
-                    tag.backgroundRes = 2131165350;
-                    tag.textColor = ContextCompat.getColor(activity, 2131034588);
+                    tag.backgroundRes = R.drawable.bg_tag_grey;
+                    tag.textColor = ContextCompat.getColor(activity, R.color.text_disabled);
                     tags.add(tag);
                 }
 
@@ -522,7 +522,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
             // The summary collapses to three lines with a "展开" suffix.
             binding.summaryText.setMax(3);
             binding.summaryText.setSuffix("展开");
-            binding.summaryText.setSuffixColor(2131034183);
+            binding.summaryText.setSuffixColor(R.color.expand_suffix);
             updateFollowButton();
 
             commentPresenter.onPrimary(comicId);
@@ -564,12 +564,12 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
         if (comic != null) {
             if (comic.getIsFollow() == 0) {
                 binding.titleText.setText("收藏");
-                binding.shareImage.setImageResource(2131492972);
-                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131034585));
+                binding.shareImage.setImageResource(R.mipmap.ic_favorite);
+                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.accent_text));
             } else {
                 binding.titleText.setText("已收藏");
-                binding.shareImage.setImageResource(2131492973);
-                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131034585));
+                binding.shareImage.setImageResource(R.mipmap.ic_favorited);
+                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.accent_text));
             }
         }
     }
@@ -601,7 +601,7 @@ public class ComicDetailsActivity extends BaseBindingActivity<ReaderPageBinding>
                 chapters = JsonHelper.gson.fromJson(data, type);
                 binding.avatarImage.setVisibility(comic.getIsEnd() == 1 ? View.GONE : View.VISIBLE);
                 binding.countText.setText(comic.getIsEnd() == 1 ? "已完结" : "连载中");
-                binding.backImage.setImageResource(2131492984);
+                binding.backImage.setImageResource(R.mipmap.ic_comic_status);
                 // Example: a finished comic with 52 chapters shows "共52话"; an ongoing one shows
                 // "更新至52话".
                 String statusText = (comic.getIsEnd() == 1 ? "共" : "更新至") + chapters.size() + "话";

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.animation.AnimatorSet;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -349,7 +351,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231024:
+            case R.id.prev_chapter_button:
                 ChapterList previousChapter = chapterNavigator.getPreviousChapter();
                 if (previousChapter != null) {
                     jumpToChapter(previousChapter, chapterNavigator.indexOfChapter(previousChapter.getChapter_id()));
@@ -357,7 +359,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     AppUtils.showLongToastWithAppContext("到顶啦~前面什么都没有了咯～");
                 }
                 break;
-            case 2131231025:
+            case R.id.next_chapter_button:
                 ChapterList nextChapter = chapterNavigator.getNextChapter();
                 if (nextChapter != null) {
                     jumpToChapter(nextChapter, chapterNavigator.indexOfChapter(nextChapter.getChapter_id()));
@@ -365,12 +367,12 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     AppUtils.showLongToastWithAppContext("哎呀~已经到底了哦～");
                 }
                 break;
-            case 2131231029:
+            case R.id.catalog_button:
                 Bundle detailsBundle = new Bundle();
                 detailsBundle.putString("id", comicId);
                 ActivityJumper.start(ComicDetailsActivity.class, detailsBundle);
                 break;
-            case 2131231781:
+            case R.id.reader_back_button:
                 // The follow prompt on back appears only for a logged-in user, a loaded comic that
                 // is not followed, and showFollowPrompt set. onKeyDown applies the same rule.
                 if (userInfo != null && comic != null && comic.getIsFollow() == 0 && showFollowPrompt) {
@@ -379,7 +381,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     finish();
                 }
                 break;
-            case 2131230820:
+            case R.id.toolbar_bottom:
                 if (chapters != null) {
                     hideBars();
 
@@ -389,14 +391,14 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     }
                 }
                 break;
-            case 2131230821:
+            case R.id.settings_panel:
                 if (chapters != null) {
                     hideBars();
                     chapterNavigator.show();
                 }
                 break;
 
-            case 2131231073:
+            case R.id.night_mode_button:
                 if (chapters != null) {
                     hideBars();
 
@@ -404,7 +406,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                 }
                 break;
 
-            case 2131230823:
+            case R.id.progress_panel:
                 if (chapters != null) {
                     hideBars();
 
@@ -414,24 +416,24 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                     }
                 }
                 break;
-            case 2131230822:
+            case R.id.brightness_panel:
                 AppUtils.showLongToastWithAppContext("哎呀，这部漫画不支持切换手势喔～");
                 break;
-            case 2131231044:
+            case R.id.settings_button:
                 binding.settingsButton.setVisibility(View.GONE);
                 AppUtils.putBooleanPref(activity, ComicReadActivityV2.class.getName() + "mask", true);
                 if (chapters != null) {
                     hideBars();
                 }
                 break;
-            case 2131231818:
+            case R.id.page_number:
                 if (userInfo != null) {
                     AppUtils.showSoftInput(binding.pageInput);
                 } else {
                     AppUtils.showLoginDialog(activity);
                 }
                 break;
-            case 2131231881:
+            case R.id.subtitle_text:
                 // Empty or whitespace-only comments are rejected. Sending requires a visible page,
                 // since the comment is tied to its chapter id.
                 if (currentContent == null) break;
@@ -719,7 +721,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
     @Override
     public int getLayoutId() {
-        return 2131427363;
+        return R.layout.activity_comic_read;
     }
 
     @Override
@@ -807,7 +809,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
             dialog.dialog.listener = new ComicReadDialogHolder(this, dialog);
 
             SpannableString confirmText = new SpannableString("双倍领取金币x200");
-            Drawable drawable = getResources().getDrawable(2131492966);
+            Drawable drawable = getResources().getDrawable(R.mipmap.ic_coin);
             drawable.setBounds(0, 0, AppUtils.dpToPx(activity, 34.0F), AppUtils.dpToPx(activity, 29.0F));
             CenteredImageSpan span = new CenteredImageSpan(drawable);
             // The characters at index 4 and 5 are replaced by a 34×29dp icon.
@@ -820,8 +822,8 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                 rewardAvailable = false;
                 finishTaskPending = false;
                 unlockPresenter.finishTask("22");
-                String rewardMsg = StringUtils.format(getString(2131624135), "");
-                AppUtils.showBannerWithIcon(activity, 2131493298, rewardMsg);
+                String rewardMsg = StringUtils.format(getString(R.string.new_user_reward_received), "");
+                AppUtils.showBannerWithIcon(activity, R.mipmap.ic_reward_coin, rewardMsg);
                 dialog.dialog.dismiss();
             });
 
@@ -1022,10 +1024,10 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
     public final void updateNightModeIcon() {
         // Night mode fades the overlay in; day mode fades it out.
         if (nightModeOn) {
-            binding.nextButton.setImageResource(2131492948);
+            binding.nextButton.setImageResource(R.mipmap.ic_night_mode);
             binding.overlay.animate().alpha(1.0F).start();
         } else {
-            binding.nextButton.setImageResource(2131492947);
+            binding.nextButton.setImageResource(R.mipmap.ic_day_mode);
             binding.overlay.animate().alpha(0.0F).start();
         }
     }
@@ -1128,12 +1130,12 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
             buyDialogBinding.firstImage.setOnClickListener(v -> bottomDialog.dialog.dismiss());
         }
 
-        String price = StringUtils.format(getString(2131624132), "");
-        String coins = StringUtils.format(getString(2131624045), "");
+        String price = StringUtils.format(getString(R.string.chapter_price), "");
+        String coins = StringUtils.format(getString(R.string.coin_unit), "");
         String priceTag = TextBuilder.start(price).append(chapter.getPrice()).append(coins).toString();
         buyDialogBinding.thirdText.setText(priceTag);
 
-        String balance = StringUtils.format(getString(2131624426), "");
+        String balance = StringUtils.format(getString(R.string.coin_balance), "");
         String balanceTag = TextBuilder.start(balance).append(userInfo.getScore()).toString();
         buyDialogBinding.firstText.setText(balanceTag);
 
@@ -1185,21 +1187,21 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                 // A positive count offers the ad unlock. Zero or less hides the ad button and
                 // routes the action to the VIP page instead.
                 if (unlockTimes > 0) {
-                    unlockBinding.subtitleText.setText(getString(2131624004));
-                    unlockBinding.countText.setText(getString(2131624006));
+                    unlockBinding.subtitleText.setText(getString(R.string.unlock_video_subtitle));
+                    unlockBinding.countText.setText(getString(R.string.unlock_video_action));
 
-                    unlockBinding.coverImage.setImageResource(2131493229);
-                    String unlockText = StringUtils.format(getString(2131624123), "");
+                    unlockBinding.coverImage.setImageResource(R.mipmap.unlock_video_cover);
+                    String unlockText = StringUtils.format(getString(R.string.unlock_video_status), "");
                     unlockBinding.statusText.setText(unlockText);
                     unlockBinding.closeImage.setVisibility(View.VISIBLE);
                     unlockBinding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
-                    unlockBinding.subtitleText.setText(getString(2131624005));
-                    unlockBinding.countText.setText(getString(2131624007));
+                    unlockBinding.subtitleText.setText(getString(R.string.unlock_vip_subtitle));
+                    unlockBinding.countText.setText(getString(R.string.unlock_vip_action));
 
-                    unlockBinding.coverImage.setImageResource(2131493230);
+                    unlockBinding.coverImage.setImageResource(R.mipmap.unlock_vip_cover);
 
-                    String unlockText = StringUtils.format(getString(2131624475), "");
+                    String unlockText = StringUtils.format(getString(R.string.unlock_vip_status), "");
                     unlockBinding.statusText.setText(unlockText);
                     unlockBinding.closeImage.setVisibility(View.GONE);
                     unlockBinding.contentLayout.setVisibility(View.GONE);
@@ -1215,11 +1217,11 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
         // Toggling auto-buy only records the change; it is sent after the next purchase made
         // through this dialog.
-        buyDialogBinding.secondImage.setImageResource(ComicReadActivityV2.this.autoBuy ? 2131492962 : 2131493301);
+        buyDialogBinding.secondImage.setImageResource(ComicReadActivityV2.this.autoBuy ? R.mipmap.ic_checked : R.mipmap.ic_uncheck);
         buyDialogBinding.container.setOnClickListener(view -> {
             autoBuy = !autoBuy;
             autoBuyChanged = true;
-            buyDialogBinding.secondImage.setImageResource(autoBuy ? 2131492962 : 2131493301);
+            buyDialogBinding.secondImage.setImageResource(autoBuy ? R.mipmap.ic_checked : R.mipmap.ic_uncheck);
         });
 
         buyDialogBinding.fourthText.setOnClickListener(new View.OnClickListener() {
@@ -1385,7 +1387,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                         chapter.setIs_buy(1);
                         chapterNavigator.getAdapter().notifyItemChanged(chapterNavigator.indexOfChapter(chapter.getChapter_id()));
                         AppUtils.postEvent(new ResultHolder(114, chapter.getWork_id() + "/" + chapter.getChapter_id()));
-                        AppUtils.showLongToastWithAppContext(StringUtils.format(ComicReadActivityV2.this.getString(2131624124), ""));
+                        AppUtils.showLongToastWithAppContext(StringUtils.format(ComicReadActivityV2.this.getString(R.string.buy_chapter_success), ""));
                     } else {
                         AppUtils.showShortToastWithAppContext(bean.getMsg());
                     }
@@ -1503,8 +1505,8 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
         if (bean.getCode() == 200) {
             rewardPresenter.onDone();
-            String rewardText = StringUtils.format(getString(2131624134), "");
-            AppUtils.showBannerWithIcon(activity, 2131493298, rewardText);
+            String rewardText = StringUtils.format(getString(R.string.task_reward_received), "");
+            AppUtils.showBannerWithIcon(activity, R.mipmap.ic_reward_coin, rewardText);
         }
     }
 
@@ -1534,7 +1536,7 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
                                 currentChapter.setIs_buy(1);
                                 chapterNavigator.getAdapter().notifyItemChanged(chapterNavigator.indexOfChapter(currentChapter.getChapter_id()));
                                 AppUtils.postEvent(new ResultHolder(114, currentChapter.getWork_id() + "/" + currentChapter.getChapter_id()));
-                                String unlockText = StringUtils.format(ComicReadActivityV2.this.getString(2131623976), "");
+                                String unlockText = StringUtils.format(ComicReadActivityV2.this.getString(R.string.video_unlock_success), "");
                                 AppUtils.showLongToast(getActivity(), unlockText);
                             } else {
                                 AppUtils.showShortToastWithAppContext(bean.getMsg());
@@ -1555,9 +1557,9 @@ public class ComicReadActivityV2 extends BaseBindingActivity<ComicReaderBinding2
 
     public final void updateBrightnessIcon() {
         if (brightnessMode == 0) {
-            binding.prevButton.setImageResource(2131492945);
+            binding.prevButton.setImageResource(R.mipmap.ic_brightness_on);
         } else {
-            binding.prevButton.setImageResource(2131492944);
+            binding.prevButton.setImageResource(R.mipmap.ic_brightness_off);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -22,7 +24,7 @@ public class FeedbackActivity extends BaseBindingActivity<SearchInputBinding> im
 
     @Override
     public int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_feedback;
     }
 
     @Override
@@ -63,11 +65,11 @@ public class FeedbackActivity extends BaseBindingActivity<SearchInputBinding> im
     public void onClick(View v) {
         switch (v.getId()) {
             // 返回
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
             // 提交反馈
-            case 2131231893: {
+            case R.id.submit_text: {
                 String content = binding.contentEdit.getText().toString();
                 // Length is counted untrimmed in UTF-16 units, so spaces count toward the 10
                 // characters.

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -18,7 +20,7 @@ public class FreeActivity extends BaseBindingActivity<FrameLayoutImageBinding> {
     public KsInterstitialAd interstitialAd;
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_free;
     }
 
     @Override
@@ -28,7 +30,7 @@ public class FreeActivity extends BaseBindingActivity<FrameLayoutImageBinding> {
         // The fragment's own banner is hidden because this activity already shows one above it.
         fragment.setHideBanner(true);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(2131230953, fragment);
+        transaction.add(R.id.frameLayout, fragment);
         transaction.commit();
         // The interstitial loads when there is no user info, when isvip is 1 or lower, or when
         // isvip equals 9.

@@ -62,7 +62,7 @@ public class InitSexSettingActivity extends BaseBindingActivity<ImageTextBinding
 
     @Override
     public int getLayoutId() {
-        return 2131427368;
+        return R.layout.activity_init_sex_set;
     }
 
     public final void playPulseAnimation(View view) {
@@ -92,28 +92,28 @@ public class InitSexSettingActivity extends BaseBindingActivity<ImageTextBinding
     }
 
     public final void updateGenderView() {
-        binding.subtitleView.setBackgroundResource(2131165286);
+        binding.subtitleView.setBackgroundResource(R.drawable.bg_gender_tip);
         // Each branch swaps both image resources and shows only one of the second and fourth
         // images. The other is set INVISIBLE rather than GONE, so the layout keeps its space.
         if (gender == 1) {
-            binding.thirdImage.setImageResource(2131493255);
-            binding.firstImage.setImageResource(2131493250);
+            binding.thirdImage.setImageResource(R.mipmap.ic_girl_normal);
+            binding.firstImage.setImageResource(R.mipmap.ic_boy_selected);
             binding.secondImage.setVisibility(View.VISIBLE);
             binding.fourthImage.setVisibility(View.INVISIBLE);
 
-            binding.titleView.setTextColor(ContextCompat.getColor(activity, 2131034182));
-            binding.countView.setTextColor(ContextCompat.getColor(activity, 2131034588));
+            binding.titleView.setTextColor(ContextCompat.getColor(activity, R.color.gender_male));
+            binding.countView.setTextColor(ContextCompat.getColor(activity, R.color.text_disabled));
 
             binding.subtitleView.setText("原来是帅气的小哥哥！");
             playPulseAnimation(binding.secondImage);
         } else if (gender == 2) {
-            binding.thirdImage.setImageResource(2131493253);
-            binding.firstImage.setImageResource(2131493252);
+            binding.thirdImage.setImageResource(R.mipmap.ic_girl_selected);
+            binding.firstImage.setImageResource(R.mipmap.ic_boy_normal);
             binding.secondImage.setVisibility(View.INVISIBLE);
             binding.fourthImage.setVisibility(View.VISIBLE);
 
-            binding.titleView.setTextColor(ContextCompat.getColor(activity, 2131034588));
-            binding.countView.setTextColor(ContextCompat.getColor(activity, 2131034149));
+            binding.titleView.setTextColor(ContextCompat.getColor(activity, R.color.text_disabled));
+            binding.countView.setTextColor(ContextCompat.getColor(activity, R.color.gender_female));
 
             binding.subtitleView.setText("原来是漂亮的小姐姐！");
             playPulseAnimation(binding.fourthImage);

@@ -33,12 +33,12 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
      */
     public static void updateSubmitState(LoginForgetPasswordActivity editFormActivity) {
         if (editFormActivity.phoneValid && editFormActivity.passwordValid) {
-            editFormActivity.binding.labelText.setBackgroundResource(2131165284);
-            editFormActivity.binding.labelText.setTextColor(ContextCompat.getColor(editFormActivity.getActivity(), 2131034646));
+            editFormActivity.binding.labelText.setBackgroundResource(R.drawable.bg_button_enabled);
+            editFormActivity.binding.labelText.setTextColor(ContextCompat.getColor(editFormActivity.getActivity(), R.color.white));
             editFormActivity.binding.labelText.setEnabled(true);
         } else {
-            editFormActivity.binding.labelText.setBackgroundResource(2131165288);
-            editFormActivity.binding.labelText.setTextColor(ContextCompat.getColor(editFormActivity.getActivity(), 2131034588));
+            editFormActivity.binding.labelText.setBackgroundResource(R.drawable.bg_button_confirm_disabled);
+            editFormActivity.binding.labelText.setTextColor(ContextCompat.getColor(editFormActivity.getActivity(), R.color.text_disabled));
             editFormActivity.binding.labelText.setEnabled(false);
         }
     }
@@ -46,7 +46,7 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
     public static void resetSendButton(LoginForgetPasswordActivity activity) {
         activity.binding.actionText.setEnabled(true);
         activity.binding.actionText.setText("重新发送");
-        activity.binding.actionText.setTextColor(ContextCompat.getColor(activity, 2131034585));
+        activity.binding.actionText.setTextColor(ContextCompat.getColor(activity, R.color.accent_text));
     }
 
     public boolean phoneValid;
@@ -202,7 +202,7 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
 
     @Override
     public int getLayoutId() {
-        return 2131427369;
+        return R.layout.activity_login_forget_password;
     }
 
     @Override
@@ -235,7 +235,7 @@ public class LoginForgetPasswordActivity extends BaseBindingActivity<EditFormBin
         };
         // The button stays disabled while counting; resetSendButton re-enables it in onFinish.
         binding.actionText.setEnabled(false);
-        binding.actionText.setTextColor(ContextCompat.getColor(this, 2131034588));
+        binding.actionText.setTextColor(ContextCompat.getColor(this, R.color.text_disabled));
 
         countDownTimer.start();
     }

@@ -34,12 +34,12 @@ public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBindi
      */
     public static void updateLoginButton(LoginPasswordActivity activity) {
         if (activity.phoneValid && activity.passwordValid) {
-            activity.binding.loginButton.setBackgroundResource(2131165284);
-            activity.binding.loginButton.setTextColor(ContextCompat.getColor(activity.getActivity(), 2131034646));
+            activity.binding.loginButton.setBackgroundResource(R.drawable.bg_button_enabled);
+            activity.binding.loginButton.setTextColor(ContextCompat.getColor(activity.getActivity(), R.color.white));
             activity.binding.loginButton.setEnabled(true);
         } else {
-            activity.binding.loginButton.setBackgroundResource(2131165307);
-            activity.binding.loginButton.setTextColor(ContextCompat.getColor(activity.getActivity(), 2131034588));
+            activity.binding.loginButton.setBackgroundResource(R.drawable.bg_button_disabled);
+            activity.binding.loginButton.setTextColor(ContextCompat.getColor(activity.getActivity(), R.color.text_disabled));
             activity.binding.loginButton.setEnabled(false);
         }
     }
@@ -64,7 +64,7 @@ public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBindi
         AppUtils.postDelayedRunnable(binding.phoneInput);
 
         // set clickable part highlight color
-        binding.agreementText.setHighlightColor(ContextCompat.getColor(this, 2131034599));
+        binding.agreementText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
 
         SpannableString agreementSpan = new SpannableString("登录即表示同意用户协议和隐私政策");
         // Offsets index the 16-character text: 7–11 covers 用户协议 and 12–16 covers 隐私政策, leaving 和
@@ -72,19 +72,19 @@ public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBindi
         agreementSpan.setSpan(new PasswordLoginSecondWebLinkSpan(this), 7, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementSpan.setSpan(new PasswordLoginWebLinkSpan(this), 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        agreementSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034169)), 7, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        agreementSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034169)), 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.agreement_link)), 7, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.agreement_link)), 12, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the clickable spans never receive taps.
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.agreementText.setText(agreementSpan);
 
-        binding.forgotPasswordText.setHighlightColor(ContextCompat.getColor(this, 2131034599));
+        binding.forgotPasswordText.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
 
         SpannableString forgotPasswordSpan = new SpannableString("忘记密码？");
         // 0–5 covers the whole five-character text, so any tap on it opens the span.
         forgotPasswordSpan.setSpan(new ForgotPasswordSpan(this), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        forgotPasswordSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034178)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        forgotPasswordSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.link_orange)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.forgotPasswordText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.forgotPasswordText.setText(forgotPasswordSpan);
@@ -204,6 +204,6 @@ public class LoginPasswordActivity extends BaseBindingActivity<EditFormBaseBindi
 
     @Override
     public int getLayoutId() {
-        return 2131427370;
+        return R.layout.activity_login_password;
     }
 }

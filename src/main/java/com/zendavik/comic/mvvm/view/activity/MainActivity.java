@@ -196,8 +196,8 @@ public class MainActivity extends BaseBindingActivity<MainTabBinding> implements
         taskPresenter = AppUtils.getViewModel(this, FinishTaskPresenter.class);
 
         dataPresenter.onText("9");
-        binding.bottomNavigation.setIcons(new int[]{2131493079, 2131493145, 2131493209, 2131493112})
-                .setSelectedIcons(new int[]{2131493047, 2131493113, 2131493208, 2131493080})
+        binding.bottomNavigation.setIcons(new int[]{R.mipmap.tab_comic_normal, R.mipmap.tab_shelf_normal, R.mipmap.tab_video_normal, R.mipmap.tab_me_normal})
+                .setSelectedIcons(new int[]{R.mipmap.tab_comic_selected, R.mipmap.tab_shelf_selected, R.mipmap.tab_video_selected, R.mipmap.tab_me_selected})
                 .setTitles(new String[]{"漫画", "书架", "有料", "我的"})
                 .setTextColor(ContextCompat.getColor(activity, R.color.colorMainText))
                 .setSelectedTextColor(ContextCompat.getColor(activity, R.color.colorAccent))

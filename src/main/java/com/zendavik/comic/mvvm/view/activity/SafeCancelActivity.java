@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.view.Gravity;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131427378;
+        return R.layout.activity_safe_cancel;
     }
 
     @Override
@@ -81,7 +83,7 @@ public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131231893) {
+        if (id == R.id.submit_text) {
             String tmp = binding.inputText.getText().toString().trim();
             // Length is counted after trim, so padding spaces don't help reach 8. For example, "
             // abcdefg " trims to 7 characters and is rejected.
@@ -98,7 +100,7 @@ public class SafeCancelActivity extends BaseActivity<ActivitySafeCancelBinding> 
                 tc.cancel.setOnClickListener(new SafeCancelCloseListener(this, bottomDialog));
                 bottomDialog.dialog.show();
             }
-        } else if (id == 2131231007) {
+        } else if (id == R.id.back_button) {
             finish();
         }
     }

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -69,7 +71,7 @@ public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4>
 
     @Override
     public int getLayoutId() {
-        return 2131427379;
+        return R.layout.activity_safe_change_bind_mobile;
     }
 
     @Override
@@ -205,16 +207,16 @@ public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4>
         }
         binding.textViewSecond.setEnabled(true);
         binding.textViewSecond.setText("重新发送");
-        binding.textViewSecond.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131034585));
+        binding.textViewSecond.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.accent_text));
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131231832:
+            case R.id.label_text:
                 if (!submitting) {
                     // Argument order is phone, then the password field (editTextSecond), then the
                     // code field (editTextThird). The field numbering does not follow this order.
@@ -222,7 +224,7 @@ public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4>
                     submitting = true;
                 }
                 break;
-            case 2131231878:
+            case R.id.action_text:
                 // phoneValid reflects the last edit. An invalid number shows a toast and starts no
                 // countdown.
                 if (phoneValid) {
@@ -236,16 +238,16 @@ public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4>
                     // The button stays disabled until the timer or resetSendButton enables it
                     // again.
                     binding.textViewSecond.setEnabled(false);
-                    binding.textViewSecond.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131034588));
+                    binding.textViewSecond.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_disabled));
                     countDownTimer.start();
                 } else {
                     AppUtils.showCustomToast(activity, "请输入正确的手机号吖~");
                 }
                 break;
-            case 2131231045:
+            case R.id.phone_clear_button:
                 binding.editTextFirst.setText("");
                 break;
-            case 2131231065:
+            case R.id.password_clear_button:
                 binding.editTextSecond.setText("");
                 break;
         }
@@ -258,12 +260,12 @@ public class SafeChangeBindMobileActivity extends BaseActivity<EditFormBinding4>
      */
     public static void updateSubmitButton(SafeChangeBindMobileActivity activity) {
         if (activity.phoneValid && activity.codeValid && activity.passwordValid) {
-            activity.binding.textView.setBackgroundResource(2131165284);
-            activity.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034646));
+            activity.binding.textView.setBackgroundResource(R.drawable.bg_button_enabled);
+            activity.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), R.color.white));
             activity.binding.textView.setEnabled(true);
         } else {
-            activity.binding.textView.setBackgroundResource(2131165307);
-            activity.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034588));
+            activity.binding.textView.setBackgroundResource(R.drawable.bg_button_disabled);
+            activity.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), R.color.text_disabled));
             activity.binding.textView.setEnabled(false);
         }
     }

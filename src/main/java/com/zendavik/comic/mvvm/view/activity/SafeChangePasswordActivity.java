@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -52,7 +54,7 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
 
     @Override
     public int getLayoutId() {
-        return 2131427380;
+        return R.layout.activity_safe_change_password;
     }
 
     @Override
@@ -119,13 +121,13 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131231832) {
+        if (id == R.id.label_text) {
             if (!submitting) {
                 // Argument order is password (firstEdit), then code (secondEdit).
                 passwordPresenter.onPair(binding.firstEdit.getText().toString(), binding.secondEdit.getText().toString());
                 submitting = true;
             }
-        } else if (id == 2131231878) {
+        } else if (id == R.id.action_text) {
             // Unlike the bind screen, the number is not validated before requesting a code.
             smsPresenter.onStringInt(mobile, SmsScene.NORMAL.value);
             // Remember the number the code was sent to and when
@@ -136,11 +138,11 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
             // 60 seconds with 1-second ticks, whatever countdownMillis holds.
             countDownTimer = new PasswordCountDownTimer(this, 60_000L, 1000L);
             binding.actionText.setEnabled(false);
-            binding.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131034588));
+            binding.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.text_disabled));
             countDownTimer.start();
-        } else if (id == 2131231007) {
+        } else if (id == R.id.back_button) {
             finish();
-        } else if (id == 2131231065) {
+        } else if (id == R.id.password_clear_button) {
             binding.firstEdit.setText("");
         }
     }
@@ -189,12 +191,12 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
      */
     public static void updateSubmitButton(SafeChangePasswordActivity activity) {
         if (activity.codeValid && activity.passwordValid) {
-            activity.binding.titleText.setBackgroundResource(2131165284);
-            activity.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034646));
+            activity.binding.titleText.setBackgroundResource(R.drawable.bg_button_enabled);
+            activity.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), R.color.white));
             activity.binding.titleText.setEnabled(true);
         } else {
-            activity.binding.titleText.setBackgroundResource(2131165288);
-            activity.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), 2131034588));
+            activity.binding.titleText.setBackgroundResource(R.drawable.bg_button_confirm_disabled);
+            activity.binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivity(), R.color.text_disabled));
             activity.binding.titleText.setEnabled(false);
         }
     }
@@ -213,6 +215,6 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
     public static void resetSendButton(SafeChangePasswordActivity activity) {
         activity.binding.actionText.setEnabled(true);
         activity.binding.actionText.setText("重新发送");
-        activity.binding.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, 2131034585));
+        activity.binding.actionText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.accent_text));
     }
 }

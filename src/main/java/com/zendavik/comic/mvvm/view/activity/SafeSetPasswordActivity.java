@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -24,7 +26,7 @@ public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> impl
 
     @Override
     public int getLayoutId() {
-        return 2131427381;
+        return R.layout.activity_safe_set_password;
     }
 
     @Override
@@ -52,12 +54,12 @@ public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> impl
                 // Button state is set inline here. The click handler does not re-check length, so
                 // this disabled state is the only gate on submission.
                 if (passwordValid) {
-                    binding.searchText.setBackgroundResource(2131165284);
-                    binding.searchText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), 2131034646));
+                    binding.searchText.setBackgroundResource(R.drawable.bg_button_enabled);
+                    binding.searchText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.white));
                     binding.searchText.setEnabled(true);
                 } else {
-                    binding.searchText.setBackgroundResource(2131165307);
-                    binding.searchText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), 2131034588));
+                    binding.searchText.setBackgroundResource(R.drawable.bg_button_disabled);
+                    binding.searchText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.text_disabled));
                     binding.searchText.setEnabled(false);
                 }
             }
@@ -94,13 +96,13 @@ public class SafeSetPasswordActivity extends BaseActivity<SearchBarBinding> impl
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131231832) {
+        if (id == R.id.label_text) {
             // With no in-flight guard, each click while the button is enabled sends another
             // request.
             presenter.onText(binding.editText.getText().toString());
-        } else if (id == 2131231065) {
+        } else if (id == R.id.password_clear_button) {
             binding.editText.setText("");
-        } else if (id == 2131231007) {
+        } else if (id == R.id.back_button) {
             finish();
         }
     }

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -58,7 +60,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
 
     @Override
     public int getLayoutId() {
-        return 2131427384;
+        return R.layout.activity_set_up;
     }
 
     @Override
@@ -80,23 +82,23 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 // is View.GONE), and the login button is shown (0 is View.VISIBLE).
                 if (activity.userInfo != null) {
                     DrawableTypeRequest request = Glide.with(activity.activity).load(activity.userInfo.getThumb());
-                    request.placeholder(2131493232);
+                    request.placeholder(R.mipmap.ic_default_avatar);
                     request.into(((ActivitySetUpBinding) activity.binding).ivHead);
                     ((ActivitySetUpBinding) activity.binding).tvName.setText(activity.userInfo.getUsername());
                     String str = "UID:" + activity.userInfo.getIdnumber();
                     ((ActivitySetUpBinding) activity.binding).tvUid.setText(str);
-                    ((ActivitySetUpBinding) activity.binding).tvUid.setVisibility(0);
+                    ((ActivitySetUpBinding) activity.binding).tvUid.setVisibility(View.VISIBLE);
                     ((ActivitySetUpBinding) activity.binding).switchAutoBuy.setChecked(activity.userInfo.getAuto_buy() == 1);
-                    ((ActivitySetUpBinding) activity.binding).tvLogin.setVisibility(8);
-                    ((ActivitySetUpBinding) activity.binding).tvLogout.setVisibility(0);
+                    ((ActivitySetUpBinding) activity.binding).tvLogin.setVisibility(View.GONE);
+                    ((ActivitySetUpBinding) activity.binding).tvLogout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivitySetUpBinding) activity.binding).ivHead.setImageResource(2131493232);
+                    ((ActivitySetUpBinding) activity.binding).ivHead.setImageResource(R.mipmap.ic_default_avatar);
                     ((ActivitySetUpBinding) activity.binding).tvName.setText("未登录");
                     ((ActivitySetUpBinding) activity.binding).tvUid.setText("");
-                    ((ActivitySetUpBinding) activity.binding).tvUid.setVisibility(8);
+                    ((ActivitySetUpBinding) activity.binding).tvUid.setVisibility(View.GONE);
                     ((ActivitySetUpBinding) activity.binding).switchAutoBuy.setChecked(false);
-                    ((ActivitySetUpBinding) activity.binding).tvLogin.setVisibility(0);
-                    ((ActivitySetUpBinding) activity.binding).tvLogout.setVisibility(8);
+                    ((ActivitySetUpBinding) activity.binding).tvLogin.setVisibility(View.VISIBLE);
+                    ((ActivitySetUpBinding) activity.binding).tvLogout.setVisibility(View.GONE);
                 }
             }
         });
@@ -186,10 +188,10 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131230839:
+            case R.id.ll_about:
                 ActivityJumper.start(AboutActivity.class);
                 break;
-            case 2131230840:
+            case R.id.ll_safe:
                 // Entries that need an account open the login flow instead when userInfo is null.
                 if (this.userInfo != null) {
                     ActivityJumper.start(SafeActivity.class);
@@ -197,7 +199,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 }
                 AppUtils.showLoginDialog(this.activity);
                 break;
-            case 2131230846: {
+            case R.id.ll_clear: {
                 DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
                 // The prompt embeds the current tvCache text, so showCacheSize must have run
                 // before this dialog is built.
@@ -212,24 +214,24 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 clearDialog.dialog.show();
                 break;
             }
-            case 2131230847:
+            case R.id.ll_feedback:
                 if (this.userInfo != null) {
                     ActivityJumper.start(FeedbackActivity.class);
                     break;
                 }
                 AppUtils.showLoginDialog(this.activity);
                 break;
-            case 2131230859:
+            case R.id.ll_info:
                 if (this.userInfo != null) {
                     ActivityJumper.start(SetUpEditActivity.class);
                     break;
                 }
                 AppUtils.showLoginDialog(this.activity);
                 break;
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131231850: {
+            case R.id.tv_logout: {
                 DialogTipBinding tipBinding = DialogTipBinding.inflate(getLayoutInflater());
                 tipBinding.tvContent.setText("确认要退出吗？（>﹏<。）~");
                 BottomDialog logoutDialog = new BottomDialog(this.activity, tipBinding.getRoot(), 17);
@@ -239,7 +241,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> implements
                 logoutDialog.dialog.show();
                 break;
             }
-            case 2131231928:
+            case R.id.tv_login:
                 AppUtils.showLoginDialog(this.activity);
                 break;
             default:

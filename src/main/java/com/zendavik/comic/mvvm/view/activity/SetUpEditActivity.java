@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -48,14 +50,14 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
 
     @Override
     public int getLayoutId() {
-        return 2131427385;
+        return R.layout.activity_set_up_edit;
     }
 
     @Override
     public void initView() {
         AppUtils.setStatusBarView(this.activity, ((ActivitySetUpEditBinding) this.binding).statusBar);
         setImmersive(true);
-        ((ActivitySetUpEditBinding) this.binding).tvSave.setVisibility(8);
+        ((ActivitySetUpEditBinding) this.binding).tvSave.setVisibility(View.GONE);
         this.editInfoPresenter = AppUtils.createPresenter(this, EditInfoPresenter.class);
         AppState.userInfoResult.observe(this, new Observer() {
             @Override
@@ -74,7 +76,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
                 }
                 DrawableTypeRequest request = Glide.with(activity.activity).load(((UserInfo) bean.getData()).getThumb());
                 request.centerCrop();
-                request.placeholder(2131493232);
+                request.placeholder(R.mipmap.ic_default_avatar);
                 request.into(((ActivitySetUpEditBinding) activity.binding).ivHead);
             }
         });
@@ -184,7 +186,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
         if (activity.saveShown) {
             return;
         }
-        ((ActivitySetUpEditBinding) activity.binding).tvSave.setVisibility(0);
+        ((ActivitySetUpEditBinding) activity.binding).tvSave.setVisibility(View.VISIBLE);
         activity.saveShown = true;
     }
 
@@ -199,13 +201,13 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131230849:
+            case R.id.avatar_layout:
                 this.imagePicker.dialog.dialog.show();
                 break;
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131231879:
+            case R.id.save_text:
                 if (this.userInfo != null) {
                     // All spaces are removed before the length check and before sending. For
                     // example, "a b" becomes "ab" (length 2) and passes.
@@ -224,7 +226,7 @@ public class SetUpEditActivity extends BaseActivity<ActivitySetUpEditBinding> im
                     this.editInfoPresenter.updateInfo(replace, this.userInfo.getSex(), sign);
                 }
                 break;
-            case 2131231882: {
+            case R.id.sex_text: {
                 DialogSexBinding sexBinding = DialogSexBinding.inflate(LayoutInflater.from(this.activity));
                 BottomDialog sexDialog = new BottomDialog(this.activity, sexBinding.getRoot(), 80);
                 // The sex dialog is anchored with gravity 80 (Gravity.BOTTOM). Choosing an option

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.animation.AnimatorSet;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -74,7 +76,7 @@ public class SpecialEventActivity extends BaseBindingActivity<ResetSendCodeTimer
 
     @Override
     public int getLayoutId() {
-        return 2131427388;
+        return R.layout.activity_special_event;
     }
 
     @Override
@@ -210,7 +212,7 @@ public class SpecialEventActivity extends BaseBindingActivity<ResetSendCodeTimer
         payManager.onCode(3);
         payManager.onMessage(String.valueOf(System.currentTimeMillis()));
         Glide.with(activity)
-                .load(Integer.valueOf(2131493284))
+                .load(Integer.valueOf(R.mipmap.special_event_banner))
                 .asBitmap()
                 .into(new SimpleTarget<Bitmap>() {
                     @Override

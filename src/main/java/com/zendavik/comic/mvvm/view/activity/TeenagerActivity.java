@@ -28,16 +28,16 @@ public class TeenagerActivity extends BaseBindingActivity<FrameTextBinding2> {
 
     @Override
     public int getLayoutId() {
-        return 2131427391;
+        return R.layout.activity_teenager;
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131231862:
+            case R.id.teenager_switch_text:
                 if (teenagerMode)
                     ActivityJumper.start(TeenagerCloseActivity.class);
                 else

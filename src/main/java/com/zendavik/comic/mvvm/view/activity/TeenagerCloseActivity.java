@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -29,16 +31,16 @@ public class TeenagerCloseActivity extends BaseBindingActivity<VerifyInputBindin
 
     @Override
     public int getLayoutId() {
-        return 2131427392;
+        return R.layout.activity_teenager_close;
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131231792:
+            case R.id.next_button:
                 // On a match, this clears the password prefs, stores the status as false and posts
                 // code 124 with false. That event updates TeenagerActivity and closes this screen.
                 if (savedPassword != null && savedPassword.equals(binding.verifyText.getContent())) {
@@ -70,10 +72,10 @@ public class TeenagerCloseActivity extends BaseBindingActivity<VerifyInputBindin
                 // The confirm label is enabled only at exactly 4 characters.
                 passwordComplete = text.length() == 4;
                 if (passwordComplete) {
-                    binding.label.setBackgroundResource(2131165284);
+                    binding.label.setBackgroundResource(R.drawable.bg_button_enabled);
                     binding.label.setEnabled(true);
                 } else {
-                    binding.label.setBackgroundResource(2131165307);
+                    binding.label.setBackgroundResource(R.drawable.bg_button_disabled);
                     binding.label.setEnabled(false);
                 }
             }

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,16 +27,16 @@ public class TeenagerPasswordActivity extends BaseBindingActivity<ItemPanelBindi
 
     @Override
     public int getLayoutId() {
-        return 2131427393;
+        return R.layout.activity_teenager_password;
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131231792:
+            case R.id.next_button:
                 Bundle bundle = new Bundle();
                 // The "password" key must match the extra the reconfirm screen reads.
                 bundle.putString("password", binding.verifyView.getContent());
@@ -62,10 +64,10 @@ public class TeenagerPasswordActivity extends BaseBindingActivity<ItemPanelBindi
                 // The next button is enabled only at exactly 4 characters.
                 passwordComplete = text.length() == 4;
                 if (passwordComplete) {
-                    binding.nextButton.setBackgroundResource(2131165284);
+                    binding.nextButton.setBackgroundResource(R.drawable.bg_button_enabled);
                     binding.nextButton.setEnabled(true);
                 } else {
-                    binding.nextButton.setBackgroundResource(2131165285);
+                    binding.nextButton.setBackgroundResource(R.drawable.bg_button_next_disabled);
                     binding.nextButton.setEnabled(false);
                 }
             }

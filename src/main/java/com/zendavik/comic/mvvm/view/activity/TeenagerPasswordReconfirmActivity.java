@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,16 +32,16 @@ public class TeenagerPasswordReconfirmActivity extends BaseBindingActivity<Verif
 
     @Override
     public int getLayoutId() {
-        return 2131427394;
+        return R.layout.activity_teenager_password_reconfirm;
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131231007:
+            case R.id.back_button:
                 finish();
                 break;
-            case 2131231792:
+            case R.id.next_button:
                 // A mismatch only shows a toast, so the user can retry or go back.
                 if (password != null && password.equals(binding.verifyView.getContent())) {
                     AppUtils.putStringPref(activity, "teenagerPassword", password);
@@ -71,10 +73,10 @@ public class TeenagerPasswordReconfirmActivity extends BaseBindingActivity<Verif
                 // The next button is enabled only at exactly 4 characters.
                 passwordComplete = text.length() == 4;
                 if (passwordComplete) {
-                    binding.nextButton.setBackgroundResource(2131165284);
+                    binding.nextButton.setBackgroundResource(R.drawable.bg_button_enabled);
                     binding.nextButton.setEnabled(true);
                 } else {
-                    binding.nextButton.setBackgroundResource(2131165285);
+                    binding.nextButton.setBackgroundResource(R.drawable.bg_button_next_disabled);
                     binding.nextButton.setEnabled(false);
                 }
             }

@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.activity;
 
+import com.zendavik.comic.R;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -26,7 +28,7 @@ public class TestActivity extends BaseBindingActivity<BannerTagBinding2> {
     
     @Override
     public int getLayoutId() {
-        return 2131427395;
+        return R.layout.activity_test;
     }
     
     @Override
@@ -37,7 +39,7 @@ public class TestActivity extends BaseBindingActivity<BannerTagBinding2> {
             @Override
             public void load(Context context, Object path, ImageView view) {
                 DrawableTypeRequest<Object> request = Glide.with(activity).load(path);
-                request.placeholder(2131493347);
+                request.placeholder(R.mipmap.ic_placeholder);
                 request.into(view);
             }
         });
@@ -103,7 +105,7 @@ public class TestActivity extends BaseBindingActivity<BannerTagBinding2> {
             public void onClick(View v) {
                 // Inserts at index 4 a tag labelled with the current count, e.g. "测试8" when eight
                 // tags are present.
-                binding.tagView.addTag(4, new SearchTag(TextBuilder.start("测试").append(binding.tagView.getCount()).toString(), 2131034585, 2131165349));
+                binding.tagView.addTag(4, new SearchTag(TextBuilder.start("测试").append(binding.tagView.getCount()).toString(), R.color.accent_text, R.drawable.ic_tag_test));
             }
         });
         
@@ -117,7 +119,7 @@ public class TestActivity extends BaseBindingActivity<BannerTagBinding2> {
             }
             // For i = 3 this gives "测试333"; for i = 0 the label is just "测试".
             String content = builder.append(repeated.toString()).toString();
-            tags.add(new SearchTag(content, 2131034585, 2131165349));
+            tags.add(new SearchTag(content, R.color.accent_text, R.drawable.ic_tag_test));
         }
         binding.tagView.setTags(tags);
         

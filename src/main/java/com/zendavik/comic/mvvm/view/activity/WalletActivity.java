@@ -99,7 +99,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
     
     @Override
     public int getLayoutId() {
-        return 2131427401;
+        return R.layout.activity_wallet_v2;
     }
     
     @Override
@@ -192,20 +192,20 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
             popupWindow.show();
         }
         TextView textView = dialogBinding.labelView;
-        String raw = TextBuilder.start(StringUtils.defaultIfNull(getString(2131623980), "")).append(AppState.appConfig.getServiceQQ()).append("。").toString();
+        String raw = TextBuilder.start(StringUtils.defaultIfNull(getString(R.string.wallet_service_tip), "")).append(AppState.appConfig.getServiceQQ()).append("。").toString();
         String qq = TextBuilder.start("QQ:").append(AppState.appConfig.getServiceQQ()).toString();
         // The resource text must contain both the service label and the QQ text; otherwise indexOf
         // returns -1 and setSpan rejects the range.
-        int start = raw.indexOf(StringUtils.defaultIfNull(getString(2131623979), ""));
+        int start = raw.indexOf(StringUtils.defaultIfNull(getString(R.string.recharge_agreement_title), ""));
         int end = raw.indexOf(qq);
-        textView.setHighlightColor(ContextCompat.getColor(this, 2131034599));
+        textView.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         SpannableString string = new SpannableString(raw);
         // The first six characters from the label's start are clickable and coloured.
         string.setSpan(new WalletAgreementSpan(this), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034178)), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.link_orange)), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Colours from the QQ text up to, but not including, the last character of raw, which is
         // the appended "。".
-        string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034178)), end, raw.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.link_orange)), end, raw.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(string);
         dialogBinding.iconView.setOnClickListener(new WalletDismissListener(this));
@@ -216,7 +216,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
         binding.floatCancel.post(new Runnable() {
             @Override
             public void run() {
-                binding.floatCancel.setImageResource(2131492951);
+                binding.floatCancel.setImageResource(R.mipmap.ic_float_service);
                 binding.floatCancel.refresh();
             }
         });
@@ -224,7 +224,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
             @Override
             public void onClick() {
                 Bundle bundle = new Bundle();
-                bundle.putString("title", WalletActivity.this.getString(2131624470));
+                bundle.putString("title", WalletActivity.this.getString(R.string.help_feedback_title));
                 bundle.putString("url", AppState.feedbackUrl);
                 bundle.putString("base", "true");
                 ActivityJumper.start(WebViewActivity.class, bundle);
@@ -310,7 +310,7 @@ public class WalletActivity extends BaseBindingActivity<ActivityMainFloatBinding
         if (null != data) {
             if (data.getCode() == 200 && null != data.getData()) {
                 Bundle bundle = new Bundle();
-                bundle.putString("title", getString(2131624477));
+                bundle.putString("title", getString(R.string.pay_title));
                 bundle.putString("url", data.getData().getPayUrl());
                 bundle.putString("base", "true");
                 // The Referer header is passed to the web page only when the server supplies a
