@@ -1,5 +1,7 @@
 package app.comic.adapter;
 
+import com.zendavik.comic.R;
+
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +25,7 @@ public class AvatarListAdapter extends BaseBindingAdapter<String> {
 
     @Override
     public int getLayoutId() {
-        return 2131427514;
+        return R.layout.item_vip_comment;
     }
 
     @Override
@@ -36,7 +38,7 @@ public class AvatarListAdapter extends BaseBindingAdapter<String> {
 
         // Only positions 1 and 4 show an iconImage; other rows clear it.
         if (position == 1 || position == 4) {
-            holder.iconImage.setImageResource(2131493045);
+            holder.iconImage.setImageResource(R.mipmap.ic_vip_badge);
         } else {
             holder.iconImage.setImageDrawable(null);
         }
@@ -50,7 +52,7 @@ public class AvatarListAdapter extends BaseBindingAdapter<String> {
             holder.titleText.setContent(contents.get(position));
             holder.titleText.setMax(3);
             holder.titleText.setSuffix("展开");
-            holder.titleText.setSuffixColor(2131034183);
+            holder.titleText.setSuffixColor(R.color.expand_suffix);
         }
     }
 }

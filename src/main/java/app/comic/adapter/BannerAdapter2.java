@@ -1,5 +1,7 @@
 package app.comic.adapter;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -52,11 +54,11 @@ public class BannerAdapter2 extends BaseBindingAdapter {
         cardTagBinding.textView.setVisibility(bannerInfo.getIs_new() == 0 ? 8 : 0);
         // Positions 0 to 2 show a rank image. Higher positions show the rank as text.
         if (bannerInfo.getPosition() < 3) {
-            cardTagBinding.secondImage.setVisibility(0);
-            cardTagBinding.textViewThird.setVisibility(8);
+            cardTagBinding.secondImage.setVisibility(View.VISIBLE);
+            cardTagBinding.textViewThird.setVisibility(View.GONE);
         } else {
-            cardTagBinding.secondImage.setVisibility(8);
-            cardTagBinding.textViewThird.setVisibility(0);
+            cardTagBinding.secondImage.setVisibility(View.GONE);
+            cardTagBinding.textViewThird.setVisibility(View.VISIBLE);
         }
         int position = bannerInfo.getPosition();
         if (position == 0) {

@@ -66,16 +66,16 @@ public class ChapterAdapter2 extends BaseBindingAdapter {
         // below for bought chapters or isvip above 1. Setting the image does not change
         // visibility.
         if (chapterList.getStatus() != 1 || AppState.userInfo == null) {
-            imageRowBinding.rightIcon.setVisibility(8);
+            imageRowBinding.rightIcon.setVisibility(View.GONE);
         } else {
-            imageRowBinding.rightIcon.setVisibility(0);
+            imageRowBinding.rightIcon.setVisibility(View.VISIBLE);
         }
         if (chapterList.getIs_buy() == 1) {
-            imageRowBinding.rightIcon.setVisibility(8);
+            imageRowBinding.rightIcon.setVisibility(View.GONE);
         } else {
             UserInfo userInfo = AppState.userInfo;
             if (userInfo != null && userInfo.getIsvip() > 1) {
-                imageRowBinding.rightIcon.setVisibility(8);
+                imageRowBinding.rightIcon.setVisibility(View.GONE);
             } else {
                 imageRowBinding.rightIcon.setImageResource(R.mipmap.comic_lock);
             }

@@ -1,5 +1,7 @@
 package app.comic.adapter;
 
+import com.zendavik.comic.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -30,14 +32,14 @@ public class ComicListAdapter2 extends BaseBindingAdapter<Comic> {
 
     @Override
     public int getLayoutId() {
-        return 2131427504;
+        return R.layout.item_shelf_collection;
     }
 
     @Override
     public void bindItem(ViewDataBinding itemHolder, Comic item, int position) {
         NavItemBaseBinding holder = (NavItemBaseBinding) itemHolder;
         DrawableTypeRequest request = Glide.with(context).load(item.getvThumb());
-        request.placeholder(2131493347);
+        request.placeholder(R.mipmap.ic_placeholder);
         request.into(holder.iconLeft);
         holder.countView.setText(item.getTitle());
         // An isNew of 0 hides titleView; any other value shows it.
@@ -61,10 +63,10 @@ public class ComicListAdapter2 extends BaseBindingAdapter<Comic> {
         // The selection icon and divider follow `selected` even outside edit mode; editMode only
         // controls whether iconRight is visible.
         if (selected.get(position)) {
-            holder.iconRight.setImageResource(2131492962);
+            holder.iconRight.setImageResource(R.mipmap.ic_checked);
             holder.dividerView.setVisibility(View.VISIBLE);
         } else {
-            holder.iconRight.setImageResource(2131493300);
+            holder.iconRight.setImageResource(R.mipmap.ic_select_normal);
             holder.dividerView.setVisibility(View.GONE);
         }
 

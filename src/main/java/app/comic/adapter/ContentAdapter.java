@@ -1,5 +1,7 @@
 package app.comic.adapter;
 
+import android.view.View;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -68,12 +70,12 @@ public class ContentAdapter extends BaseBindingAdapter {
             // The ad shows only when both flags are 1. Otherwise the image and ad container are
             // hidden and the row collapses.
             if (AppState.appConfig.getAdStatus() != 1 || AppState.appConfig.getAdDisplay().getAd945684964() != 1) {
-                chapterContentBinding.contentImage.setVisibility(8);
-                chapterContentBinding.adContainer.setVisibility(8);
+                chapterContentBinding.contentImage.setVisibility(View.GONE);
+                chapterContentBinding.adContainer.setVisibility(View.GONE);
                 return;
             }
-            chapterContentBinding.contentImage.setVisibility(8);
-            chapterContentBinding.adContainer.setVisibility(0);
+            chapterContentBinding.contentImage.setVisibility(View.GONE);
+            chapterContentBinding.adContainer.setVisibility(View.VISIBLE);
             Context context = this.activity;
             ContentFeedAdListener adListener = new ContentFeedAdListener(this, chapterContentBinding);
             int screenWidth = AppUtils.getScreenWidth(context);
@@ -97,8 +99,8 @@ public class ContentAdapter extends BaseBindingAdapter {
             chapterContentBinding.vipButton.setOnClickListener(new VipClickListener(this));
             return;
         }
-        chapterContentBinding.contentImage.setVisibility(0);
-        chapterContentBinding.adContainer.setVisibility(8);
+        chapterContentBinding.contentImage.setVisibility(View.VISIBLE);
+        chapterContentBinding.adContainer.setVisibility(View.GONE);
         float height = content.getHeight();
         // Same formula as loadImage, so the row has its height before the bitmap arrives. A zero
         // content width makes the division infinite.

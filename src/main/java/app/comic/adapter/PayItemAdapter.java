@@ -50,7 +50,7 @@ public class PayItemAdapter extends BaseBindingAdapter {
             // position-5 icon.
             switch (position) {
                 case 0:
-                    frameBinding.imageView.setImageResource(2131492966);
+                    frameBinding.imageView.setImageResource(R.mipmap.ic_coin);
                     break;
                 case 1:
                     frameBinding.imageView.setImageResource(R.drawable.ic_coin_1);

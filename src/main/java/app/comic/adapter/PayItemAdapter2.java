@@ -1,5 +1,7 @@
 package app.comic.adapter;
 
+import com.zendavik.comic.R;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -51,11 +53,11 @@ public class PayItemAdapter2 extends BaseBindingAdapter<PayItem> {
 
         // Assumes setItems has filled `selected` with at least position + 1 entries.
         if (selected.get(position)) {
-            holder.selectView.setBackgroundResource(2131165367);
-            holder.subTitleCView.setBackgroundResource(2131165323);
+            holder.selectView.setBackgroundResource(R.drawable.bg_pay_item_selected);
+            holder.subTitleCView.setBackgroundResource(R.drawable.bg_pay_tag_selected);
         } else {
-            holder.selectView.setBackgroundResource(2131165309);
-            holder.subTitleCView.setBackgroundResource(2131165311);
+            holder.selectView.setBackgroundResource(R.drawable.bg_pay_item_normal);
+            holder.subTitleCView.setBackgroundResource(R.drawable.bg_pay_tag_normal);
         }
 
         holder.selectView.setOnClickListener(view -> {
@@ -82,6 +84,6 @@ public class PayItemAdapter2 extends BaseBindingAdapter<PayItem> {
 
     @Override
     public int getLayoutId() {
-        return 2131427516;
+        return R.layout.item_vip_v3;
     }
 }

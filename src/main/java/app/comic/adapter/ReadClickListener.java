@@ -1,5 +1,7 @@
 package app.comic.adapter;
 
+import com.zendavik.comic.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -50,7 +52,7 @@ public class ReadClickListener implements View.OnClickListener {
                     }
                     ReadClickListener.this.message.setIsRead(1);
                     // 8 is View.GONE.
-                    ReadClickListener.this.binding.divider.setVisibility(8);
+                    ReadClickListener.this.binding.divider.setVisibility(View.GONE);
                     if (ReadClickListener.this.adapter.onItemClickListener != null) {
                         i = 0;
                         // Recounts unread items over the whole list rather than decrementing, so

@@ -63,12 +63,12 @@ public class TaskItemAdapter extends BaseBindingAdapter {
                 taskBinding.actionView.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 1:
-                taskBinding.actionView.setBackgroundResource(2131165290);
+                taskBinding.actionView.setBackgroundResource(R.drawable.bg_task_claim);
                 taskBinding.actionView.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 2:
-                taskBinding.actionView.setBackgroundResource(2131165312);
-                taskBinding.actionView.setTextColor(ContextCompat.getColor(context, 2131034115));
+                taskBinding.actionView.setBackgroundResource(R.drawable.bg_button_done);
+                taskBinding.actionView.setTextColor(ContextCompat.getColor(context, R.color.task_done_text));
                 break;
         }
 

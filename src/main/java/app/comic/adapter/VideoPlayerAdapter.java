@@ -1,5 +1,7 @@
 package app.comic.adapter;
 
+import com.zendavik.comic.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public class VideoPlayerAdapter extends BaseBindingAdapter<String> {
 
     @Override
     public int getLayoutId() {
-        return 2131427511;
+        return R.layout.item_video;
     }
 
     public interface PlayerCallback {

@@ -74,7 +74,7 @@ public class ChapterPanel implements View.OnClickListener {
         }
         binding.tvSubtitle.setText(comic.getTitle());
         comic.getIsEnd();
-        binding.ivBadge.setImageResource(2131492984);
+        binding.ivBadge.setImageResource(R.mipmap.ic_comic_status);
     }
 
     /**

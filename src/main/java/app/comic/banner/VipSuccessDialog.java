@@ -1,5 +1,7 @@
 package app.comic.banner;
 
+import com.zendavik.comic.R;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -38,8 +40,8 @@ public class VipSuccessDialog {
             dialog.show();
 
             // 图片
-            binding.firstImage.setImageResource(type == 0 ? 2131493223 : 2131493323);
-            binding.secondImage.setImageResource(type == 0 ? 2131493313 : 2131493324);
+            binding.firstImage.setImageResource(type == 0 ? R.mipmap.vip_success_image_month : R.mipmap.vip_success_image_year);
+            binding.secondImage.setImageResource(type == 0 ? R.mipmap.vip_success_label_month : R.mipmap.vip_success_label_year);
             // 提示文本
             binding.secondText.setText(type == 0 ? "恭喜您成为VIP，立即开始您的漫画之旅吧！" : "恭喜您充值成功，快去您的钱包查看吧！");
         }

@@ -92,11 +92,11 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
             case R.id.rv_bottom:{
                 if (filterExpanded) {
                     binding.linear3.setVisibility(View.GONE);
-                    binding.imageView.setImageResource(2131492935);
+                    binding.imageView.setImageResource(R.mipmap.ic_arrow_down);
                     filterExpanded = false;
                 } else {
                     binding.linear3.setVisibility(View.VISIBLE);
-                    binding.imageView.setImageResource(2131492938);
+                    binding.imageView.setImageResource(R.mipmap.ic_arrow_up);
                     filterExpanded = true;
                 }
             }
@@ -129,7 +129,7 @@ public class ComicListFragment2 extends BaseFragment<MainHomeBinding> implements
 
     @Override
     public int getLayoutId() {
-        return 2131427455;
+        return R.layout.fragment_home_category;
     }
 
     @Override

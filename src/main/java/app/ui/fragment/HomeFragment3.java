@@ -262,7 +262,7 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
             @Override
             public void load(Context context, Object path, ImageView imageView) {
                 Glide.with(activity).load(path)
-                        .placeholder(2131493347)
+                        .placeholder(R.mipmap.ic_placeholder)
                         .into(imageView);
             }
         });
@@ -289,7 +289,7 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
                 // shown only when getIs_new is non-zero.
                 if (dataPosition < banners.size()) {
                     int index = banners.get(dataPosition).getIs_new();
-                    textView.setBackgroundResource(2131493303);
+                    textView.setBackgroundResource(R.mipmap.bg_subscript_new);
                     textView.setText("更新");
                     textView.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
                 }
@@ -361,6 +361,6 @@ public class HomeFragment3 extends BaseFragment<BannerHomeBinding> implements Ho
 
     @Override
     public int getLayoutId() {
-        return 2131427457;
+        return R.layout.fragment_home_hot;
     }
 }

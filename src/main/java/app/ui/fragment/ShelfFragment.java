@@ -229,6 +229,6 @@ public class ShelfFragment extends BaseFragment<TabPagerBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427463;
+        return R.layout.fragment_shelf;
     }
 }

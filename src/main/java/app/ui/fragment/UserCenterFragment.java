@@ -181,7 +181,7 @@ public class UserCenterFragment extends BaseFragment<MainPanelBinding> implement
     public final void bindUserInfo() {
         if (userInfo != null) {
             DrawableTypeRequest request = Glide.with(activity).load(userInfo.getThumb());
-            request.placeholder(2131493232);
+            request.placeholder(R.mipmap.ic_default_avatar);
             request.into(binding.panelAvatar);
             binding.panelCaption.setText(userInfo.getUsername());
             binding.panelBadge.setText("ID:" + userInfo.getIdnumber());
@@ -206,9 +206,9 @@ public class UserCenterFragment extends BaseFragment<MainPanelBinding> implement
                 }
                 // Members with isvip 5 or 7 get one badge image, all other members the other.
                 if (userInfo.getIsvip() == 5 || userInfo.getIsvip() == 7)
-                    binding.panelImage.setImageResource(2131493044);
+                    binding.panelImage.setImageResource(R.mipmap.ic_vip_badge_year);
                 else
-                    binding.panelImage.setImageResource(2131493045);
+                    binding.panelImage.setImageResource(R.mipmap.ic_vip_badge);
                 binding.panelImage.setVisibility(View.VISIBLE);
             }
             String mdetail = userInfo.getSign();
@@ -222,7 +222,7 @@ public class UserCenterFragment extends BaseFragment<MainPanelBinding> implement
             binding.panelFooter.setText(userInfo.getTodaySign() == 1 ? "已签到" : "签到");
         } else {
             // Logged-out state: default avatar, hidden ID and badge, score 0.
-            binding.panelAvatar.setImageResource(2131493232);
+            binding.panelAvatar.setImageResource(R.mipmap.ic_default_avatar);
             binding.panelCaption.setText("未登录");
             binding.panelBadge.setText("");
             binding.panelTitle.setText("立即前往");

@@ -92,7 +92,7 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
 
     @Override
     public int getLayoutId() {
-        return 2131427468;
+        return R.layout.fragment_welfare_v2;
     }
 
     @Override
@@ -473,9 +473,9 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                     binding.signIn1Bt.setText(signInInfo.getTodaySign() == 1 ? "已签到" : "立即签到");
                     binding.signIn1Bt.setTextColor(ContextCompat.getColor(signInInfo.getTodaySign() == 1 ?
                             activity : activity, signInInfo.getTodaySign() == 1 ?
-                            2131034588 : 2131034646));
+                            R.color.text_disabled : R.color.white));
                     binding.signIn1Bt.setBackgroundResource(signInInfo.getTodaySign() == 1 ?
-                            2131165312 : 2131165284);
+                            R.drawable.bg_button_done : R.drawable.bg_button_enabled);
                 }
                 break;
         }
@@ -535,8 +535,8 @@ public class WelfareTaskFragment extends BaseFragment<SpringScrollBinding> imple
                     int signedDaysEnd = signedDaysStart + signedDays.length();
                     int nextScoreStart = spannableStringBuilder.toString().indexOf(nextScore);
                     int nextScoreEnd = nextScoreStart + nextScore.length();
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034193)), signedDaysStart, signedDaysEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131034193)), nextScoreStart, nextScoreEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.welfare_highlight)), signedDaysStart, signedDaysEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.welfare_highlight)), nextScoreStart, nextScoreEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.signInTips.setText(spannableStringBuilder);
                     popupWindow.dialog.show();
                 }

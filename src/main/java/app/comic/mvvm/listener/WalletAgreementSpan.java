@@ -1,5 +1,7 @@
 package app.comic.mvvm.listener;
 
+import com.zendavik.comic.R;
+
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -30,7 +32,7 @@ public class WalletAgreementSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Bundle bundle = new Bundle();
-        bundle.putString("title", activity.getString(2131623979));
+        bundle.putString("title", activity.getString(R.string.recharge_agreement_title));
         bundle.putString("url", AppState.rechargeAgreementUrl);
         // "base" is passed as the string "true", not as a boolean.
         bundle.putString("base", "true");

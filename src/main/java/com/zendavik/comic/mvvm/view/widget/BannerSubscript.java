@@ -482,7 +482,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         int bottom = cardMarginBottom == 0 ? cardMargin : cardMarginBottom;
         cardLp.setMargins(left, top, right, bottom);
         cardView.setLayoutParams(cardLp);
-        cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(),2131034599));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(),R.color.transparent));
 
         itemLayout.addView(cardView);
 
@@ -507,7 +507,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         params.gravity = Gravity.START;
         canvas.setLayoutParams(params);
         canvas.setGravity(Gravity.CENTER);
-        canvas.setTextColor(ContextCompat.getColor(getContext(),2131034646));
+        canvas.setTextColor(ContextCompat.getColor(getContext(),R.color.white));
         canvas.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         canvas.setTextSize(TypedValue.COMPLEX_UNIT_DIP,11f);
         cardView.addView(canvas);

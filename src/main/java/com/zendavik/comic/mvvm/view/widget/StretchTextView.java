@@ -1,5 +1,7 @@
 package com.zendavik.comic.mvvm.view.widget;
 
+import com.zendavik.comic.R;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -117,7 +119,7 @@ public class StretchTextView extends AppCompatTextView implements View.OnClickLi
     public final void init() {
         maxLines = 3;
         suffix = "全文";
-        suffixColor = 2131034570;
+        suffixColor = R.color.stretch_suffix_default;
         measurePaint = new Paint();
         // Text size is read once here. Later size changes do not reach measurePaint.
         measurePaint.setTextSize(getTextSize());
