@@ -1,7 +1,5 @@
 package app.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -166,6 +164,7 @@ import app.ui.databinding.layouts.DialogShareBinding;
 
 import androidx.databinding.DataBindingComponent;
 import app.core.util.text.TextBuilder;
+import com.zendavik.comic.R;
 
 /**
  * Turns layout ids and view tags into ViewDataBinding instances. A layoutId maps through layoutIds

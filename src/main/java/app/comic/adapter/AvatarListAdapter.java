@@ -1,7 +1,5 @@
 package app.comic.adapter;
 
-import com.zendavik.comic.R;
-
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +9,7 @@ import java.util.ArrayList;
 import app.core.util.text.TextBuilder;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.StretchItemBinding;
+import com.zendavik.comic.R;
 
 /**
  * Avatar grid. The cover image and any title or content all come from the row's position.

@@ -50,8 +50,8 @@ public class BannerAdapter2 extends BaseBindingAdapter {
             cardTagBinding.tagView.setTags(new ArrayList());
         }
         cardTagBinding.textViewSecond.setText(bannerInfo.getDesc());
-        // Any nonzero is_new shows the badge. 0 is VISIBLE and 8 is GONE.
-        cardTagBinding.textView.setVisibility(bannerInfo.getIs_new() == 0 ? 8 : 0);
+        // Any nonzero is_new shows the badge.
+        cardTagBinding.textView.setVisibility(bannerInfo.getIs_new() == 0 ? View.GONE : View.VISIBLE);
         // Positions 0 to 2 show a rank image. Higher positions show the rank as text.
         if (bannerInfo.getPosition() < 3) {
             cardTagBinding.secondImage.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package app.comic.adapter;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +36,7 @@ public class ComicAdapter extends BaseBindingAdapter {
         request.into(tagCardBinding2.coverImage);
         tagCardBinding2.countText.setText(comic.getTitle());
         tagCardBinding2.authorText.setText(comic.getDescribe());
-        tagCardBinding2.titleText.setVisibility(comic.getIsNew() == 0 ? 8 : 0);
+        tagCardBinding2.titleText.setVisibility(comic.getIsNew() == 0 ? View.GONE : View.VISIBLE);
         List<String> categories = comic.getCategories();
         if (categories != null) {
             // Tags are built after layout via post, when the tag view has a width.

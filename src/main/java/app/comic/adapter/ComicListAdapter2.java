@@ -1,13 +1,12 @@
 package app.comic.adapter;
 
-import com.zendavik.comic.R;
-
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.zendavik.comic.mvvm.model.bean.Comic;
+import com.zendavik.comic.R;
 
 import java.util.ArrayList;
 import java.util.List;

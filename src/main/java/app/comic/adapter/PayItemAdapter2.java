@@ -1,7 +1,5 @@
 package app.comic.adapter;
 
-import com.zendavik.comic.R;
-
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -10,6 +8,7 @@ import android.text.style.StrikethroughSpan;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendavik.comic.mvvm.model.bean.PayItem;
+import com.zendavik.comic.R;
 
 import java.util.ArrayList;
 import java.util.List;

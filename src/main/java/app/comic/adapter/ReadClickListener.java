@@ -1,13 +1,12 @@
 package app.comic.adapter;
 
-import com.zendavik.comic.R;
-
 import android.os.Bundle;
 import android.view.View;
 
 import app.ui.databinding.AvatarItemBinding2;
 import com.zendavik.comic.mvvm.model.bean.message.SystemMessage;
 import com.zendavik.comic.mvvm.view.activity.MessageDetailsActivity;
+import com.zendavik.comic.R;
 import com.melvitix.tool.bean.Bean;
 
 import app.auth.sdk.util.AppUtils;

@@ -1,7 +1,5 @@
 package app.comic.adapter;
 
-import com.zendavik.comic.R;
-
 import android.content.Context;
 import android.view.View;
 
@@ -9,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseBindingAdapter;
 import app.ui.databinding.PlayerControlBinding;
+import com.zendavik.comic.R;
 
 /**
  * One player row per item. Row 0's player is handed to the callback for setup.

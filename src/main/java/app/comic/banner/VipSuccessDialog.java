@@ -1,13 +1,12 @@
 package app.comic.banner;
 
-import com.zendavik.comic.R;
-
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Gravity;
 
 import app.ui.databinding.ImageTextPairBinding;
 import app.ui.dialog.BottomDialog;
+import com.zendavik.comic.R;
 
 public class VipSuccessDialog {
     public ImageTextPairBinding binding;

@@ -1,13 +1,12 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.zendavik.comic.R;
 
 /**
  * Holds the views of one inflated layout. It binds no variables, so its only state is whether a

@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendavik.comic.mvvm.view.widget.BannerSubscript;
+import com.zendavik.comic.R;
 import com.melvitix.tool.widget.banner.BannerBackdropView;
 import com.melvitix.tool.widget.banner.IndicatorView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;

@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
+import com.zendavik.comic.R;
 
 /**
  * Base for a layout whose only named view is a RecyclerView.

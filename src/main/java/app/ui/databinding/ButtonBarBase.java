@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zendavik.comic.R;
 
 /**
  * Views of layout dialog_tips_new_edition, a question with a cancel and a confirm button.

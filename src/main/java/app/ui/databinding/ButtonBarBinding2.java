@@ -1,13 +1,12 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import lib.comic.core.databinding.DialogTipBinding;
+import com.zendavik.comic.R;
 
 /**
  * Maps seven slots for DialogTipBinding and keeps the root FrameLayout as rootFrame.

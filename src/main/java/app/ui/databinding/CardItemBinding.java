@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.zendavik.comic.R;
 
 /**
  * The root is a CardView at index 0; four child views follow.

@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.RatioImageView;
+import com.zendavik.comic.R;
 
 import androidx.databinding.DataBindingComponent;
 

@@ -1,13 +1,12 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zendavik.comic.R;
 
 /**
  * Views of layout dialog_main_ad, an image with a close button.

@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.zendavik.comic.R;
 
 public class ConstraintItemBinding2 extends BaseConstraintBinding {
 
@@ -36,8 +35,7 @@ public class ConstraintItemBinding2 extends BaseConstraintBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Numeric keys are view ids. Their slots must match the casts in the constructor: 1 to
-        // TextView, 2 to ImageView.
+        // The slots must match the casts in the constructor: 1 to TextView, 2 to ImageView.
         sViewsWithIds.put(R.id.next_button, 1);
         sViewsWithIds.put(R.id.cover_image, 2);
     }

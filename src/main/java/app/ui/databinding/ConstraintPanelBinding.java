@@ -1,12 +1,11 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.zendavik.comic.R;
 
 /**
  * Maps eight slots for ConstraintGroupBinding. The layout binds no variables, so executeBindings

@@ -1,12 +1,11 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.zendavik.comic.R;
 
 /**
  * Maps nine slots for EditFormBinding2. No variables are bound, so executeBindings only clears the

@@ -1,12 +1,11 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
+import com.zendavik.comic.R;
 
 /**
  * Views for a header above a nested RecyclerView; inflate is the only factory declared here.

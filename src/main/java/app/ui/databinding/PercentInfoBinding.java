@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import com.zendavik.comic.mvvm.view.widget.PercentView;
+import com.zendavik.comic.R;
 
 /**
  * Abstract holder for a layout with a PercentView, six text views and a divider.

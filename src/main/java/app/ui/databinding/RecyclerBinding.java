@@ -1,12 +1,11 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
+import com.zendavik.comic.R;
 
 public abstract class RecyclerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

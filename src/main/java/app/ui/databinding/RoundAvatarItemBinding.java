@@ -41,8 +41,7 @@ public class RoundAvatarItemBinding extends AvatarItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Numeric keys are view ids, just like the R.id entries. A view missing from the layout
-        // leaves its slot null.
+        // A view missing from the layout leaves its slot null.
         sViewsWithIds.put(R.id.preview_image, 1);
         sViewsWithIds.put(R.id.iv_avater, 2);
         sViewsWithIds.put(R.id.iv_right, 3);

@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.zendavik.comic.R;
 
 /**
  * Binds a layout with sixteen mapped views and no variables; executeBindings only clears the dirty

@@ -76,8 +76,7 @@ public class SettingsPageBinding extends MainPanelBinding {
         // shifts which field gets the view.
         sViewsWithIds.put(R.id.btn_theme, 1);
         sViewsWithIds.put(R.id.lv_user, 2);
-        // Numeric keys are view ids, like the R.id entries. A view missing from the layout leaves
-        // its slot null.
+        // A view missing from the layout leaves its slot null.
         sViewsWithIds.put(R.id.preview_image, 3);
         sViewsWithIds.put(R.id.btn_account_view, 4);
         sViewsWithIds.put(R.id.tv_username, 5);

@@ -1,12 +1,11 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
+import com.zendavik.comic.R;
 
 /**
  * Base for TextOverlayBinding, which passes slot 1 as textView and slot 2 as dividerView.

@@ -1,7 +1,5 @@
 package app.ui.databinding;
 
-import com.zendavik.comic.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iBookStar.views.YmWebView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.zendavik.comic.R;
 
 import androidx.databinding.DataBindingComponent;
 

@@ -1,13 +1,12 @@
 package app.comic.common.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zendavik.comic.R;
 
 /**
  * Views of layout dialog_safe_cancel, the question before the account is cancelled. rootView is

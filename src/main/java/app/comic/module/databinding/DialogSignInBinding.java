@@ -1,7 +1,5 @@
 package app.comic.module.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zendavik.comic.mvvm.view.widget.ShakeView;
+import com.zendavik.comic.R;
 
 /**
  * Views of layout dialog_gold_coin_doubled, the coin reward dialog shown for the daily sign-in and

@@ -1,7 +1,5 @@
 package app.comic.mvvm.listener;
 
-import com.zendavik.comic.R;
-
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -9,6 +7,7 @@ import android.view.View;
 
 import com.zendavik.comic.mvvm.view.activity.WalletActivity;
 import com.zendavik.comic.mvvm.view.activity.WebViewActivity;
+import com.zendavik.comic.R;
 
 import app.util.helper.ActivityJumper;
 import app.ui.state.AppState;

@@ -1,13 +1,12 @@
 package com.comic.app.databinding;
 
-import com.zendavik.comic.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.zendavik.comic.R;
 
 public abstract class LoadingToastBinding extends ViewDataBinding {
     public final FrameLayout container;

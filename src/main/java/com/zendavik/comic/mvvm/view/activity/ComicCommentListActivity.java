@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -17,6 +15,7 @@ import com.zendavik.comic.mvvm.model.bean.Comic;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.mvvm.model.bean.comment.Comment;
 import com.zendavik.comic.mvvm.model.bean.comment.CommentList;
+import com.zendavik.comic.R;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 

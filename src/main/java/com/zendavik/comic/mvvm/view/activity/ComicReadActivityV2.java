@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.animation.AnimatorSet;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -39,6 +37,7 @@ import com.zendavik.comic.mvvm.model.bean.FinishTaskBean;
 import com.zendavik.comic.mvvm.model.bean.Task;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
 import com.zendavik.comic.mvvm.model.bean.dto.DtoComicHistory;
+import com.zendavik.comic.R;
 import com.melvitix.tool.bean.Bean;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;

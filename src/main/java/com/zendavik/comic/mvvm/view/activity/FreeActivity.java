@@ -1,12 +1,11 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
 import com.kwad.sdk.api.KsInterstitialAd;
+import com.zendavik.comic.R;
 
 import app.auth.sdk.util.AppUtils;
 import app.comic.mvvm.listener.FreeInterstitialAdListener;

@@ -1,13 +1,12 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.zendavik.comic.R;
 import com.melvitix.tool.bean.Bean;
 
 import app.ui.base.BaseActivity;

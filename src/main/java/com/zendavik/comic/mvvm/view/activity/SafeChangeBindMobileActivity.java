@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.bean.Bean;
+import com.zendavik.comic.R;
 
 import app.ui.base.BaseActivity;
 import app.util.holder.ResultHolder;

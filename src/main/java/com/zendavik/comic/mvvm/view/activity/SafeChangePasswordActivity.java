@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -11,6 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.bean.Bean;
+import com.zendavik.comic.R;
 
 import app.ui.base.BaseActivity;
 import app.util.holder.ResultHolder;

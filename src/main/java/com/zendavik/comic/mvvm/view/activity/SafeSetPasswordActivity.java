@@ -1,12 +1,11 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
 import com.melvitix.tool.bean.Bean;
+import com.zendavik.comic.R;
 
 import app.ui.base.BaseActivity;
 import app.util.holder.ResultHolder;

@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import com.zendavik.comic.app.App;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.zendavik.comic.R;
 import com.melvitix.tool.bean.Bean;
 import com.umeng.analytics.MobclickAgent;
 

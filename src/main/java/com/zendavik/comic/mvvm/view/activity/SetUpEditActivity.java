@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.zendavik.comic.R;
 import com.melvitix.tool.bean.Bean;
 
 import java.io.File;

@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.animation.AnimatorSet;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,6 +19,7 @@ import com.zendavik.comic.mvvm.model.bean.CheckoutCounter;
 import com.zendavik.comic.mvvm.model.bean.H5Pay;
 import com.zendavik.comic.mvvm.model.bean.PayItem;
 import com.zendavik.comic.mvvm.model.bean.UserInfo;
+import com.zendavik.comic.R;
 import com.melvitix.tool.bean.Bean;
 
 import java.util.ArrayList;

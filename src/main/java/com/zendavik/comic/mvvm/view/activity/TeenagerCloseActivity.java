@@ -1,12 +1,11 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
 import com.melvitix.tool.widget.VerifyTextView;
+import com.zendavik.comic.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 

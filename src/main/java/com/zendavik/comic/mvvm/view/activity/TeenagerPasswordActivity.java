@@ -1,11 +1,10 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.os.Bundle;
 import android.view.View;
 
 import com.melvitix.tool.widget.VerifyTextView;
+import com.zendavik.comic.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.activity;
 
-import com.zendavik.comic.R;
-
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -16,6 +14,7 @@ import com.bumptech.glide.Glide;
 import app.ui.databinding.BannerTagBinding2;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.tag.TagView;
+import com.zendavik.comic.R;
 import app.core.util.text.TextBuilder;
 import app.ui.base.BaseBindingActivity;
 import app.ui.core.widget.banner.ImageLoader;

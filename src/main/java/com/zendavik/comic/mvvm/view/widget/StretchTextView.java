@@ -1,7 +1,5 @@
 package com.zendavik.comic.mvvm.view.widget;
 
-import com.zendavik.comic.R;
-
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -15,6 +13,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.zendavik.comic.R;
 
 public class StretchTextView extends AppCompatTextView implements View.OnClickListener {
     public Paint measurePaint;
