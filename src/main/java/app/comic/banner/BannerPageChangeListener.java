@@ -65,6 +65,9 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
             // Equal indices mean there is no transition to draw.
             if (previousIndex != nextIndex) {
                 BannerSubscript.OnPageScrollListener pageScrollListener = subscript.pageScrollListener;
+                if (pageScrollListener != null) {
+                    pageScrollListener.onPageScrolled(previousIndex, nextIndex, positionOffset);
+                }
                 if (subscript.backdropView != null) {
                     subscript.backdropView.blendImages(previousIndex, nextIndex, positionOffset);
                 }
@@ -95,5 +98,8 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
         // Read later by onPageScrollStateChanged and BannerStartRunnable.
         subscript.startPosition = position;
         BannerSubscript.OnPageChangeListener pageChangeListener = subscript.pageChangeListener;
+        if (pageChangeListener != null) {
+            pageChangeListener.onPageSelected(subscript.items.get(position).position);
+        }
     }
 }

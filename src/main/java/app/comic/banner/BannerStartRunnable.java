@@ -12,9 +12,11 @@ public class BannerStartRunnable implements Runnable {
     @Override
     public void run() {
         subscript.setCurrentItem(subscript.startPosition, false);
-        // Needs at least four items. flagUnused is set last, so edge jumps begin only after this
-        // positioning.
-        subscript.pageTransformer.transformPage(subscript.items.get(3).view, 1F);
-        subscript.flagUnused = true;
+        // Needs at least four items, which a one-image list set since this was posted lacks.
+        // flagUnused is set last, so edge jumps begin only after this positioning.
+        if (subscript.items.size() > 3) {
+            subscript.pageTransformer.transformPage(subscript.items.get(3).view, 1F);
+            subscript.flagUnused = true;
+        }
     }
 }

@@ -680,9 +680,11 @@ public class AuthPageConfig {
             }
 
             CustomViewItem item = new CustomViewItem();
-            // subOption is stored as item.bottom and needSubClick as item.clickable.
+            // subOption is stored as item.bottom, needSubClick as item.clickable and
+            // subClickListener as item.listener.
             item.bottom = subOption;
             item.clickable = needSubClick;
+            item.listener = subClickListener;
             item.view = view;
             this.customViews.add(item);
             return this;

@@ -19,6 +19,9 @@ public class ProgressHandler extends Handler {
             if (player.mediaPlayer.isPlaying()) {
                 int position = player.mediaPlayer.getCurrentPosition();
                 MPVV.OnProgressListener progressListener = player.progressListener;
+                if (progressListener != null) {
+                    progressListener.onProgress(position);
+                }
             }
             // Polls every 200 ms for as long as mediaPlayer exists. Once it is null, no message is
             // re-sent and polling stops.

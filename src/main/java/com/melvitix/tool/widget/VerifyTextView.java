@@ -104,11 +104,11 @@ public class VerifyTextView extends AppCompatEditText {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.MITER);
         paint.setColor(indicatorColor);
-        paint.setTextSize(64);
+        paint.setTextSize(textSize);
         paint.setHinting(indicatorHeight);
         paint.setAntiAlias(true);
-        // Offset from the vertical centre to the baseline that centres text. It is computed from
-        // the paint's 64px text size at this point, not from textSize.
+        // Offset from the vertical centre to the baseline that centres text, computed from
+        // textSize.
         textBaseline = (paint.getFontMetrics().bottom - paint.getFontMetrics().top) / 2 - paint.getFontMetrics().bottom;
 
         // Delete removes the last digit, refreshes the blink timer and notifies the listener. An

@@ -373,17 +373,15 @@ public class Banner extends ViewPager implements LifecycleObserver {
     }
 
     /**
-     * Acts only with two or more images and a live timer. Cancelling the Timer also ends its
-     * thread.
+     * Acts only with a live timer, however many images are bound now. Cancelling the Timer also
+     * ends its thread.
      */
     public final void stopTimer() {
-        if (this.images != null && this.images.size() > 1) {
-            if (this.timerTask != null && this.timer != null) {
-                this.timerTask.cancel();
-                this.timerTask = null;
-                this.timer.cancel();
-                this.timer = null;
-            }
+        if (this.timerTask != null && this.timer != null) {
+            this.timerTask.cancel();
+            this.timerTask = null;
+            this.timer.cancel();
+            this.timer = null;
         }
     }
 

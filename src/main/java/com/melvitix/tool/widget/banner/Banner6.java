@@ -83,8 +83,8 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
 
     public int displayStyle;
 
-    protected Banner6() {
-        super(null);
+    protected Banner6(Context context) {
+        super(context);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -201,6 +201,8 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
             }
         }
         if (!imagesEquals) {
+            // A null list clears the banner: no pages, an empty backdrop and no dots.
+            if (images == null) images = new ArrayList<>();
             this.images = images;
             this.items = new ArrayList<>();
             for (int i = 0; i < images.size(); i++) {
@@ -246,11 +248,14 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                 this.setPageTransformer(false, pageTransformer);
                 this.post(new Banner6ResumeRunnable(this));
                 this.handler = new Banner6AutoPlayHandler(this);
-
-                // Backdrop and indicator receive the real images and count, not the padded list.
-                if (backdropView != null) backdropView.setImageUrls(images);
-                if (indicatorView != null) indicatorView.setCount(images.size());
+            } else {
+                // Unpadded pages need no loop jumps.
+                this.loopOffset = 0;
             }
+
+            // Backdrop and indicator receive the real images and count, not the padded list.
+            if (backdropView != null) backdropView.setImageUrls(images);
+            if (indicatorView != null) indicatorView.setCount(images.size());
 
             List<Item> items = this.items;
             List<View> views = new ArrayList<>();
@@ -348,16 +353,14 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
     }
 
     /**
-     * Acts only with two or more images and a live timer.
+     * Acts only with a live timer, however many images are bound now.
      */
     public final void stopTimer() {
-        if (this.images != null && this.images.size() > 1) {
-            if (this.timerTask != null && this.timer != null) {
-                this.timerTask.cancel();
-                this.timerTask = null;
-                this.timer.cancel();
-                this.timer = null;
-            }
+        if (this.timerTask != null && this.timer != null) {
+            this.timerTask.cancel();
+            this.timerTask = null;
+            this.timer.cancel();
+            this.timer = null;
         }
     }
 

@@ -285,7 +285,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
                 items.add(createItem(images.get(1), 1));
             }
             // Index 2 is the first real image after the two leading copies. A one-image list gets
-            // no padding, listener, transformer or handler.
+            // no padding, listener, transformer or handler, but the backdrop and indicator below.
             startPosition = 2;
             // 初始化ViewPager
             setFocusable(true);
@@ -325,16 +325,16 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
             post(new BannerStartRunnable(this));
             // 自动轮播
             autoPlayHandler = new BannerHandler(this);
+        }
 
-            // 绑定背景视图
-            if (backdropView != null) {
-                backdropView.setImageUrls(images);
-            }
+        // 绑定背景视图
+        if (backdropView != null) {
+            backdropView.setImageUrls(images);
+        }
 
-            // 绑定指示器
-            if (indicatorView != null) {
-                indicatorView.setCount(images.size());
-            }
+        // 绑定指示器
+        if (indicatorView != null) {
+            indicatorView.setCount(images.size());
         }
 
         // 初始化View
@@ -380,11 +380,11 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
     }
 
     public void setOnPageScrollListener(OnPageScrollListener onPageScrollListener) {
-
+        this.pageScrollListener = onPageScrollListener;
     }
 
     public void setOnPageChangeListener(OnPageChangeListener onPageChangeListener) {
-
+        this.pageChangeListener = onPageChangeListener;
     }
 
     /**
@@ -451,8 +451,8 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
     }
 
     public final void cancelAutoPlay() {
-        // Does nothing unless a timer exists and more than one image is bound.
-        if (images != null && images.size() > 1 && autoPlayTask != null && autoPlayTimer != null) {
+        // Does nothing unless a timer exists, however many images are bound now.
+        if (autoPlayTask != null && autoPlayTimer != null) {
             autoPlayTask.cancel();
             autoPlayTask = null;
             autoPlayTimer.cancel();
@@ -524,9 +524,11 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
     }
 
     public interface OnPageChangeListener {
+        void onPageSelected(int position);
     }
 
     public interface OnPageScrollListener {
+        void onPageScrolled(int previousIndex, int nextIndex, float offset);
     }
 
     public class BannerItem {

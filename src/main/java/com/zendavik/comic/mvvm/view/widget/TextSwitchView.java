@@ -46,7 +46,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
     public final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1 && texts != null) {
+            if (msg.what == 1 && texts != null && !texts.isEmpty()) {
                 currentIndex = nextIndex();
                 setText(texts.get(currentIndex));
             }
@@ -68,11 +68,11 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         textColor = a.getColor(0, ContextCompat.getColor(context, R.color.bankuai_sms_text));
         textSize = a.getDimension(1, 12.0f);
         a.recycle();
-        // setFactory in initAnimations has already run makeView, so textView is the view it made
-        // last; the size is in pixels, as getDimension returns.
-        if (textView != null) {
-            textView.setTextColor(textColor);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        // setFactory in initAnimations has already run makeView for both children, so each is
+        // styled here; the size is in pixels, as getDimension returns.
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextColor(textColor);
+            ((TextView) getChildAt(i)).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
@@ -161,7 +161,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
     public final int nextIndex() {
         int next = currentIndex + 1;
         if (null != texts && next > texts.size() - 1) {
-            next = next - texts.size();
+            next = 0;
         }
         return next;
     }

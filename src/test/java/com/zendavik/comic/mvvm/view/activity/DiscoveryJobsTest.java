@@ -178,12 +178,22 @@ public class DiscoveryJobsTest {
         assertNotNull(catcher.events.get(0).cover);
     }
 
-    /** B1 (J13 b): each banner plays only while its own page is shown. */
+    /**
+     * B1 (J13 b): each banner plays only while its own page is shown, also once one loaded banner
+     * has replaced two cached ones; then its backdrop and dots show that one.
+     */
     @Test
     public void b1_bannerPlaysOnlyOnTheShownPage() {
+        AppUtils.putStringPref(RuntimeEnvironment.getApplication(), HomeFragment3.class.getName() + "banner",
+                "[{\"thumb\":\"a.png\"},{\"thumb\":\"b.png\"}]");
         HomeFragment2 home = openHome();
+        HomeFragment3 hot = home.homeTabFragment;
+        Backend.await(() -> hot.banners.size() == 1);
+        assertEquals(1, hot.binding.indicator.count);
+        assertEquals(1, hot.binding.bannerBackdrop.imageViews.size());
         home.selectTab(1);
         idle();
+        assertNull(hot.binding.bannerSubscript.autoPlayTimer);
         assertNotNull(home.categoryFragment.binding.bannerSubscript.autoPlayTimer);
         home.selectTab(0);
         idle();

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,6 +193,9 @@ public class MoneyJobsTest {
         assertEquals(1, vip.priceAdapter.getItemCount());
         assertEquals("年卡会员", text(vip.binding.statusText));
         assertEquals(View.GONE, vip.binding.imageThird.getVisibility());
+        // The ticker's two alternating texts share one colour.
+        assertEquals(((TextView) vip.binding.switchView.getChildAt(0)).getCurrentTextColor(),
+                ((TextView) vip.binding.switchView.getChildAt(1)).getCurrentTextColor());
         row(vip.binding.chapterList, 0).findViewById(R.id.selectView).performClick();
         assertTrue(vip.priceAdapter.selected.get(0));
         vip.binding.ratingText.performClick();

@@ -118,6 +118,8 @@ public class TeenagerJobsTest {
         assertFalse(password.binding.nextButton.isEnabled());
         type(password.binding.verifyView, "45");
         assertEquals("1234", password.binding.verifyView.getContent());
+        // The digits are drawn at the view's text size.
+        assertEquals(password.binding.verifyView.textSize, password.binding.verifyView.paint.getTextSize(), 0f);
         assertTrue(password.binding.nextButton.isEnabled());
     }
 

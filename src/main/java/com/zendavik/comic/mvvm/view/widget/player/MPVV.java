@@ -67,6 +67,7 @@ public class MPVV extends FrameLayout {
     }
 
     public void setOnProgressListener(OnProgressListener l) {
+        this.progressListener = l;
     }
 
     public void setScaleType(int scaleType) {
@@ -162,5 +163,6 @@ public class MPVV extends FrameLayout {
     }
 
     public interface OnProgressListener {
+        void onProgress(int position);
     }
 }
